@@ -1,0 +1,12 @@
+package com.obteren.dsam3.data.db
+
+/**
+ * One row of getTopGamesByStorage. fileSize holds the extractedSize column of games.
+ */
+data class GameStorageResult(
+    val id: String,
+    val name: String,
+    val console: String,
+    val fileSize: Long,
+    val isDown: Boolean
+)

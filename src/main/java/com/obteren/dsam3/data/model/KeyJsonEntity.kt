@@ -1,0 +1,13 @@
+package com.obteren.dsam3.data.model
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity
+data class KeyJsonEntity(
+    @PrimaryKey val id: Int = 0,
+    val name: String = "",
+    val console: String = "",
+    val keyJson: String = "",
+    val sortKey: Int = 1
+)

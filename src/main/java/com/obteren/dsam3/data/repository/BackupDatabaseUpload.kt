@@ -1,0 +1,67 @@
+package com.obteren.dsam3.data.repository
+
+import com.obteren.dsam3.data.model.BackupResponse
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import timber.log.Timber
+
+/**
+ * Backs up the game database to the backup server.
+ *
+ * Uploads the file returned by getDatabasePath("game-db").
+ *
+ *   - onProgress goes 0 → 0.3 → 0.5 → 0.9 → 1.0 on success.
+ *   - Success requires a successful response AND body?.success == true.
+ */
+internal suspend fun BackupRepository.backupDatabase(
+    onProgress: (Float) -> Unit,
+    token: String,
+): Result<Unit> = withContext(Dispatchers.IO) {
+    try {
+        onProgress(0f)
+
+        val gameDb: File = appContext.getDatabasePath("game-db")
+        // A missing database file fails before any request is built, so onProgress stays at 0.
+        if (!gameDb.exists()) {
+            return@withContext Result.failure(Exception("Database file not found"))
+        }
+
+        Timber.n("BackupRepository").c("Backing up database: ${gameDb.absolutePath}, size: ${gameDb.length()}")
+        onProgress(0.3f)
+
+        // asRequestBody reads the file when the request is written, not here, so the file is not
+        // loaded into memory.
+        val requestBody: RequestBody =
+            gameDb.asRequestBody("application/octet-stream".toMediaType())
+        val part = MultipartBody.Part.createFormData("database", "game-db", requestBody)
+
+        onProgress(0.5f)
+
+        val bearerToken: String = "Bearer $token"
+        val response = apiService.uploadDatabase(bearerToken, part)
+
+        onProgress(0.9f)
+
+        val backupResponse: BackupResponse? = response.body()
+        // A 2xx response whose body is missing or has success other than true is still a failure.
+        if (response.isSuccessful && backupResponse?.success == true) {
+            Timber.n("BackupRepository").c("Database backup successful: ${backupResponse.message}")
+            onProgress(1f)
+            Result.success(Unit)
+        } else {
+            // The server's own message is preferred; the HTTP status message is the fallback.
+            val errorMsg = backupResponse?.message ?: response.message()
+            Timber.n("BackupRepository").d("Database backup failed: $errorMsg")
+            Result.failure(Exception(errorMsg))
+        }
+    } catch (e: Exception) {
+        // Any exception from file or network work becomes a failure Result instead of propagating.
+        Timber.n("BackupRepository").f(e, "Database backup error")
+        Result.failure(e)
+    }
+}

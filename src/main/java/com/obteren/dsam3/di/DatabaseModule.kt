@@ -1,0 +1,12 @@
+package com.obteren.dsam3.di
+
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+/**
+ * Hilt module for database dependencies. It currently declares no bindings.
+ */
+@Module
+@InstallIn(SingletonComponent::class)
+internal object DatabaseModule

@@ -1,0 +1,8 @@
+package com.obteren.dsam3.domain.usecase
+
+import com.obteren.dsam3.domain.repository.GameRepository
+
+/**
+ * 로컬 게임 데이터 설정 유즈케이스
+ */
+class SetLocalGamesUseCase (private val gameRepository: GameRepository)

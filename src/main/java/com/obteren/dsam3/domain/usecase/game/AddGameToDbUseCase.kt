@@ -1,0 +1,10 @@
+package com.obteren.dsam3.domain.usecase.game
+
+import com.obteren.dsam3.domain.repository.GameRepository
+
+/**
+ * 데이터베이스에 게임 추가를 위한 유즈케이스
+ */
+class AddGameToDbUseCase(
+    private val gameRepository: GameRepository
+)

@@ -1,0 +1,10 @@
+package com.obteren.dsam3.domain.usecase.game
+
+import com.obteren.dsam3.domain.repository.GameRepository
+
+/**
+ * 이름으로 게임 검색 및 콘솔과 카테고리로 필터링하는 UseCase
+ */
+class GetGamesSearchNameFilterConsoleAndCategoryUseCase (
+    private val gameRepository: GameRepository
+)

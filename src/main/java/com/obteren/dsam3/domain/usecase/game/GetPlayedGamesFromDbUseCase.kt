@@ -1,0 +1,10 @@
+package com.obteren.dsam3.domain.usecase.game
+
+import com.obteren.dsam3.domain.repository.GameRepository
+
+/**
+ * 플레이한 게임 조회를 위한 유즈케이스
+ */
+class GetPlayedGamesFromDbUseCase (
+    private val gameRepository: GameRepository
+)

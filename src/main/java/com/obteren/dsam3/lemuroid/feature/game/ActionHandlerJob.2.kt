@@ -1,0 +1,20 @@
+package com.obteren.dsam3.lemuroid.feature.game
+
+import com.obteren.dsam3.lemuroid.radialgamepad.library.event.Event
+import com.obteren.dsam3.lemuroid.touchinput.radial.LemuroidAction
+import com.pelreno.lemuroid.common.coroutines.collectWith
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterIsInstance
+
+private suspend fun collectActionHandler(
+    touchControllerEvents: Flow<Event>,
+    action: LemuroidAction,
+    actionHandler: () -> Unit,
+) {
+    touchControllerEvents
+        .filterIsInstance<Event.Button>()
+        .filter { it.id == action.id }
+        .filter { it.action == 0 }
+        .collectWith { actionHandler() }
+}

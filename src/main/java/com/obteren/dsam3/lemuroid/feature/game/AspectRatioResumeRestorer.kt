@@ -1,0 +1,18 @@
+package com.obteren.dsam3.lemuroid.feature.game
+
+import kotlinx.coroutines.delay
+
+import timber.log.Timber
+
+/**
+ * Extracted suspend function from GameActivity.onResume() nested lambda.
+ * This lambda is from activity lifecycle callback.
+ */
+internal suspend fun GameActivity.restoreAspectRatioOnResume() {
+    // Waits 100 ms before reapplying, and nothing is applied if coreVideoView is null by then.
+    delay(100)
+    coreVideoView?.let { view ->
+        applyAspectRatio(view, aspectScreenIndex.intValue)
+        Timber.d("AspectRatio restored in onResume: ${aspectScreenIndex.intValue}")
+    }
+}

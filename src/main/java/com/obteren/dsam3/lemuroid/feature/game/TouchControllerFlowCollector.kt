@@ -1,0 +1,384 @@
+package com.obteren.dsam3.lemuroid.feature.game
+
+import android.content.res.Configuration
+import android.content.res.Resources
+import android.graphics.Rect
+import androidx.constraintlayout.widget.ConstraintSet
+import com.obteren.dsam3.R
+import com.obteren.dsam3.lemuroid.lib.controller.ControllerConfig
+import com.obteren.dsam3.lemuroid.lib.controller.TouchControllerSettingsManager
+import com.obteren.dsam3.lemuroid.touchinput.radial.LemuroidTouchOverlayThemes
+import com.obteren.dsam3.utils.ConsoleType
+import com.pelreno.lemuroid.common.graphics.GraphicsUtils
+import com.pelreno.lemuroid.common.kotlin.NTuple5
+import com.pelreno.lemuroid.common.math.clamp
+import timber.log.Timber
+import kotlin.math.max
+import kotlin.math.roundToInt
+
+open class TouchControllerFlowCollector(private val activity: GameActivity) {
+
+    /**
+     * Rebuilds the whole layout on each call, starting from the layout's current constraints, so
+     * the same tuple always gives the same result.
+     */
+    open suspend operator fun invoke(
+        tuple: NTuple5<ControllerConfig, Int, Boolean, TouchControllerSettingsManager.Settings, Rect>,
+    ) {
+        val (controllerConfig, orientation, showGame, touchSettings, insets) = tuple
+
+        Timber.tag("updateControllers")
+        Timber.c("config " + controllerConfig)
+
+        Timber.tag("updateControllers")
+        Timber.c("orientation " + orientation)
+
+        val preferences = activity.sharedPreferences
+
+        val height = activity.screenHeight
+        val width = activity.screenWidth
+        val theme = LemuroidTouchOverlayThemes.fromPreferences(preferences)
+
+        val showLeftPad =
+            listOf(
+                orientation == Configuration.ORIENTATION_PORTRAIT,
+                showGame,
+            ).all { it }
+        // Side dividers are styled visible only in landscape with the game shown and no touch
+        // overlay. For NDS and DS3 the overlay follows mouse == 1; other consoles use
+        // allowTouchOverlay.
+        val showOverlay =
+            listOf(
+                orientation != Configuration.ORIENTATION_PORTRAIT,
+                (
+                    if (listOf(
+                            ConsoleType.NDS.id,
+                            ConsoleType.DS3.id,
+                        ).any { it == activity.gameSettings.console }
+                    ) {
+                        activity.gameSettings.mouse == 1
+                    } else {
+                        controllerConfig.allowTouchOverlay
+                    }
+                    ).not(),
+                showGame,
+            ).all { it }
+
+        GameActivity.LayoutHandler.applyLayoutStyle(activity.horizontalDivider, showLeftPad, theme)
+        GameActivity.LayoutHandler.applyLayoutStyle(activity.leftVerticalDivider, showOverlay, theme)
+        GameActivity.LayoutHandler.applyLayoutStyle(activity.rightVerticalDivider, showOverlay, theme)
+        GameActivity.LayoutHandler.applyLayoutStyle(activity.keyboardDivider, true, theme)
+
+        val constraints = ConstraintSet()
+        // Cloning keeps the constraints of views not touched below.
+        constraints.clone(activity.containerLayout)
+
+        val t = controllerConfig.touchControllerConfig
+        val padType: Int = activity.touchLayoutMode
+        val st = activity.stickScale
+
+        // Without both radial pads only the game container is laid out
+        run padLayout@{
+            // touchLayoutMode 2 uses the single full pad; every other value uses the two radial
+            // pads.
+            if (padType != 2) {
+                val leftPad = activity.leftRadialGamePad ?: return@padLayout
+                val rightPad = activity.rightRadialGamePad ?: return@padLayout
+
+                // Orientation 1 is Configuration.ORIENTATION_PORTRAIT. In connect calls, 0 is the
+                // parent, 1 is left, 2 is right, 3 is top and 4 is bottom.
+                if (orientation == 1) {
+                    constraints.b(R.id.leftgamepad)
+                    constraints.b(R.id.rightgamepad)
+                } else {
+                    constraints.connect(R.id.leftgamepad, 3, 0, 3)
+                    constraints.connect(R.id.rightgamepad, 3, 0, 3)
+                }
+
+                val padWidth = touchSettings.leftScale
+                val ltextWidth = touchSettings.rightMarginX
+                val pX = touchSettings.leftMarginX
+
+                val padHeight = touchSettings.rightScale
+                val textHeight = touchSettings.rightMarginY
+                val pY = touchSettings.leftMarginY
+
+                // A user scale outside 0.75..1.5 is clamped before the config scale multiplies it.
+                val leftFactor = clamp(padWidth, 0.75F, 1.5F)
+                val ltextFactor = t.leftScale
+                val rfactor = t.rightScale
+                val rightFactor = clamp(padHeight, 0.75F, 1.5F) * rfactor
+
+                // Upper bound in pixels for the pad margins
+                val spacingFactor = GraphicsUtils.dpToPixels(96f, activity.applicationContext)
+
+                // For example, leftScale 2.0 clamps to 1.5, and with a config scale of 1.0 the
+                // dial is capped at 240 dp.
+                val leftScale = (leftFactor * ltextFactor * 160f)
+                val rightScale = (160f * rightFactor)
+                constraints.h(R.id.leftgamepad).d.U = ltextFactor
+                constraints.h(R.id.rightgamepad).d.U = rfactor
+                leftPad.setPrimaryDialMaxSizeDp(leftScale)
+                rightPad.setPrimaryDialMaxSizeDp(rightScale)
+
+                val bottomSpacingDiff: Float =
+                    GraphicsUtils.dpToPixels(t.bottomMarginDp, activity.applicationContext)
+                // Each margin is kept between 0 and 96 dp in pixels. rightMarginY feeds the right
+                // pad and leftMarginY the left pad.
+                val sideSpacingDiff: Float = clamp(textHeight, 0.0F, spacingFactor)
+                val leftPaddingDiff: Float = clamp(pX, 0.0F, spacingFactor)
+                val rightPaddingDiff: Float = clamp(pY, 0.0F, spacingFactor)
+                val rightSideDiff: Float = clamp(ltextWidth, 0.0F, spacingFactor)
+
+                // In portrait the vertical margins add to the bottom spacing and the horizontal
+                // margins become X offsets. In landscape the horizontal margins become side
+                // spacing and the vertical margins become upward (negative) Y offsets.
+                if (orientation == 1)
+                    run {
+                        val bottomSpacing = bottomSpacingDiff.roundToInt() + insets.bottom
+                        leftPad.setSpacingBottom(
+                            rightPaddingDiff.roundToInt() + bottomSpacing,
+                        )
+                        leftPad.setSpacingLeft(0)
+
+                        rightPad.setSpacingBottom(
+                            sideSpacingDiff.roundToInt() + bottomSpacing,
+                        )
+                        rightPad.setSpacingRight(0)
+
+                        leftPad.setOffsetX(
+                            + leftPaddingDiff,
+                        )
+                        rightPad.setOffsetX(
+                            - rightSideDiff,
+                        )
+                        leftPad.setOffsetY(0f)
+                        rightPad.setOffsetY(0f)
+                    } else {
+                    val safeLeftInset = insets.left
+                    val safeRightInset = insets.right
+                    // Both pads take the larger side inset, so they clear a cutout on whichever
+                    // side it ends up after rotation.
+                    val sideInset = max(safeLeftInset, safeRightInset)
+
+                    leftPad.setSpacingBottom(bottomSpacingDiff.roundToInt() + insets.bottom)
+                    leftPad.setSpacingLeft(leftPaddingDiff.roundToInt() + sideInset)
+
+                    rightPad.setSpacingBottom(bottomSpacingDiff.roundToInt() + insets.bottom)
+                    rightPad.setSpacingRight(rightSideDiff.roundToInt() + sideInset)
+
+                    leftPad.setOffsetX(0f)
+                    rightPad.setOffsetX(0f)
+
+                    leftPad.setOffsetY(-rightPaddingDiff)
+                    rightPad.setOffsetY(-sideSpacingDiff)
+                }
+
+                leftPad.setGravityY(1f)
+                rightPad.setGravityY(1f)
+
+                leftPad.setGravityX(-1f)
+                rightPad.setGravityX(1f)
+
+                leftPad.setSecondaryDialSpacing(0.1f)
+                rightPad.setSecondaryDialSpacing(0.1f)
+
+                if (orientation == 1 && activity.gameSettings.vPadWide) {
+                    // For example, vPadTBrate 60 on a 2400 px screen puts the divider 1440 px
+                    // below the top, with both pads under it.
+                    val Y = (activity.gameSettings.vPadTBrate * height / 100)
+                    constraints.connect(R.id.horizontaldividier, 3, 0, 3, Y)
+                    constraints.connect(R.id.leftgamepad, 3, R.id.horizontaldividier, 4)
+                    constraints.connect(R.id.rightgamepad, 3, R.id.horizontaldividier, 4)
+                }
+
+                // -2 is WRAP_CONTENT, 0 is MATCH_CONSTRAINT
+                val portraitPadSize = if (orientation == 1 && !activity.gameSettings.vPadWide) -2 else 0
+                val landscapePadSize = if (orientation == 1 || activity.gameSettings.vPadWide) 0 else -2
+
+                constraints.h(R.id.leftgamepad).d.c = portraitPadSize
+                constraints.h(R.id.leftgamepad).d.b = landscapePadSize
+
+                constraints.h(R.id.rightgamepad).d.c = portraitPadSize
+                constraints.h(R.id.rightgamepad).d.b = landscapePadSize
+
+                // The left pad gets vPadLRrate and the right pad the rest of 100, for example 40
+                // and 60.
+                if (activity.gameSettings.vPadWide) {
+                    constraints.h(
+                        R.id.leftgamepad,
+                    ).d.U = activity.gameSettings.vPadLRrate
+                    constraints.h(
+                        R.id.rightgamepad,
+                    ).d.U = 100f - activity.gameSettings.vPadLRrate
+                }
+
+                // The right rotation is negated so the two secondary dials tilt as mirror images.
+                // Each angle is limited to 0..45.
+                if (controllerConfig.allowTouchRotation) {
+                    leftPad.setSecondaryDialRotation(
+                        clamp(touchSettings.leftRotation, 0.0F, 45.0F),
+                    )
+                    rightPad.setSecondaryDialRotation(
+                        -clamp(touchSettings.rightRotation, 0.0F, 45.0F),
+                    )
+                }
+
+                applyKeyboardSettings("v1")
+            } else {
+                constraints.h(R.id.allgamepad).d.c = 0
+                constraints.h(R.id.allgamepad).d.b = 0
+
+                if (orientation == 1) {
+                    constraints.b(R.id.allgamepad)
+                    val screenHeightPx = Resources.getSystem().displayMetrics.heightPixels.toFloat()
+                    // The margin is relative to the screen middle: vPadTBrate 60 on 2400 px gives
+                    // 240 px, and 50 gives 0.
+                    constraints.connect(
+                        R.id.horizontaldividier,
+                        3,
+                        0,
+                        3,
+                        ((activity.gameSettings.vPadTBrate - 50.0F) * screenHeightPx / 100).toInt(),
+                    )
+                    constraints.connect(R.id.allgamepad, 3, R.id.horizontaldividier, 4)
+                } else {
+                    constraints.connect(R.id.allgamepad, 3, 0, 3)
+                }
+
+                // The full pad takes the settings values as they are, without the clamping used
+                // for the radial pads.
+                activity.fullGamePad?.let { pad ->
+                    pad.setRatioWidth(touchSettings.leftScale)
+                    pad.setPositionOffsetX(touchSettings.leftMarginX)
+                    pad.setPositionOffsetY(touchSettings.leftMarginY)
+                    pad.setRatioHeight(touchSettings.rightScale)
+                    pad.setRatioButtonWidth(touchSettings.rightMarginX)
+                    pad.setRatioButtonHeight(touchSettings.rightMarginY)
+                }
+
+                applyKeyboardSettings(if (orientation == 1) "portrait" else "landscape")
+            }
+
+            // A console id with no matching ConsoleType gets no keyboard layout.
+            val type = ConsoleType.entries.find { it.id == activity.gameSettings.console }
+            if (type != null && type.hasKeyboard) {
+                val verticalOffset = if (orientation == 1) 10 else 30
+                val screenHeightPx = Resources.getSystem().displayMetrics.heightPixels.toFloat()
+                // For example, stickScale 0.6 on 2400 px places the keyboard divider 960 px from
+                // the top.
+                val keyboardHeight = ((1f - st.floatValue) * screenHeightPx).toInt()
+
+                constraints.h(R.id.keyboardpad).d.c = 0
+                constraints.h(R.id.keyboardpad).d.b = 0
+
+                // A scale of zero or less ties the divider's top to the parent's bottom, which
+                // pushes the keyboard below the screen.
+                if (st.floatValue <= 0f) {
+                    constraints.connect(R.id.keyboarddivider, 3, 0, 4)
+                    constraints.connect(R.id.keyboardpad, 3, R.id.keyboarddivider, 4)
+                } else {
+                    constraints.connect(R.id.keyboarddivider, 3, 0, 3, keyboardHeight)
+                    constraints.connect(R.id.keyboardpad, 3, R.id.keyboarddivider, 4, 0)
+                    // Left margin is 10 px in portrait and 30 px in landscape.
+                    constraints.connect(R.id.keyboardpad, 1, 0, 1, (verticalOffset))
+                }
+            }
+        }
+
+        if (!showGame) {
+            // With the game hidden, the container fills the parent on all four sides.
+            constraints.connect(R.id.gamecontainer, 3, 0, 3) // TOP
+            constraints.connect(R.id.gamecontainer, 1, 0, 1) // LEFT
+            constraints.connect(R.id.gamecontainer, 4, 0, 4) // BOTTOM
+            constraints.connect(R.id.gamecontainer, 2, 0, 2) // RIGHT
+        } else {
+            if (orientation == 1) {
+                // In portrait the game ends at the horizontal divider, above the pads.
+                constraints.connect(R.id.gamecontainer, 4, R.id.horizontaldividier, 3)
+                constraints.connect(R.id.gamecontainer, 1, 0, 1)
+                constraints.connect(R.id.gamecontainer, 2, 0, 2)
+                constraints.connect(R.id.gamecontainer, 3, 0, 3)
+            } else {
+                constraints.connect(R.id.gamecontainer, 4, 0, 4)
+                constraints.connect(R.id.gamecontainer, 3, 0, 3)
+
+                var showAllscreen =
+                    if (listOf(ConsoleType.NDS.id, ConsoleType.DS3.id).any { it == activity.gameSettings.console }) {
+                            activity.gameSettings.mouse == 1
+                        } else {
+                            controllerConfig.allowTouchOverlay
+                        }
+                // When the touch overlay is used the game spans the full width. Otherwise it sits
+                // between the two vertical dividers.
+                if (showAllscreen) {
+                    constraints.connect(R.id.gamecontainer, 1, 0, 1)
+                    constraints.connect(R.id.gamecontainer, 2, 0, 2)
+                } else {
+                    constraints.connect(R.id.gamecontainer, 1, R.id.leftverticaldivider, 2)
+                    constraints.connect(R.id.gamecontainer, 2, R.id.rightverticaldivider, 1)
+                }
+            }
+
+            constraints.h(R.id.gamecontainer).d.l0 = true
+            constraints.h(R.id.gamecontainer).d.m0 = true
+
+            constraints.m(3, insets.top)
+
+            val screenOffsetX = activity.gameSettings.screenOffsetX
+            val screenOffsetY = activity.gameSettings.screenOffsetY
+            // The offset is a percentage of half the size: width 1080 with screenOffsetX 20 gives
+            // 108 px.
+            val offsetX = (width * screenOffsetX) / (200)
+            val offsetY = (height * screenOffsetY) / (200)
+
+            // A negative offset is negated and passed with 2 instead of 1, so the value passed is
+            // never negative. The Y offset does the same with 4 and 3.
+            if (screenOffsetX < 0)
+                constraints.m(2, -offsetX)
+            else
+                constraints.m(1, offsetX)
+
+            if (screenOffsetY < 0)
+                constraints.m(4, -offsetY)
+            else
+                constraints.m(3, offsetY)
+        }
+
+        var ms = activity.containerLayout
+        constraints.applyTo(ms)
+
+        // 确保约束被应用
+        ms.setConstraintSet(null)
+        ms.requestLayout()
+
+        activity.containerLayout.requestLayout()
+        activity.containerLayout.invalidate()
+    }
+
+    /**
+     * layoutName is only logged. Without a keyboard pad nothing changes. Without saved settings
+     * the pad gets zero offsets and 0.5 ratios.
+     */
+    private fun applyKeyboardSettings(layoutName: String) {
+        val k = activity.keyboardSettings
+        var keyboard = activity.keyboardGamePad
+        keyboard?.let { kb ->
+            k.value?.let { keyboardSetting ->
+                kb.setRatioWidth(keyboardSetting.scale)
+                kb.setPositionOffsetX(keyboardSetting.marginX)
+                kb.setPositionOffsetY(keyboardSetting.marginY)
+                kb.setRatioHeight(keyboardSetting.scaleRight)
+                kb.setRatioButtonWidth(keyboardSetting.marginXRight)
+                kb.setRatioButtonHeight(keyboardSetting.marginYRight)
+                Timber.tag("GameActivity")
+                Timber.c("Applied keyboard settings ($layoutName): $keyboardSetting")
+            } ?: run {
+                kb.setPositionOffsetX(0f)
+                kb.setPositionOffsetY(0f)
+                kb.setRatioWidth(0.5f)
+                kb.setRatioHeight(0.5f)
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.obteren.dsam3.lemuroid.feature.game
+
+import android.view.View
+
+/**
+ * Extracted suspend function from GameActivity.initializeTouchControllerVisibilityFlow() nested lambda.
+ *
+ * Show or hide the touch controller views
+ */
+internal suspend fun GameActivity.updateTouchControllerVisibility(it: Boolean) {
+        // One flag drives all three views, and GONE means hidden pads take no layout space.
+        this.leftGamePadView.visibility = if (it) View.VISIBLE else View.GONE
+        this.rightGamePadView.visibility = if (it) View.VISIBLE else View.GONE
+        this.gamePadOverlayView.visibility = if (it) View.VISIBLE else View.GONE
+    }

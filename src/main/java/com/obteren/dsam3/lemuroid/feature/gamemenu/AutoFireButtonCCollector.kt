@@ -1,0 +1,11 @@
+package com.obteren.dsam3.lemuroid.feature.gamemenu
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class AutoFireButtonCCollector(
+    private val viewModel: GameMenuViewModel
+) : FlowCollector<Boolean> {
+    override suspend fun emit(value: Boolean) {
+        viewModel.autoFireButtonYState.value = value
+    }
+}

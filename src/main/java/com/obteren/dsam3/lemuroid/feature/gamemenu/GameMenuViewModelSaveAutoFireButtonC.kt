@@ -1,0 +1,9 @@
+package com.obteren.dsam3.lemuroid.feature.gamemenu
+
+import com.obteren.dsam3.datastore.DataStoreManager
+
+suspend fun GameMenuViewModel.saveAutoFireButtonC(button: Boolean) {
+    // Updated before saving, so the UI changes even while the write runs.
+    autoFireButtonCState.value = button
+    dataStoreManager.savePreference(DataStoreManager.AUTO_FIRE_BUTTON_C, button)
+}

@@ -1,0 +1,3 @@
+package com.obteren.dsam3.lemuroid.lib.library
+
+class StorageFilesMerger

@@ -1,0 +1,7 @@
+package com.obteren.dsam3.lemuroid.shared.game
+
+/** onActivityResult - reload settings */
+internal suspend fun BaseGameActivity.onActivityResult1() {
+    // Takes no data from the result; it only reloads the settings.
+    reloadSettings()
+}

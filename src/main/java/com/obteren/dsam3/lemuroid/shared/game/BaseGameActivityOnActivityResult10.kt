@@ -1,0 +1,9 @@
+package com.obteren.dsam3.lemuroid.shared.game
+
+import android.content.Intent
+
+/** onActivityResult - vpad right visibility */
+internal fun BaseGameActivity.onActivityResult10(data: Intent) {
+    // If the extra is missing, the default is true, so the right pad stays shown.
+    setVpadRightVisible(data.getBooleanExtra("RESULT_DISPLAY_VPAD_RIGHT", true))
+}

@@ -1,0 +1,12 @@
+package com.obteren.dsam3.lemuroid.shared.game
+
+import timber.log.Timber
+
+/** onActivityResult - VPad loaded from the game menu */
+internal suspend fun BaseGameActivity.onActivityResult14(vpadJson: String) {
+    // Stores the JSON on the current game first, then applies it to the pad.
+    updateGame(currentGame().copy(vpadJson = vpadJson))
+    loadVpad(vpadJson)
+    // Logs only the first 100 characters of the JSON.
+    Timber.c("VPad loaded from GameMenu: ${vpadJson.take(100)}...")
+}

@@ -1,0 +1,10 @@
+package com.obteren.dsam3.lemuroid.shared.game
+
+import com.obteren.dsam3.datastore.DataStoreManager
+import kotlinx.coroutines.flow.first
+
+/** onActivityResult - refresh quick slot temp from preferences */
+internal suspend fun BaseGameActivity.onActivityResult15() {
+    // first() reads just the current stored value, not later updates.
+    quickSlotTemp.value = dataStoreManager().getPreference(DataStoreManager.QUICK_SLOT_TEMP).first()
+}

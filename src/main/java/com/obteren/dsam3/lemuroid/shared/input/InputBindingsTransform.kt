@@ -1,0 +1,44 @@
+package com.obteren.dsam3.lemuroid.shared.input
+
+import android.view.InputDevice
+import com.obteren.dsam3.domain.model.Game
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import org.json.JSONObject
+import timber.log.Timber
+
+internal class InputBindingsTransform(
+    private val manager: InputDeviceManager,
+    private val devices: List<InputDevice>
+) {
+    suspend fun emit(
+        collector: FlowCollector<Map<InputDevice, Map<InputKey, RetroKey>>>,
+        game: Game?
+    ) {
+        // A null game routes every device through AppKey, and a game routes each one through
+        // DeviceFlow instead.
+        val flow = if (game == null) {
+            Timber.tag("PadMapper").d("Game is null")
+            val flows = devices.map { AppKey(manager.bindingsFlow(it), it) }.toTypedArray()
+            MappedBindings(CombinedBindings(flows))
+        } else {
+            Timber.tag("PadMapper").d("Game is ${game.name}")
+            val deviceFlows = devices.map { device ->
+                val deviceKey = InputDeviceManager.deviceKey(device)
+                // A game without a pad mapping gets one keyed by this device, saved and published.
+                if (game.padMapper.isEmpty()) {
+                    // game is never reassigned, so with several devices each writes its own
+                    // single-key mapper and the last write is kept.
+                    val newMapper = JSONObject().apply { put(deviceKey, true) }.toString()
+                    val updatedGame = game.copy(padMapper = newMapper)
+                    manager.setGameInfoUseCase(updatedGame)
+                    manager.gameState.value = updatedGame
+                }
+                DeviceFlow(manager.bindingsFlow(device), device)
+            }.toTypedArray()
+            MappedBindingsAll(CombinedBindingsAll(deviceFlows))
+        }
+        // Suspends until the combined flow ends or a newer game cancels it.
+        collector.emitAll(flow)
+    }
+}

@@ -1,0 +1,17 @@
+package com.obteren.dsam3.ui
+
+import com.obteren.dsam3.datastore.DataStoreManager
+
+internal class BackToRmbObserver(
+    private val viewModel: MainViewModel,
+) {
+
+    /**
+     * Suspends until the preference flow completes or the calling coroutine is cancelled.
+     */
+    suspend fun run() {
+        (viewModel.dataStoreManager.getPreference(DataStoreManager.BACK_TO_RMB))
+            .collect(BackToRmbCollector(viewModel))
+    }
+
+}

@@ -1,0 +1,87 @@
+package com.obteren.dsam3.ui
+
+import com.obteren.dsam3.utils.ConsoleType
+import com.obteren.dsam3.utils.nonDosConsoleTypes
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.firstOrNull
+
+internal suspend fun MainViewModel.downloadGameFileBody(id: String) {
+    // Returns before the try, so loading is never set when no game matches id.
+    val game = gameUseCases.gameRepository.observeGame(id).firstOrNull() ?: return
+    try {
+        setLoading(true)
+        val type = ConsoleType.all.find { it.consoleId == game.console }
+        val ext = type?.extension ?: "zip"
+        val urls =
+            game.fileUrl.split(",").map {
+                resolveDownloadUrl(it.trim(), game.console)
+            }
+        // Starts at 1, so the second of three parts shows as 2 of 3.
+        val fileIndex = Ref.IntRef().apply { element = 1 }
+        urls.forEach { url ->
+            val responseBody = remoteFileRepository.api.download(url)
+            saveResponseBody(
+                responseBody,
+                url,
+                game.console,
+                game.fileName,
+            ).collect(DownloadStateCollector(this, fileIndex, urls, game))
+            fileIndex.element++
+        }
+        // A single file keeps the size from its Finished state; split parts are merged and the
+        // merged size replaces it.
+        if (urls.size > 1) {
+            val mergedSize =
+                mergeSplitFiles(urls, game.console, ext, game.fileName)
+            setGameInfoUseCase(game.copy(isDownloaded = true, fileSize = mergedSize))
+        }
+        // Unpack the downloaded zip when this console does not take zip archives
+        if (game.console in nonDosConsoleTypes &&
+            type?.archiveTypes?.contains("zip") == false
+        ) {
+            val dest =
+                application.filesDir.toString() + "/" + game.console + "/"
+            val zipFile =
+                java.io.File(dest, "${game.fileName}.zip")
+            if (zipFile.exists()) {
+                // With SUBDIR in the URL, the archive extracts straight into the console folder,
+                // keeping its own paths.
+                if (game.fileUrl.contains("SUBDIR")) {
+                    net.lingala.zip4j.ZipFile(zipFile).extractAll(
+                        java.io.File(
+                            application.filesDir.toString() +
+                                "/" +
+                                game.console +
+                                "/",
+                        ).absolutePath,
+                    )
+                    zipFile.delete()
+                } else {
+                    // Cleared first so only this archive's files are renamed to fileName plus each
+                    // file's own extension.
+                    val tempDest =
+                        java.io.File(application.filesDir, "ZipTemp")
+                    if (tempDest.exists()) tempDest.deleteRecursively()
+                    tempDest.mkdirs()
+                    net.lingala.zip4j.ZipFile(zipFile).extractAll(
+                        tempDest.absolutePath,
+                    )
+                    tempDest.listFiles()?.forEach { file ->
+                        val destFile =
+                            application.filesDir.toString() +
+                                "/" +
+                                game.console +
+                                "/" +
+                                "${game.fileName}.${file.extension}"
+                        file.renameTo(java.io.File(destFile))
+                    }
+                    zipFile.delete()
+                }
+            }
+        }
+    } catch (e: Exception) {
+        // A failed download ends quietly; loading is reset below
+    } finally {
+        setLoading(false)
+    }
+}

@@ -1,0 +1,12 @@
+package com.obteren.dsam3.ui
+
+import com.obteren.dsam3.utils.ConsoleType
+
+suspend fun MainViewModel.loadCategoriesByConsole(console: ConsoleType) {
+    val useCase = this.gameUseCases.getCategoriesByConsoleFromDbUseCase
+    val dbKey = console.toDbKey()
+    val flowOfCategories = useCase.repository.getCategoriesByConsole(dbKey)
+    // Collection suspends here for as long as the repository flow keeps emitting, and each
+    // emission updates the games.
+    flowOfCategories.collect(CategoriesCollector(this))
+}

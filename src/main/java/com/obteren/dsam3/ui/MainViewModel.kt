@@ -1,0 +1,500 @@
+package com.obteren.dsam3.ui
+
+import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.lifecycle.viewModelScope
+import androidx.paging.PagingData
+import com.obteren.dsam3.data.repository.RemoteFileRepository
+import com.obteren.dsam3.datastore.DataStoreManager
+import com.obteren.dsam3.datastore.ProtoManager
+import com.obteren.dsam3.domain.model.Game
+import com.obteren.dsam3.domain.repository.GameFileManager
+import com.obteren.dsam3.domain.usecase.DeleteGameInfoUseCase
+import com.obteren.dsam3.domain.usecase.GameUseCases
+import com.obteren.dsam3.domain.usecase.SetFavorGameUseCase
+import com.obteren.dsam3.domain.usecase.SetGameInfoUseCase
+import com.obteren.dsam3.domain.usecase.SetLocalGamesUseCase
+import com.obteren.dsam3.lemuroid.shared.shortcuts.ShortcutsGenerator
+import com.obteren.dsam3.ui.model.LibretroCore
+import com.obteren.dsam3.ui.screen.base.BaseViewModel
+import com.obteren.dsam3.utils.ConsoleType
+import com.obteren.dsam3.utils.FileDownloadScreenState
+import com.obteren.dsam3.utils.LanguageType
+import com.obteren.dsam3.utils.SnackbarDelegate
+import dagger.hilt.android.lifecycle.HiltViewModel
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileOutputStream
+import java.io.IOException
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import net.lingala.zip4j.ZipFile
+import okhttp3.ResponseBody
+import timber.log.Timber
+
+/**
+ * ViewModel for the main activity.
+ */
+@HiltViewModel
+class MainViewModel @Inject constructor(
+    private val mContext: Application,
+    private val snackbarDelegate: SnackbarDelegate,
+    private val remoteFileRepository: RemoteFileRepository,
+    private val setFavorGameUseCase: SetFavorGameUseCase,
+    private val setGameInfoUseCase: SetGameInfoUseCase,
+    private val deleteGameInfoUseCase: DeleteGameInfoUseCase,
+    private val gameUseCases: GameUseCases,
+    private val setLocalGamesUseCase: SetLocalGamesUseCase,
+    protoManager: ProtoManager,
+    private val dataStoreManager: DataStoreManager,
+    private val gameFileManager: GameFileManager,
+    private val shortcutsGenerator: ShortcutsGenerator
+) : BaseViewModel() {
+    var loading by mutableStateOf(false)
+
+    var isOpenGLMode by mutableStateOf<FileDownloadScreenState>(FileDownloadScreenState.Idle)
+
+    // MutableStateFlow to hold the current download progress
+    private val _progress = MutableStateFlow(0)
+    val progress: StateFlow<Int> = _progress.asStateFlow()
+
+    val uiState: StateFlow<MainActivityUiState> = protoManager.getUserData()
+        .map { userData -> MainActivityUiState.Success(userData) }
+        .stateIn(
+            scope = viewModelScope,
+            started = SharingStarted.WhileSubscribed(5_000L),
+            initialValue = MainActivityUiState.Loading
+        )
+
+    /** When true, the network is treated as available regardless of the connection. */
+    val _networkOverride = mutableStateOf(false)
+
+    val showUpdateDialog = mutableStateOf(false)
+    val showDeleteDialog = mutableStateOf(false)
+    val showFilterSheet = mutableStateOf(false)       // bottom sheet visibility
+    /**
+     * Read once at construction; the first locale's language, or "en" when it is null.
+     */
+    val language = mContext.resources.configuration.locales[0]?.language ?: "en"
+    val showSearchBar = mutableStateOf(true)
+    val theme = mutableStateOf<String?>("retro")
+    val selectedConsole = MutableStateFlow(ConsoleType.DOSP)
+    val searchQuery = MutableStateFlow("")
+    val selectedCategory = MutableStateFlow("")   // "" = all categories selected
+    val sortField = MutableStateFlow("name")
+    val sortOrder = MutableStateFlow("ASC")
+
+    /** Online means the override is set or the active network uses WiFi. */
+    val isOnline: Boolean get() {
+        if (_networkOverride.value) return true
+        val cm: ConnectivityManager = mContext.getSystemService(ConnectivityManager::class.java)
+        val network = cm.activeNetwork ?: return false
+        val caps = cm.getNetworkCapabilities(network) ?: return false
+        // Only WiFi counts; cellular or other transports read as offline unless the override is
+        // set. Evaluated anew on every read.
+        return caps.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
+    }
+
+    val consoleEntries = ConsoleType.entries
+    private val _games = MutableStateFlow<List<Game>>(emptyList())
+    val games: StateFlow<List<Game>> = _games.asStateFlow()
+
+    val languageEntries = LanguageType.entries
+
+    /** Feed this to LazyPagingItems in GameGridScreen. */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val gamesList: StateFlow<PagingData<Game>> =
+        combine(
+            selectedConsole,
+            searchQuery,
+            selectedCategory,
+            sortField,
+            sortOrder
+        ) { console, query, category, field, order ->
+            listOf(console, query, category, field, order)
+        }
+            .distinctUntilChanged()
+            .flatMapLatest {
+                gameUseCases.getPagedGames(
+                    console = selectedConsole.value,
+                    query   = searchQuery.value.takeIf   { it.isNotBlank() },
+                    category = selectedCategory.value.takeIf { it.isNotBlank() },
+                    sortField = sortField.value,
+                    sortOrder = sortOrder.value
+                )
+            }
+            .stateIn(
+                viewModelScope,
+                started      = SharingStarted.WhileSubscribed(5_000),
+                initialValue = PagingData.empty()
+            )
+
+    init {
+        // Each collect runs in its own coroutine because collect suspends until the scope ends; a
+        // second collect in the same block would never start.
+        viewModelScope.launch {
+            dataStoreManager.showSearchBar.collect { showSearchBar.value = it }
+        }
+        viewModelScope.launch {
+            dataStoreManager.selectedConsole.collect { selectedConsole.value = it }
+        }
+        viewModelScope.launch {
+            dataStoreManager.sortField.collect { sortField.value = it }
+        }
+        viewModelScope.launch {
+            dataStoreManager.sortOrder.collect { sortOrder.value = it }
+        }
+        viewModelScope.launch {
+            dataStoreManager.networkOverride.collect { _networkOverride.value = it }
+        }
+        viewModelScope.launch {
+            // Uses the console value at launch time.
+            setLocalGamesUseCase(selectedConsole.value)
+        }
+        viewModelScope.launch {
+            protoManager.getUserData().collect { userData -> theme.value = userData.theme }
+        }
+    }
+
+    /** Relative names are resolved against the store's folder for [downloadTyp]. */
+    private fun resolveDownloadUrl(downloadFile: String, downloadTyp: String): String {
+        // Absolute http(s) URLs are used unchanged; anything else is placed under the store's
+        // folder for the type, e.g. "a.zip" with type "psx" ends in "/psx/a.zip".
+        return if (downloadFile.startsWith("https://") || downloadFile.startsWith("http://")) {
+            downloadFile
+        } else {
+            "https://store.retro-host.example/$downloadTyp/$downloadFile"
+        }
+    }
+
+    // ── Download ──────────────────────────────────────────────────────────────
+
+    fun downloadGameCoreAndAssets(game: Game) {
+        // On failure the handler resets loading, since the line that clears it is not reached.
+        viewModelScope.launch(Dispatchers.IO + createExceptionHandler("downloadGameCoreAndAssets") { loading = false }) {
+            loading = true
+            game.getRequiredCores()
+                .filterNot { isCoreInstalled(game, it) }
+                .forEach { core -> remoteFileRepository.downloadCore(core) }
+            loading = false
+        }
+    }
+
+    fun downloadGameFile(id: String) {
+        viewModelScope.launch(Dispatchers.IO + createExceptionHandler("downloadGameFile") { loading = false }) {
+            val game = gameUseCases.getGameById(id) ?: return@launch
+            val consoleType = game.consoleType.downloadTyp()
+            val url = resolveDownloadUrl(game.downloadFile, consoleType)
+            // Takes the text after the last "." in the last path segment, ignoring the query, e.g.
+            // ".../rom.7z?x=1" gives "7z". A name without a dot yields the whole name.
+            val extension = url.substringAfterLast("/").substringBefore("?").substringAfterLast(".")
+            remoteFileRepository.downloadFile(url)
+                .saveFile(consoleType, id, extension)
+                .collect { state -> if (state is DownloadState.Downloading) _progress.value = state.progress }
+            setGameInfoUseCase(game.copy(downloaded = true))
+        }
+    }
+
+    fun downloadGameFileByRomUrl(id: String, romUrl: String) {
+        viewModelScope.launch(Dispatchers.IO + createExceptionHandler("downloadGameFileByRomUrl") { loading = false }) {
+            val consoleType = selectedConsole.value.downloadTyp()
+            val extension = romUrl.substringAfterLast("/").substringBefore("?").substringAfterLast(".")
+            remoteFileRepository.downloadFile(romUrl)
+                .saveFile(consoleType, id, extension)
+                .collect { state -> if (state is DownloadState.Downloading) _progress.value = state.progress }
+        }
+    }
+
+    fun downloadGameFileByUrls(consoleName: String) {
+        viewModelScope.launch(Dispatchers.IO + createExceptionHandler("downloadGameFileByUrls") { loading = false }) {
+            val urls = "https://store.retro-host.example/gw32v3.zip"
+            val fileName = "gw32v3"
+            // Split on commas so one string can list several parts; each part is saved under the
+            // same base name before merging.
+            val urlList = urls.split(",")
+            urlList.forEach { url ->
+                val extension = url.substringAfterLast("/").substringBefore("?").substringAfterLast(".")
+                remoteFileRepository.downloadFile(url)
+                    .saveFile(consoleName, fileName, extension)
+                    .collect { state -> if (state is DownloadState.Downloading) _progress.value = state.progress }
+            }
+            // The console name is the folder the parts were saved into, and the merge reads them
+            // from there.
+            mergeSplitFiles(urlList, consoleName, "zip", fileName)
+        }
+    }
+
+    fun downloadSupportedCore(libretroCore: LibretroCore) {
+        viewModelScope.launch(Dispatchers.IO + createExceptionHandler("downloadSupportedCore") { loading = false }) {
+            loading = true
+            remoteFileRepository.downloadCore(libretroCore)
+            loading = false
+        }
+    }
+
+    fun downloadWindowsByUrl(fileUrl: String, fileName: String) {
+        viewModelScope.launch(Dispatchers.IO + createExceptionHandler("downloadGameFileByUrls") { loading = false }) {
+            val extension = fileUrl.substringAfterLast("/").substringBefore("?").substringAfterLast(".")
+            remoteFileRepository.downloadFile(fileUrl)
+                .saveFile("windows", fileName, extension)
+                .collect { state -> if (state is DownloadState.Downloading) _progress.value = state.progress }
+        }
+    }
+
+    /* ───────────────── Core ────────────────── */
+    fun isCoreInstalled(game: Game, libretroCore: LibretroCore): Boolean {
+        // Presence is decided only by the versioned file name, so another version of the same core
+        // does not count.
+        return File(mContext.filesDir.toString() + "/cores/${libretroCore.getVersionedFileName()}").exists()
+    }
+
+    fun deleteSupportedCore(game: Game, libretroCore: LibretroCore) {
+        viewModelScope.launch(Dispatchers.IO) {
+            File(mContext.filesDir.toString() + "/cores/${libretroCore.getVersionedFileName()}").delete()
+        }
+    }
+
+    fun deleteImageByGameId(id: String) {
+        viewModelScope.launch(Dispatchers.IO) { gameFileManager.deleteImageByGameId(id) }
+    }
+    fun deleteSaveByGameId(id: String) {
+        viewModelScope.launch(Dispatchers.IO) { gameFileManager.deleteSaveByGameId(id) }
+    }
+    fun deleteRomByGameId(id: String) {
+        viewModelScope.launch(Dispatchers.IO) { gameFileManager.deleteRomByGameId(id) }
+    }
+    fun onCreateShortcutWithName(game: Game, customName: String, imagePath: String?) {
+        viewModelScope.launch { shortcutsGenerator.pinShortcutForGame(game, customName, imagePath) }
+    }
+
+    // ══ Cascading filter helpers ══════════════════════════════════════════════
+
+    /** Switches the console and clears the search query and category filter. */
+    fun getCategoriesByConsole(console: ConsoleType) {
+        // Re-selecting the current console is a no-op, so its query and category are kept.
+        if (selectedConsole.value != console) {
+            selectedConsole.value = console
+            viewModelScope.launch { setLocalGamesUseCase(console) }
+            // Each assignment emits a new combination; flatMapLatest drops the paged query started
+            // for the previous one.
+            searchQuery.value   = ""
+            selectedCategory.value = ""
+        }
+    }
+
+    fun removeGame(item: Game) {
+        viewModelScope.launch(Dispatchers.IO) {
+            remoteFileRepository.removeFromList(item.downloadFile, item.consoleType)
+        }
+    }
+
+    fun toggleFavor(id: String) {
+        viewModelScope.launch { setFavorGameUseCase(id) }
+    }
+    fun saveDrawableToFile(drawable: Drawable, console: String, filename: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val directory = File(mContext.filesDir, "snaps/$console")
+            if (!directory.exists()) directory.mkdirs()
+            val imageFile = File(directory, "$filename.png")
+            // A drawable that is not a BitmapDrawable, or a failed write, is silently ignored.
+            runCatching {
+                val bitmap = (drawable as BitmapDrawable).bitmap
+                FileOutputStream(imageFile).use { outputStream ->
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
+                }
+            }
+        }
+    }
+    fun saveDrawableToSnapFile(drawable: Drawable, console: String, filename: String, snapIndex: Int) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val directory = File(mContext.filesDir, "snaps/$console")
+            if (!directory.exists()) directory.mkdirs()
+            // Each snap gets its own file, e.g. "game_2.png" for index 2, beside the plain
+            // "game.png" cover.
+            val imageFile = File(directory, "${filename}_$snapIndex.png")
+            runCatching {
+                val bitmap = (drawable as BitmapDrawable).bitmap
+                FileOutputStream(imageFile).use { outputStream ->
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
+                }
+            }
+        }
+    }
+
+    /** Writes the body to filesDir/[cleanTypeName]/[downloadFile].[archiveExt] and reports progress. */
+    private fun ResponseBody.saveFile(
+        cleanTypeName: String,
+        downloadFile: String,
+        archiveExt: String
+    ): Flow<DownloadState> {
+        Timber.tag("MainVM").d("ResponseBody.saveFile Start")
+        return flow {
+            // The flow is cold, so the folder is created and the body is read only when a caller
+            // collects it; the log line above runs as soon as saveFile is called.
+            val directory = File("${mContext.filesDir}/$cleanTypeName/").apply { mkdirs() }
+            val destination = File(directory, "$downloadFile.$archiveExt")
+            try {
+                val totalBytes = contentLength()
+                var savedBytes = 0L
+                byteStream().use { input ->
+                    FileOutputStream(destination).use { output ->
+                        val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
+                        while (true) {
+                            val read = input.read(buffer)
+                            // read() returns -1 at end of stream; stopping on 0 as well avoids an
+                            // endless loop.
+                            if (read <= 0) break
+                            output.write(buffer, 0, read)
+                            savedBytes += read
+                            // Long math keeps large files from overflowing, e.g. 512 of 2048 bytes
+                            // gives 25. An unknown length (contentLength() of -1) or 0 reports 0%
+                            // all the way through.
+                            val percent = if (totalBytes > 0) (savedBytes * 100 / totalBytes).toInt() else 0
+                            emit(DownloadState.Downloading(percent, savedBytes))
+                        }
+                    }
+                }
+                // Reports the size actually on disk, which can differ from contentLength().
+                emit(DownloadState.Finished(destination.length()))
+            } catch (e: IOException) {
+                // Only IOException becomes Failed; any other exception ends the flow and reaches
+                // the caller's exception handler.
+                emit(DownloadState.Failed(e))
+            }
+        }
+            .flowOn(Dispatchers.IO)
+            .distinctUntilChanged()
+    }
+
+    /**
+     * Extracts downloaded split archive parts and renames the extracted files to [fileBaseName].
+     * Returns the size of the resulting file, or 0 when the manual merge fails.
+     */
+    private fun mergeSplitFiles(
+        fileList: List<String>,
+        fileName: String,
+        fileExtension: String,
+        fileBaseName: String
+    ): Long {
+        Timber.tag("DGPlayer")
+            .d("mergeSplitFiles Start : $fileList $fileName $fileExtension")
+        val appDir = "${mContext.filesDir}/$fileName/"
+        val extractDir = File(appDir, "extract").apply { mkdirs() }
+
+        try {
+            val archiveParts = fileList.map { url ->
+                val partFilename = url.substringAfterLast("/").substringBefore("?")
+                val partExtension = partFilename.substringAfterLast(".")
+                // Parts are found by the names saveFile gave them: the base name plus each URL's
+                // own extension, e.g. ".../x.z01?t=1" becomes <base>.z01.
+                File(appDir, "$fileBaseName.$partExtension")
+            }
+
+            // Picks the entry archive to open: a .zip part first, then .z01, then .001.
+            val mainArchive = archiveParts.find { it.extension.equals("zip", ignoreCase = true) }
+                ?: archiveParts.find { it.extension.equals("z01", ignoreCase = true) }
+                ?: archiveParts.find { it.extension.equals("001", ignoreCase = true) }
+
+            fun deleteParts() = archiveParts.forEach { it.delete() }
+
+            fun renameExtracted() {
+                File(appDir, "extract").listFiles()?.forEach { extracted ->
+                    val newExtension = extracted.name.substringAfterLast(".")
+                    // Each extracted file takes the base name and keeps its own extension, so
+                    // lengthOfMerged can find it by extension.
+                    extracted.renameTo(File(appDir, "$fileBaseName.$newExtension"))
+                }
+                File(appDir, "extract").deleteRecursively()
+            }
+
+            fun lengthOfMerged(): Long {
+                // Checked in this order; the first existing file's size wins, otherwise the size
+                // of <base>.<fileExtension> is returned.
+                val expectedExtensions = listOf("pbp", "chd", "iso", "nds", "7z")
+                return expectedExtensions
+                    .map { ext -> "$appDir/$fileBaseName.$ext" }
+                    .firstOrNull { File(it).exists() }
+                    ?.let { File(it).length() }
+                    ?: File("$appDir/$fileBaseName.$fileExtension").length()
+            }
+
+            if (mainArchive != null && mainArchive.exists()) {
+                val extraction = runCatching { ZipFile(mainArchive).extractAll(extractDir.absolutePath) }
+                if (extraction.isSuccess) {
+                    deleteParts()
+                    renameExtracted()
+                    return lengthOfMerged()
+                }
+                // on failure fall back to manual merge below
+            }
+
+            // Manual merge path
+            val merged = File(appDir, "temp_merged_${fileBaseName}.zip")
+            // The file is opened in append mode, so any leftover must be removed first or old
+            // bytes would precede the parts.
+            if (merged.exists()) merged.delete()
+            return try {
+                FileOutputStream(merged, true).use { output ->
+                    archiveParts.sortedWith(compareBy({ it.name.length }, { it.name })).forEach { part ->
+                        if (!part.exists()) return@forEach
+                        FileInputStream(part).use { input ->
+                            val buf = ByteArray(1024 * 1024)
+                            while (true) {
+                                val read = input.read(buf)
+                                if (read <= 0) break
+                                output.write(buf, 0, read)
+                            }
+                        }
+                    }
+                }
+                ZipFile(merged).extractAll(extractDir.absolutePath)
+                merged.delete()
+                deleteParts()
+                renameExtracted()
+                lengthOfMerged()
+            } catch (e: Throwable) {
+                Timber.tag("DGPlayer").e(e, "mergeSplitFiles failed: %s", e.message)
+                0L
+            }
+        } finally {
+            // Runs on every path; on success renameExtracted has usually removed the folder
+            // already.
+            runCatching { if (extractDir.exists()) extractDir.deleteRecursively() }
+        }
+    }
+
+    sealed class DownloadState {
+        /**
+         * progress is a percentage from 0 to 100; fileByte is the count of bytes written so far.
+         */
+        data class Downloading(val progress: Int, val fileByte: Long) : DownloadState()
+
+        data class Failed(val error: Exception) : DownloadState()
+
+        /**
+         * fileSize is the length of the saved file on disk.
+         */
+        data class Finished(val fileSize: Long) : DownloadState()
+    }
+}

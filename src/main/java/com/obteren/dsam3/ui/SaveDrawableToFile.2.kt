@@ -1,0 +1,37 @@
+package com.obteren.dsam3.ui
+
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
+import android.os.Build
+import androidx.core.graphics.drawable.toBitmap
+import androidx.lifecycle.viewModelScope
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+fun MainViewModel.saveDrawableToFile(
+    console: String,
+    filename: String,
+    drawable: Drawable
+) {
+    val path = context.filesDir.toString() + "/" + console + "/titles"
+    val fileName: String = filename + ".png"
+    val file = File(path, fileName)
+    // The bitmap is drawn on the calling thread at the drawable's intrinsic size, before the IO
+    // work starts.
+    val bitmap = drawable.toBitmap(drawable.intrinsicWidth, drawable.intrinsicHeight)
+
+    // This returns before the file is written; the write runs on IO and is tied to viewModelScope.
+    viewModelScope.launch(Dispatchers.IO) {
+        file.outputStream().use { out ->
+            // Compress the bitmap accordingly
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                bitmap.compress(Bitmap.CompressFormat.WEBP_LOSSLESS, 100, out)
+            } else {
+                // WEBP_LOSSLESS exists only from R, so older versions use the deprecated WEBP.
+                @Suppress("DEPRECATION")
+                bitmap.compress(Bitmap.CompressFormat.WEBP, 100, out)
+            }
+        }
+    }
+}

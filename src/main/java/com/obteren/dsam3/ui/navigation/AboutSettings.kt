@@ -1,0 +1,24 @@
+package com.obteren.dsam3.ui.navigation
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material.icons.outlined.Settings
+import androidx.compose.ui.graphics.vector.ImageVector
+
+object AboutSettings : ScreenDestination {
+    override val route = "aboutSettings"
+    override val title = "About"
+
+    /**
+     * This is a getter, so the outlinedIcon declared below is read on access rather than during
+     * object initialisation.
+     */
+    override val icon: ImageVector
+        get() = outlinedIcon
+
+    override val selectedIcon: ImageVector
+        get() = filledIcon
+
+    val outlinedIcon = Icons.Outlined.Settings
+    val filledIcon = Icons.Filled.Settings
+}

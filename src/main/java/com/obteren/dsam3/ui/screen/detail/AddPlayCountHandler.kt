@@ -1,0 +1,42 @@
+package com.obteren.dsam3.ui.screen.detail
+
+import android.content.Context
+
+import androidx.lifecycle.viewModelScope
+
+import com.obteren.dsam3.domain.model.Game
+import com.obteren.dsam3.ui.MainViewModel
+import com.obteren.dsam3.ui.UserStateViewModel
+import com.obteren.dsam3.utils.displayAdmob
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+import unnamed.GameActionTask
+
+/**
+ * p1 must be a Boolean. When true, a play is counted and the ad step runs with GameActionTask
+ * wrapping onComplete and game. When false, the game's core and assets are downloaded.
+ */
+class AddPlayCountHandler(
+    private val viewModel: DetailViewModel,
+    private val context: Context,
+    private val userStateViewModel: UserStateViewModel,
+    private val mainViewModel: MainViewModel,
+    private val game: Game,
+    private val onComplete: (Game?) -> Unit
+) : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
+        val b = p1 as Boolean
+        if (b) {
+            // The count update runs on IO and is not awaited before the ad step.
+            viewModel.viewModelScope.launch(Dispatchers.IO) {
+                viewModel.addPlayCount()
+            }
+
+            displayAdmob(context, userStateViewModel.hasActiveAdRemoval, false, GameActionTask(onComplete, game, 2))
+        } else {
+            mainViewModel.downloadGameCoreAndAssets(game)
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package com.obteren.dsam3.ui.screen.detail
+
+import com.obteren.dsam3.domain.model.Game
+import com.obteren.dsam3.R
+import com.obteren.dsam3.utils.SnackbarState
+import java.io.File
+import net.lingala.zip4j.ZipFile
+import timber.log.Timber
+
+/**
+ * Same as getDosConfigFromRom, but dosbox.conf sits at the zip root and is extracted into
+ * <console>/Temp.
+ */
+suspend fun DetailViewModel.getDosConfigFromRomLibRetro(game: Game) {
+    setLoading(true)
+    try {
+        val sourcePath = "${application.filesDir}/${game.console}/${game.fileName}.zip"
+        val sourceFile = File(sourcePath)
+
+        if (sourceFile.exists()) {
+            val tempPath = "${application.filesDir}/${game.console}/Temp"
+            val tempDir = File(tempPath)
+            if (!tempDir.exists()) {
+                tempDir.mkdir()
+            }
+
+            val zipFile = ZipFile(sourcePath)
+            // The entry has no directory prefix, so it lands directly in Temp/dosbox.conf.
+            zipFile.extractFile(
+                "dosbox.conf",
+                "${application.filesDir}/${game.console}/Temp"
+            )
+
+            val configTempFilePath = "${application.filesDir}/${game.console}/Temp"
+            val configTempFile = File(configTempFilePath, "dosbox.conf")
+
+            if (configTempFile.exists()) {
+                var fileLines = configTempFile.readText().lines()
+                fileLines = fileLines.filterNot { it.startsWith('#') }
+                fileLines = fileLines.filterNot { it.contains("type jsdos") }
+                pathFlow.value = fileLines.joinToString("\n")
+                setPatchUrl(pathFlow.value)
+                configTempFile.delete()
+            } else {
+                Timber.n("DetailViewMode")
+                Timber.c("configTempFile not exists")
+            }
+
+            // This removes only an empty directory, so the config must be deleted before it.
+            tempDir.delete()
+        } else {
+            val notFoundMessage = appContext.getString(R.string.game_rom_not_found)
+            snackbarDelegate.showSnackbar(SnackbarState.ERROR, notFoundMessage)
+        }
+    } catch (e: Exception) {
+        val dosConfigNotFound = appContext.getString(R.string.dos_config_not_found)
+        snackbarDelegate.showSnackbar(SnackbarState.ERROR, dosConfigNotFound)
+    } finally {
+        setLoading(false)
+    }
+}

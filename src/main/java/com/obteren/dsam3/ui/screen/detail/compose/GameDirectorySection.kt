@@ -1,0 +1,183 @@
+package com.obteren.dsam3.ui.screen.detail.compose
+
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import com.obteren.dsam3.domain.model.Game
+import com.obteren.dsam3.lemuroid.utils.android.settings.SettingsGroup
+import com.obteren.dsam3.ui.screen.cheat.CheatViewModel
+import java.text.SimpleDateFormat
+import java.util.Locale
+import unnamed.ComposableContentLambda
+import unnamed.ComposeLambdaBody
+import unnamed.GameScreenContent
+import unnamed.SaveFolderInfoCallback
+import unnamed.ScreenStateUpdater
+import unnamed.ShortcutDialogLambda
+
+// =================================================================
+// Main Entry Point
+// =================================================================
+
+@Composable
+fun GameDirectorySection(
+  game: Game,
+  cheatViewModel: CheatViewModel = hiltViewModel(),
+  viewModel: GameDirectorySectionViewModel = hiltViewModel()
+) {
+  val context = LocalContext.current
+
+  // 게임 ID가 바뀌면 게임 정보를 다시 불러옵니다
+  val gameId = game.gameId
+  // Keyed on the ID alone, so edits to other fields of the same game do not reload cheat details.
+  LaunchedEffect(gameId) { loadCheatsEffect(cheatViewModel, game) }
+
+  // 상태 수집
+  val saveFolders = viewModel.saveFoldersState.collectAsState()
+  val selectedFolder = viewModel.selectedFolderState.collectAsState()
+  val isLoadingSaves = viewModel.isLoadingState.collectAsState()
+  val saveDataResult = viewModel.downloadResultState.collectAsState()
+  val uploadResult = viewModel.uploadResultState.collectAsState()
+  val deleteResult = viewModel.deleteResultState.collectAsState()
+
+  // Dialog state lives only in this composition. Each flag and its payload are reset together when
+  // a dialog closes.
+  val showUploadDialog = remember { mutableStateOf(false) }
+  val uploadUri = remember { mutableStateOf<Uri?>(null) }
+  val showDeleteDialog = remember { mutableStateOf(false) }
+  val folderToDelete = remember { mutableStateOf<SaveFolderInfo?>(null) }
+
+  // 치트 문자열이 바뀌면 ViewModel에 전달합니다
+  val cheats = game.cheats
+  // Reruns whenever the cheat string changes. An empty string triggers no load.
+  LaunchedEffect(cheats) { parseCheatsEffect(game, viewModel) }
+
+  // 각 결과에 따라 Toast를 표시하고 결과 상태를 초기화합니다
+  val saveDataResultState = saveDataResult.value
+  // The effect clears the result to null after showing a Toast. That null re-keys this effect,
+  // which then does nothing, so each result is shown once.
+  LaunchedEffect(saveDataResultState) {
+    downloadResultEffect(context, viewModel, saveDataResult)
+  }
+
+  val currentUploadResult = uploadResult.value
+  // Same show-then-clear cycle as the download result.
+  LaunchedEffect(currentUploadResult) {
+    uploadResultEffect(context, viewModel, uploadResult)
+  }
+
+  val currentDeleteResult = deleteResult.value
+  // Same show-then-clear cycle. The null written back is ignored.
+  LaunchedEffect(currentDeleteResult) {
+    deleteResultEffect(context, viewModel, deleteResult)
+  }
+
+  // GetContent hands back one content Uri, or null if the picker is cancelled.
+  val folderPickerLauncher =
+    rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
+      ScreenStateUpdater(uploadUri, showUploadDialog, uri)
+    }
+
+  // The ActivityResult, with its result code and Intent, is passed to the handler.
+  val zipPickerLauncher =
+    rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+      SaveFolderResultHandler(selectedFolder, viewModel, result)
+    }
+
+  // 업로드 확인 다이얼로그
+  if (showUploadDialog.value && selectedFolder.value != null) {
+    // Shown only while a folder is selected. Dismissing clears the picked Uri so a later dialog
+    // cannot reuse it.
+    AlertDialog(
+      onDismissRequest = {
+        showUploadDialog.value = false
+        uploadUri.value = null
+      },
+      confirmButton = { GameScreenContent(selectedFolder, viewModel, game, uploadUri, showUploadDialog) },
+      dismissButton = { ShortcutDialogLambda(showUploadDialog, uploadUri) },
+      title = { Text("Upload Save Data", fontWeight = FontWeight.Bold) }
+    )
+  }
+
+  // 삭제 확인 다이얼로그
+  if (showDeleteDialog.value && folderToDelete.value != null) {
+    // Shown only while a target folder is set. Dismissing clears it along with the flag.
+    AlertDialog(
+      onDismissRequest = {
+        showDeleteDialog.value = false
+        folderToDelete.value = null
+      },
+      confirmButton = { ComposeLambdaBody(viewModel, game, folderToDelete, showDeleteDialog) },
+      dismissButton = { ShortcutDialogLambda(showDeleteDialog, folderToDelete) },
+      title = { Text("Delete Save Folder", fontWeight = FontWeight.Bold) },
+      text = { ComposableContentLambda(folderToDelete) }
+    )
+  }
+
+  // Main Content
+  SettingsGroup(
+    header = { Text("Game Cheat & Deleted Save Manager") },
+    content = {
+      CheatSettingsGroupContent(game, viewModel, zipPickerLauncher, folderPickerLauncher, cheatViewModel, context, isLoadingSaves, saveFolders, selectedFolder, folderToDelete, showDeleteDialog)
+    }
+  )
+}
+
+// =================================================================
+// Sub Components
+// =================================================================
+
+@Composable
+fun SaveFolderList(
+  folders: List<SaveFolderInfo>,
+  selectedFolder: SaveFolderInfo?,
+  onFolderSelected: (SaveFolderInfo) -> Unit,
+  onDownload: (SaveFolderInfo) -> Unit,
+  onUpload: (SaveFolderInfo) -> Unit,
+  onDelete: (SaveFolderInfo) -> Unit,
+) {
+  // Remembered so the formatter is not rebuilt on each recomposition. Its locale is fixed when it
+  // is first created.
+  val dateFormat = remember { SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()) }
+
+  Column(
+    modifier = Modifier.fillMaxWidth(),
+    verticalArrangement = Arrangement.spacedBy(8.dp)
+  ) {
+    folders.forEach { folder ->
+      val isSelected = selectedFolder == folder
+      val backgroundColor = if (isSelected) MaterialTheme.colorScheme.primaryContainer else MaterialTheme.colorScheme.surface
+
+      Card(
+        modifier = Modifier
+          .fillMaxWidth()
+          .clickable { onFolderSelected(folder) },
+        colors = CardDefaults.cardColors(
+          containerColor = backgroundColor
+        ),
+        elevation = CardDefaults.cardElevation(defaultElevation = 2.dp)
+      ) {
+        SaveFolderInfoCallback(folder, dateFormat, onDownload, onUpload, onDelete)
+      }
+    }
+  }
+}

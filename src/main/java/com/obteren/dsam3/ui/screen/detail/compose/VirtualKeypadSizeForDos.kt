@@ -1,0 +1,22 @@
+package com.obteren.dsam3.ui.screen.detail.compose
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.obteren.dsam3.R
+import com.obteren.dsam3.domain.model.Game
+
+@Composable
+fun VirtualKeypadSizeForDos(game: Game, setKeypadSize: (Float) -> Unit) {
+    // Enabled only when game.needPatch. 12 steps split 16..60 into 13 intervals of 44/13, about
+    // 3.4.
+    CustomSlider(
+        enabled = game.needPatch,
+        label = stringResource(R.string.label_size),
+        onValueChange = { newSize ->
+            setKeypadSize(newSize)
+        },
+        valueRange = 16f..60f,
+        steps = 12,
+        defaultValue = 20
+    )
+}

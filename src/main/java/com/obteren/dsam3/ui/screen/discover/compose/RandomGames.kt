@@ -1,0 +1,45 @@
+package com.obteren.dsam3.ui.screen.discover.compose
+
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+
+import com.obteren.dsam3.R
+import com.obteren.dsam3.domain.model.Game
+import com.obteren.dsam3.ui.components.showHeaderBarGroup
+
+import kotlinx.collections.immutable.ImmutableList
+
+@Composable
+fun RandomGames(
+    enabled: Boolean,
+    games: ImmutableList<Game>,
+    onGameDetailClick: (Game) -> Unit,
+) {
+    showHeaderBarGroup(
+        headerTitle = stringResource(id = R.string.home_random_game),
+    )
+    // The 4dp vertical padding comes out of the 240dp height, which leaves 232dp for the items.
+    LazyRow(
+        modifier = Modifier
+            .height(240.dp)
+            .padding(vertical = 4.dp)
+    ) {
+        // addGameIfNotExist is a no-op here, so a click only opens details and never records the
+        // game.
+        items(games) { game ->
+            CarouselItem(
+                game = game,
+                modifier = Modifier,
+                onGameDetailClick = onGameDetailClick,
+                addGameIfNotExist = { _, _ -> },
+            )
+        }
+    }
+
+}

@@ -1,0 +1,54 @@
+package com.obteren.dsam3.ui.screen.explore.compose
+
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.PrimaryScrollableTabRow
+import androidx.compose.material3.Tab
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+
+import com.obteren.dsam3.utils.ConsoleType
+
+/**
+ * Scrollable tab row with one tab per console, showing its icon and fullName. The selected tab's
+ * label is drawn bold.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun GameConsoleTabs(
+    consoles: List<ConsoleType>,
+    selectedConsole: ConsoleType,
+    onConsoleSelected: (ConsoleType) -> Unit
+) {
+    // -1 when selectedConsole isn't in consoles. That value is still passed to the tab row, and no
+    // Tab is marked selected.
+    val selectedIndex = consoles.indexOfFirst { it == selectedConsole }
+
+    PrimaryScrollableTabRow(
+        selectedTabIndex = selectedIndex,
+        containerColor = MaterialTheme.colorScheme.background,
+        edgePadding = 14.dp,
+    ) {
+        // Both content colors are identical, so selection shows only through the bold label and
+        // the row's indicator.
+        consoles.forEachIndexed { index, type ->
+            Tab(
+                selected = index == selectedIndex,
+                onClick = { onConsoleSelected(type) },
+                text = {
+                    Text(
+                        text = type.fullName,
+                        fontWeight = if (index == selectedIndex) FontWeight.Bold else FontWeight.Normal,
+                        style = MaterialTheme.typography.bodySmall,
+                    )
+                },
+                icon = { Icon(type.icon, contentDescription = null) },
+                selectedContentColor = MaterialTheme.colorScheme.secondaryContainer,
+                unselectedContentColor = MaterialTheme.colorScheme.secondaryContainer
+            )
+        }
+    }
+}

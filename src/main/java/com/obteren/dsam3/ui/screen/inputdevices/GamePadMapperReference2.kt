@@ -1,0 +1,28 @@
+package com.obteren.dsam3.ui.screen.inputdevices
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Behaves like GamePadMapperReference1: casts the receiver and passes the mapping string to
+ * setGamePadMapper.
+ */
+internal class GamePadMapperReference2(
+    arity: Int,
+    receiver: Any,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int
+) : FunctionReferenceImpl(
+    arity,
+    receiver,
+    owner,
+    name,
+    signature,
+    flags
+), Function1<String, Unit> {
+    override fun invoke(p0: String) {
+        val viewModel = receiver as InputDevicesSettingsViewModel
+        viewModel.setGamePadMapper(p0)
+    }
+}

@@ -1,0 +1,32 @@
+package com.obteren.dsam3.ui.screen.keypad
+
+import androidx.lifecycle.viewModelScope
+
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
+
+/**
+ * Suspends for as long as the game flow emits, so run it in its own coroutine.
+ */
+suspend fun VPadV2ViewModel.gameDetailsJob(gameId: String) {
+    gameUseCases.gameRepository
+        .getGameFlow(gameId)
+        .collect { gameDetails ->
+            padJsonMutable.value = gameDetails
+            // A null game still clears padJsonMutable but leaves favourites and the pad string
+            // unchanged.
+            gameDetails?.let {
+                val console = it.console
+                // Launched separately so the endless favourites collect does not block later game
+                // emissions; combine waits for both lists.
+                this@gameDetailsJob.viewModelScope.launch {
+                    // Favourites stored under the console and under its "v2" key are shown together
+                    keyJsonRetroRepository.getKeyJsonsByConsole(console)
+                        .combine(flow = keyJsonRetroRepository.getKeyJsonsByConsole("$console" + "v2")) { t1, t2 -> t1 + t2 }.collect { t1 ->
+                        favorVPadsMutable.value = t1
+                    }
+                }
+                vPadStringMutable.value = VPadV2ViewModel.parseJsonOrDefault(it.padJson, it.console)
+            }
+        }
+}

@@ -1,0 +1,11 @@
+package com.obteren.dsam3.ui.screen.keypad
+
+// Observe stick outer size preference
+internal class ObserveStickOuterSize(private val viewModel: VPadV1ViewModel) {
+    suspend fun run() {
+        // Defaults to 0.75f; run returns only once the flow completes.
+        viewModel.getFlowSharedPreferences().a("lemuroid_stick_outer_size", 0.75f)
+            .a()
+            .collect(StickOuterSizeCollector(viewModel))
+    }
+}

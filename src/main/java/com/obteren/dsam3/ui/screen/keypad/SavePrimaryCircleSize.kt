@@ -1,0 +1,12 @@
+package com.obteren.dsam3.ui.screen.keypad
+
+import androidx.core.content.edit
+
+/**
+ * edit {} applies asynchronously; readers must use this exact key.
+ */
+fun VPadV2ViewModel.savePrimaryCircleSize(size: Float) {
+    getSharedPreferences().edit {
+        putFloat("lemuroid_primary_circle_size", size)
+    }
+}

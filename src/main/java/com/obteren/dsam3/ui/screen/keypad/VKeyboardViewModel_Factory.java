@@ -1,0 +1,19 @@
+package com.obteren.dsam3.ui.screen.keypad;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Empty scope and qualifier metadata: the binding is unscoped and unqualified.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class VKeyboardViewModel_Factory implements Factory<VKeyboardViewModel> {
+  @Override
+  public VKeyboardViewModel get() {
+    throw null;
+  }
+}

@@ -1,0 +1,12 @@
+package com.obteren.dsam3.ui.screen.keypad
+
+/**
+ * Stores color unchecked. resetColors overwrites this key with its default.
+ */
+fun VPadV1ViewModel.setBackgroundBorderColor(color: String) {
+    val sharedPrefs = sharedPrefs
+
+    val editor = sharedPrefs.edit()
+    editor.putString("lemuroid_keypad_background_border_color", color)
+    editor.apply()
+}

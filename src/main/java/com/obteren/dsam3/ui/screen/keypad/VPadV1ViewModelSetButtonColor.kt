@@ -1,0 +1,12 @@
+package com.obteren.dsam3.ui.screen.keypad
+
+/**
+ * Stores color as given. resetColors overwrites this key with its default.
+ */
+fun VPadV1ViewModel.setButtonColor(color: String) {
+    val sharedPrefs = sharedPrefs
+
+    val editor = sharedPrefs.edit()
+    editor.putString("lemuroid_keypad_button_color", color)
+    editor.apply()
+}

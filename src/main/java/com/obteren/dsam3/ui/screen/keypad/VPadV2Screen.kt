@@ -1,0 +1,54 @@
+package com.obteren.dsam3.ui.screen.keypad
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.safeDrawingPadding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.obteren.dsam3.ui.components.showSmallContentsProgressBar
+import unnamed.KeypadScreenContent
+
+@Composable
+fun VPadV2Screen(
+    gameId: String,
+    wide: Boolean,
+    onBackClick: () -> Unit,
+    model: VPadV2ViewModel = hiltViewModel()
+) {
+
+    // Keyed on gameId, so details are fetched again only when gameId changes, not on every
+    // recomposition.
+    LaunchedEffect(gameId) {
+        model.getGameDetails(gameId)
+    }
+
+    // Collection pauses while the lifecycle is below STARTED and resumes when it returns.
+    val padJsonFlow = model.padJsonFlow.collectAsStateWithLifecycle()
+    val favorVPadsFlow = model.favorVPadsFlow.collectAsStateWithLifecycle()
+    val vpadStringsFlow = model.vPadStringFlow.collectAsStateWithLifecycle()
+
+    Surface(
+        modifier = Modifier
+            .safeDrawingPadding()
+            .fillMaxSize(),
+        color = MaterialTheme.colorScheme.background,
+    ) {
+        KeypadScreenContent(
+            padJsonFlow,
+            vpadStringsFlow,
+            wide,
+            onBackClick,
+            model,
+            favorVPadsFlow
+        )
+    }
+
+    // The progress bar is shown while visibleState is true, alongside the keypad content.
+    if (model.visibleState.value) {
+        showSmallContentsProgressBar()
+    }
+}

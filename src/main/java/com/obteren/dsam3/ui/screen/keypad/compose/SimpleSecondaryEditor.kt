@@ -1,0 +1,134 @@
+package com.obteren.dsam3.ui.screen.keypad.compose
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.BasicAlertDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import com.obteren.dsam3.ui.screen.keypad.VPadV1ViewModel
+import org.json.JSONObject
+import kotlin.math.max
+import kotlin.math.min
+
+/**
+ * Stateless: the caller must feed the new value back as scale. Steps clamp to
+ * smallLimit..largeLimit, e.g. scale 45 with step 10 goes down to 40, then "-" disables.
+ */
+@Composable
+fun ScaleButtonEditor(
+    scale: Float,
+    onScaleChange: (Float) -> Unit,
+    smallLimit: Float = 40f,
+    largeLimit: Float = 200f,
+    step: Float = 10f
+) {
+    Row(
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        // Decrease button (-)
+        IconButton(
+            onClick = { onScaleChange(max(smallLimit, scale - step)) },
+            enabled = scale > smallLimit
+        ) {
+            Text(
+                text = "-",
+                style = androidx.compose.ui.text.TextStyle(
+                    fontWeight = FontWeight.ExtraBold
+                )
+            )
+        }
+
+        // Current scale (centered)
+        Text(
+            text = scale.toInt().toString(),
+            modifier = Modifier.size(40.dp),
+            textAlign = TextAlign.Center,
+            style = MaterialTheme.typography.bodyLarge
+        )
+
+        // Increase button (+)
+        IconButton(
+            onClick = { onScaleChange(min(largeLimit, scale + step)) },
+            enabled = scale < largeLimit
+        ) {
+            Text(
+                text = "+",
+                style = androidx.compose.ui.text.TextStyle(
+                    fontWeight = FontWeight.ExtraBold
+                )
+            )
+        }
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun SimpleSecondaryEditor(
+    viewModel: VPadV1ViewModel,
+    keypadJSON: JSONObject,
+    index: Int,
+    key: String?,
+    console: String,
+    onVirtualKeypadStateChange: (VPadV1ViewModel.VirtualKeypadState) -> Unit,
+    onDismiss: () -> Unit
+) {
+    LaunchedEffect(keypadJSON) {
+    }
+
+    val newSecondaryDial = viewModel.selectedSecondaryDial.collectAsState()
+
+    // Scrolls so tall editor content stays reachable.
+    BasicAlertDialog(
+        onDismissRequest = onDismiss,
+        modifier = Modifier
+            .padding(4.dp)
+            .verticalScroll(rememberScrollState())
+    ) {
+        // Held in dialog content, so it resets to false whenever the dialog leaves composition.
+        var useAbsolutePosition by remember { mutableStateOf(false) }
+
+        // -100 marks a position that is not set
+        LaunchedEffect(newSecondaryDial.value) {
+            val dial = newSecondaryDial.value
+            // Absolute positioning turns on only when both X and Y are set; a null coordinate
+            // counts as -100, i.e. unset. This reruns whenever the selected dial changes and
+            // overwrites any manual toggle.
+            useAbsolutePosition = (dial.positionX ?: -100f) != -100f &&
+                (dial.positionY ?: -100f) != -100f
+        }
+
+        // Arguments are positional, so their order must match the SecondaryEditorContent
+        // parameters.
+        SecondaryEditorContent(
+            key,
+            viewModel,
+            keypadJSON,
+            console,
+            index,
+            onVirtualKeypadStateChange,
+            newSecondaryDial,
+            useAbsolutePosition,
+            { useAbsolutePosition = it },
+            onDismiss
+        )
+    }
+}

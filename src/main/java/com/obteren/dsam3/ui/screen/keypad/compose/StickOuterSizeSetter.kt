@@ -1,0 +1,12 @@
+package com.obteren.dsam3.ui.screen.keypad.compose
+
+import com.obteren.dsam3.ui.screen.keypad.VPadV2ViewModel
+
+/**
+ * Forwards the float as given, with no range check or rounding.
+ */
+internal class StickOuterSizeSetter(
+    private val viewModel: VPadV2ViewModel,
+) : (Float) -> Unit {
+    override fun invoke(p1: Float) = viewModel.setStickOuterSize(p1)
+}

@@ -1,0 +1,12 @@
+package com.obteren.dsam3.ui.screen.keypad.compose
+
+import com.obteren.dsam3.ui.screen.keypad.VPadV2ViewModel
+
+/**
+ * Passes the color string to the view model as received, unparsed here.
+ */
+internal class TextColorSetter(
+    private val viewModel: VPadV2ViewModel,
+) : (String) -> Unit {
+    override fun invoke(p1: String) = viewModel.setTextColor(p1)
+}

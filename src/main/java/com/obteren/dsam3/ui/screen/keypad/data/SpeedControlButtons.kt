@@ -1,0 +1,3 @@
+package com.obteren.dsam3.ui.screen.keypad.data
+
+class SpeedControlButtons

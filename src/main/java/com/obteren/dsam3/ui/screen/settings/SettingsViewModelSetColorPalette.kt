@@ -1,0 +1,10 @@
+package com.obteren.dsam3.ui.screen.settings
+
+import com.obteren.dsam3.ui.theme.ColorPalette
+
+/**
+ * Nothing in the ViewModel is updated here, unlike the DataStore setters.
+ */
+suspend fun SettingsViewModel.setColorPalette(colorPalette: ColorPalette) {
+    protoManager.setColorPalette(colorPalette)
+}

@@ -1,0 +1,8 @@
+package com.obteren.dsam3.ui.screen.settings
+
+/**
+ * The color string is passed on as is, with no format check here.
+ */
+suspend fun SettingsViewModel.setCustomPrimaryColor(color: String) {
+    protoManager.setCustomPrimaryColor(color)
+}

@@ -1,0 +1,5 @@
+package com.obteren.dsam3.utils
+
+class General {
+
+}

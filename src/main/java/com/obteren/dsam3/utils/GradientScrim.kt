@@ -1,0 +1,1 @@
+package com.obteren.dsam3.utils

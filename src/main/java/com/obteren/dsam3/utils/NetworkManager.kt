@@ -1,0 +1,8 @@
+package com.obteren.dsam3.utils
+
+class NetworkManager {
+
+    companion object {
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.obteren.dsam3.utils
+
+import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material3.SnackbarHostState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class SnackbarDelegate {
+    var snackbarHostState: SnackbarHostState? = null
+    var scope: CoroutineScope? = null
+    lateinit var snackbarState: SnackbarState
+
+    fun showSnackbar(
+        state: SnackbarState,
+        message: String,
+        actionLabel: String? = null,
+        withDismiss: Boolean = false,
+        duration: SnackbarDuration = SnackbarDuration.Short
+    ) {
+        this.snackbarState = state
+        // Both scope and snackbarHostState must be assigned first. While either is null, nothing
+        // is shown, though snackbarState is still replaced.
+        scope?.launch {
+            snackbarHostState?.showSnackbar(message, actionLabel, withDismiss, duration)
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package rs.rallavio
+
+import com.obteren.dsam3.lemuroid.radialgamepad.library.event.Event
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * A [Flow] that only emits [Event.Button]s whose `b` is 1.
+ */
+class ButtonCodeFlow(
+    private val upstream: Flow<Event.Button>
+) : Flow<Event.Button> {
+    /**
+     * Any other b value, including 0, is dropped; upstream waits while each matching event is
+     * emitted.
+     */
+    override suspend fun collect(collector: FlowCollector<Event.Button>) {
+        upstream.collect { event ->
+            if (event.b == 1) {
+                collector.emit(event)
+            }
+        }
+    }
+}

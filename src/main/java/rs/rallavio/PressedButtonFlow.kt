@@ -1,0 +1,16 @@
+package rs.rallavio
+
+import com.obteren.dsam3.lemuroid.radialgamepad.library.event.Event
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Passes through only source events whose b is 0; others are dropped.
+ */
+internal class PressedButtonFlow(
+    private val source: Flow<Event.Button>,
+) : Flow<Event.Button> {
+    override suspend fun collect(collector: FlowCollector<Event.Button>) {
+        source.collect(PressedButtonCollector(collector))
+    }
+}

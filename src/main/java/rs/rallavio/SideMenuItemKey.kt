@@ -1,0 +1,6 @@
+package rs.rallavio
+
+/**
+ * Callback taking one Int and returning nothing; private to this file.
+ */
+private typealias SideMenuItemKey = (Int) -> Unit

@@ -1,0 +1,6 @@
+package rs.rallavio
+
+/**
+ * Callback taking no arguments; private, so only usable inside this file.
+ */
+private typealias SideMenuPanelHandler = () -> Unit

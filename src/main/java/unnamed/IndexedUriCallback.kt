@@ -1,0 +1,21 @@
+package unnamed
+
+import android.net.Uri
+import kotlin.jvm.internal.Ref
+
+// Passes a picked Uri, together with the value mapped from the current index, to the callback.
+public class IndexedUriCallback(
+    private val callback: (Any?, Uri) -> Any?,
+    private val indexMapper: (Int) -> Any?,
+    private val index: Ref.IntRef,
+    private val kind: Int
+) : Function1<Uri?, Unit> {
+    override operator fun invoke(uri: Uri?) {
+        when (kind) {
+            // A null Uri is ignored. The index is read when the Uri arrives, so changes made to
+            // the ref before then are used.
+            0 -> if (uri != null) callback(indexMapper(index.element), uri)
+            else -> if (uri != null) callback(indexMapper(index.element), uri)
+        }
+    }
+}

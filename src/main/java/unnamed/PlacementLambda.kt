@@ -1,0 +1,23 @@
+package unnamed
+
+import androidx.compose.ui.layout.Placeable
+import kotlin.jvm.internal.Ref
+
+class PlacementLambda(
+    val firstPlaceable: Placeable,
+    val firstX: Int,
+    val firstY: Int,
+    val secondPlaceable: Placeable,
+    val secondX: Int,
+    val secondY: Ref.IntRef
+) : (Placeable.PlacementScope) -> Unit {
+
+    /**
+     * The second Y is read from the IntRef when placement runs, so writes made to it after
+     * construction still apply.
+     */
+    override fun invoke(scope: Placeable.PlacementScope) {
+        scope.place(firstPlaceable, firstX, firstY)
+        scope.place(secondPlaceable, secondX, secondY.element)
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed
+
+import androidx.compose.runtime.State
+import com.obteren.dsam3.ui.screen.keypad.VPadV2ViewModel
+import com.obteren.dsam3.ui.screen.keypad.data.VPadButtonData
+
+class VPadButtonEditFunction(
+    @JvmField val viewModel: VPadV2ViewModel,
+    @JvmField val buttonIndex: Int,
+    @JvmField val buttonsState: State<List<VPadButtonData>>,
+    @JvmField val caseIndex: Int,
+) : Function2<List<Int>, String, Unit> {
+
+    /**
+     * Case 0 replaces the label, any other case the button type; both replace sc. buttonIndex must
+     * be valid in the current list or the lookup throws.
+     */
+    override fun invoke(p1: List<Int>, p2: String) = when (caseIndex) {
+    0 -> {
+        viewModel.updateButton(
+            (buttonIndex), buttonsState.value[(buttonIndex)].copy(
+                label = p2,
+                sc = p1
+            )
+        )
+    }
+    else -> {
+        viewModel.updateButton(
+            (buttonIndex), buttonsState.value[(buttonIndex)].copy(
+                sc = p1,
+                buttonType = p2
+            )
+        )
+    }
+}
+}
