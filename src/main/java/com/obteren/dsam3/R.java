@@ -96,6 +96,7 @@ public final class R {
         public static final int loading_circle_progress_thickness = 0x7f0700a8;
         public static final int size_game_list = 0x7f070410;
         public static final int touch_control_stroke_size = 0x7f070421;
+        public static final int padding_medium = 0x7f070422;
     }
 
     public static final class drawable {
@@ -163,6 +164,11 @@ public final class R {
         public static final int psx_square = 0x7f080145;
         public static final int psx_triangle = 0x7f080146;
         public static final int splash_logo = 0x7f080147;
+        public static final int back = 0x7f080148;
+        public static final int ic_filter_anim_off = 0x7f080149;
+        public static final int ic_filter_anim_on = 0x7f08014a;
+        public static final int ic_pin = 0x7f08014b;
+        public static final int screen_rotation = 0x7f08014c;
     }
 
     public static final class id {
@@ -261,6 +267,7 @@ public final class R {
         public static final int webViewDOS = 0x7f090289;
         public static final int webViewDOSX = 0x7f09028a;
         public static final int webViewEmulator = 0x7f09028b;
+        public static final int webviewLayout = 0x7f09028c;
     }
 
     public static final class integer {
@@ -281,6 +288,8 @@ public final class R {
         public static final int flash_keyboard = 0x7f0c003b;
         public static final int layout_edit_touch_controls = 0x7f0c003f;
         public static final int layout_game_long_press = 0x7f0c0040;
+        public static final int activity_eum2 = 0x7f0c0041;
+        public static final int activity_player = 0x7f0c0042;
     }
 
     public static final class mipmap {
@@ -1436,6 +1445,72 @@ public final class R {
         public static final int word_width = 0x7f1105b7;
         public static final int word_wizard = 0x7f1105b8;
         public static final int write_app_review = 0x7f1105b9;
+        public static final int add_rom_manual_entry = 0x7f1105ba;
+        public static final int add_rom_manual_or = 0x7f1105bb;
+        public static final int add_rom_manual_prefill = 0x7f1105bc;
+        public static final int all_deletion_confirm = 0x7f1105bd;
+        public static final int all_dialog_button_ok = 0x7f1105be;
+        public static final int all_img = 0x7f1105bf;
+        public static final int all_permission_Internet = 0x7f1105c0;
+        public static final int all_rom = 0x7f1105c1;
+        public static final int all_save = 0x7f1105c2;
+        public static final int btn_cancel = 0x7f1105c3;
+        public static final int btn_ok = 0x7f1105c4;
+        public static final int btn_upload_input = 0x7f1105c5;
+        public static final int core_bios = 0x7f1105c6;
+        public static final int core_bios_description = 0x7f1105c7;
+        public static final int core_info = 0x7f1105c8;
+        public static final int core_info_description = 0x7f1105c9;
+        public static final int core_options = 0x7f1105ca;
+        public static final int core_options_description = 0x7f1105cb;
+        public static final int core_settings = 0x7f1105cc;
+        public static final int core_settings_description = 0x7f1105cd;
+        public static final int data_info = 0x7f1105ce;
+        public static final int detail_delete_this_game = 0x7f1105cf;
+        public static final int detail_dosconfig_uploaded = 0x7f1105d0;
+        public static final int dlg_back_btn = 0x7f1105d1;
+        public static final int dlg_back_btn_content = 0x7f1105d2;
+        public static final int download = 0x7f1105d3;
+        public static final int downpatch_description = 0x7f1105d4;
+        public static final int downpatch_label = 0x7f1105d5;
+        public static final int error_general = 0x7f1105d6;
+        public static final int game_menu_fast_forward_description = 0x7f1105d7;
+        public static final int game_menu_fast_forward_speed_description = 0x7f1105d8;
+        public static final int game_menu_mute = 0x7f1105d9;
+        public static final int game_menu_mute_description = 0x7f1105da;
+        public static final int game_menu_quit_description = 0x7f1105db;
+        public static final int game_menu_restart_description = 0x7f1105dc;
+        public static final int game_menu_slow_motion_description = 0x7f1105dd;
+        public static final int game_menu_slow_motion_speed_description = 0x7f1105de;
+        public static final int home_discover = 0x7f1105df;
+        public static final int item_add = 0x7f1105e0;
+        public static final int keyboard_hide = 0x7f1105e1;
+        public static final int keypad_warn = 0x7f1105e2;
+        public static final int mouse_description = 0x7f1105e3;
+        public static final int mouse_label = 0x7f1105e4;
+        public static final int options_input_swap_mouse_two_finger_click = 0x7f1105e5;
+        public static final int options_input_swap_mouse_two_finger_click_desc = 0x7f1105e6;
+        public static final int options_mouse = 0x7f1105e7;
+        public static final int options_mouse_pointer_show = 0x7f1105e8;
+        public static final int options_mouse_pointer_show_desc = 0x7f1105e9;
+        public static final int options_touch_sensitivity = 0x7f1105ea;
+        public static final int pref_category_screen = 0x7f1105eb;
+        public static final int reset_custom_color = 0x7f1105ec;
+        public static final int settings_about_title = 0x7f1105ed;
+        public static final int settings_appearance_title = 0x7f1105ee;
+        public static final int user_auth_sign_in = 0x7f1105ef;
+        public static final int vpad_edit = 0x7f1105f0;
+        public static final int vpad_edit_subtitle = 0x7f1105f1;
+        public static final int vpad_error_empty = 0x7f1105f2;
+        public static final int vpad_input_mode = 0x7f1105f3;
+        public static final int vpad_input_mode_desc = 0x7f1105f4;
+        public static final int vpad_left = 0x7f1105f5;
+        public static final int vpad_load_vpad = 0x7f1105f6;
+        public static final int vpad_prefs_appearance_colors_category = 0x7f1105f7;
+        public static final int vpad_prefs_appearance_sizes_category = 0x7f1105f8;
+        public static final int vpad_right = 0x7f1105f9;
+        public static final int vpad_settings_tab_lemuroid_desc = 0x7f1105fa;
+        public static final int word_front = 0x7f1105fb;
     }
 
     public static final class style {
