@@ -3,11 +3,12 @@
 
 1. Android libraries (AARs, the pom.xml lines marked "aar"): fetches each once with Maven, puts its
    classes.jar into the local repository as the artifact's jar (so pom.xml uses them as plain jars),
-   and keeps its resources' R.txt for the library R classes the code uses.
-2. Writes target/sources/main: a link to every source under src/main/java and stubs/, less the
-   files and folders named in build/excluded.txt, plus the library R classes.
-3. Links src/main/res and the manifest with aapt against Debian's framework-res.apk into the
-   resource package Robolectric reads (target/test-config).
+   and extracts its resources.
+2. Links src/main/res, the libraries' resources and the manifest with aapt against Debian's
+   framework-res.apk into the resource package Robolectric reads (target/test-config), writing the
+   libraries' R classes beside it.
+3. Writes target/sources/main: a link to every source under src/main/java and stubs/, less the
+   files and folders named in build/excluded.txt, plus the libraries' R classes.
 4. Writes target/hosts, the JVM hosts file that sends the code's host names to this machine.
 """
 import os, re, shutil, subprocess, sys, zipfile
@@ -16,19 +17,16 @@ ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 TARGET = os.path.join(ROOT, 'target')
 M2 = os.path.expanduser(os.environ.get('M2_REPO', '~/.m2/repository'))
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
-# library R classes the code uses: package -> artifactId whose R.txt holds its names
-LIBRARY_R = {
-    'com.google.android.material': 'material',
-    'com.pierfrancescosoffritti.androidyoutubeplayer.core': 'core',
-    'androidx.navigation.fragment': 'navigation-fragment',
-}
 HOSTS = os.path.join(ROOT, 'build', 'hosts.txt')
+# framework attributes newer than framework-res.apk (Android 10) that library styleables use; ids from
+# android.R.attr of Android 15, the SDK Robolectric runs
+LATE_ATTRS = {'lStar': 0x01010647}
 
 
-def aar_deps():
+def aar_deps(main_only=False):
     text = open(os.path.join(ROOT, 'pom.xml')).read()
     for line in text.splitlines():
-        if '<!-- aar' in line:
+        if '<!-- aar' in line and not (main_only and '<scope>test' in line):
             g = re.search(r'<groupId>([^<]+)', line).group(1)
             a = re.search(r'<artifactId>([^<]+)', line).group(1)
             v = re.search(r'<version>([^<]+)', line).group(1)
@@ -58,8 +56,6 @@ def fetch_aars():
             '<groupId>local</groupId><artifactId>aars</artifactId><version>1</version>'
             f'<dependencies>{items}</dependencies></project>')
         subprocess.run(['mvn', '-q', '-B', '-f', pom, 'dependency:resolve'], check=True)
-    rdir = os.path.join(TARGET, 'aar-r')
-    os.makedirs(rdir, exist_ok=True)
     for g, a, v in deps:
         d = repo_dir(g, a, v)
         aar = os.path.join(d, f'{a}-{v}.aar')
@@ -75,29 +71,110 @@ def fetch_aars():
                 # mark the jar as installed here, so Maven takes it as it is
                 with open(os.path.join(d, '_remote.repositories'), 'a') as f:
                     f.write(f'\n{a}-{v}.jar>=\n')
-            if 'R.txt' in names:
-                with z.open('R.txt') as src, open(os.path.join(rdir, f'{g}__{a}.txt'), 'wb') as dst:
-                    shutil.copyfileobj(src, dst)
 
 
 def write_library_r(out):
-    rdir = os.path.join(TARGET, 'aar-r')
-    for pkg, art in LIBRARY_R.items():
-        cands = [f for f in os.listdir(rdir) if f.endswith(f'__{art}.txt') and pkg.startswith(f.split('__')[0].rsplit('.', 1)[0])]
-        if not cands:
-            continue
-        classes = {}
-        for line in open(os.path.join(rdir, cands[0])):
-            parts = line.split(' ', 3)
-            if len(parts) < 4:
+    """The libraries' R classes, as aapt wrote them beside the app's resources (the app's own R stays)."""
+    gen = os.path.join(TARGET, 'r-gen')
+    for dirpath, _, files in os.walk(gen):
+        for f in files:
+            rel = os.path.relpath(os.path.join(dirpath, f), gen)
+            if rel != 'com/obteren/dsam3/R.java':
+                os.makedirs(os.path.dirname(os.path.join(out, rel)), exist_ok=True)
+                shutil.copy(os.path.join(dirpath, f), os.path.join(out, rel))
+
+
+def library_res():
+    """Extracts the resources of each Android library that has any; returns (res dirs, packages)."""
+    dirs, pkgs = [], []
+    for g, a, v, _ in aar_deps(main_only=True):
+        aar = os.path.join(repo_dir(g, a, v), f'{a}-{v}.aar')
+        with zipfile.ZipFile(aar) as z:
+            names = z.namelist()
+            if 'R.txt' not in names or not z.read('R.txt').strip():
                 continue
-            typ, cls, name, value = parts
-            decl = f'int[] {name} = {value.strip()}' if typ == 'int[]' else f'int {name} = {value.strip()}'
-            classes.setdefault(cls, []).append(f'        public static {decl};')
-        body = '\n'.join(f'    public static final class {c} {{\n' + '\n'.join(v) + '\n    }' for c, v in classes.items())
-        path = os.path.join(out, *pkg.split('.'), 'R.java')
-        os.makedirs(os.path.dirname(path), exist_ok=True)
-        open(path, 'w').write(f'package {pkg};\n\n/** Generated by build/prepare.py from the library\'s R.txt. */\npublic final class R {{\n{body}\n}}\n')
+            pkgs.append(re.search(r'package="([^"]+)"', z.read('AndroidManifest.xml').decode()).group(1))
+            out = os.path.join(TARGET, 'aar-res', f'{a}-{v}')
+            if not os.path.isdir(out):
+                z.extractall(out, [n for n in names if n.startswith('res/')])
+                os.makedirs(os.path.join(out, 'res'), exist_ok=True)
+                old_aapt_form(os.path.join(out, 'res'))
+            dirs.append(os.path.join(out, 'res'))
+    return dirs, pkgs
+
+
+def old_aapt_form(res):
+    """aapt (Android 10) knows no <macro>, no <id> tag and no attribute of Android 11 or later, and refuses
+    an attr twice in one styleable, a format on a framework attr, an id used before it is declared or a
+    fraction written as a dimen:
+    put each macro's value where it is referenced, write ids as items, keep the first attr, drop those
+    formats, declare ids where used, write fractions as items, and leave out the folders for Android 11 and later."""
+    values = os.path.join(res, 'values', 'values.xml')
+    text = open(values, encoding='utf-8').read() if os.path.exists(values) else ''
+    macros = dict(re.findall(r'<macro name="([^"]+)">([^<]*)</macro>', text))
+
+    late = []
+
+    def dedupe(m):
+        name = re.search(r'<declare-styleable name="([^"]+)"', m.group(0)).group(1)
+        seen, out = set(), []
+        for line in m.group(0).split('\n'):
+            a = re.search(r'<attr [^>]*name="([^"]+)"', line)
+            if a and a.group(1) in seen and '/>' in line:
+                continue
+            if a and a.group(1).replace('android:', '') in LATE_ATTRS and a.group(1).startswith('android:'):
+                late.append(f'{name} {a.group(1)[8:]}\n')
+                continue
+            seen.add(a.group(1)) if a else None
+            out.append(line)
+        return '\n'.join(out)
+    for d in os.listdir(res):  # folders for Android 11 and later name attributes aapt can't know
+        v = re.search(r'-v(\d+)', d)
+        if v and int(v.group(1)) > 29:
+            shutil.rmtree(os.path.join(res, d))
+    for dirpath, _, files in os.walk(res):
+        for f in files:
+            p = os.path.join(dirpath, f)
+            if not f.endswith('.xml'):
+                continue
+            t = open(p, encoding='utf-8').read()
+            t2 = re.sub(r'\s*<macro name="[^"]+">[^<]*</macro>', '', t)
+            t2 = re.sub(r'@macro/([A-Za-z0-9_.]+)', lambda m: macros[m.group(1)], t2)
+            t2 = re.sub(r'<id name=', '<item type="id" name=', t2)
+            t2 = re.sub(r'<attr format="[^"]*" name="(android:[^"]+)"', r'<attr name="\1"', t2)
+            t2 = t2.replace('"@id/', '"@+id/')
+            t2 = re.sub(r'<dimen name="([^"]+)">([0-9.]+%)</dimen>', r'<item name="\1" type="dimen">\2</item>', t2)
+            t2 = re.sub(r'<declare-styleable[^>]*>.*?</declare-styleable>', dedupe, t2, flags=re.S)
+            if t2 != t:
+                open(p, 'w', encoding='utf-8').write(t2)
+    open(os.path.join(os.path.dirname(res), 'late-attrs.txt'), 'w').write(''.join(late))
+
+
+def add_late_attrs(gen, lib_dirs):
+    """Puts the attributes old_aapt_form took out back into the styleables of the R classes aapt wrote."""
+    late = set()
+    for d in lib_dirs:
+        f = os.path.join(os.path.dirname(d), 'late-attrs.txt')
+        late.update(tuple(l.split()) for l in open(f) if l.strip()) if os.path.exists(f) else None
+    for dirpath, _, files in os.walk(gen):
+        for f in files:
+            p = os.path.join(dirpath, f)
+            t = open(p).read()
+            for styleable, attr in late:
+                m = re.search(r'public static final int\[\] %s = \{([^}]*)\};' % styleable, t)
+                if not m:
+                    continue
+                ids = [int(x, 16) for x in re.findall(r'0x[0-9a-fA-F]+', m.group(1))]
+                fields = dict((n, int(i)) for n, i in re.findall(r'public static final int (%s_\w+) = (\d+);' % styleable, t))
+                names = {i: n for n, i in fields.items()}
+                ordered = sorted([(v, names.get(k)) for k, v in enumerate(ids)] + [(LATE_ATTRS[attr], f'{styleable}_android_{attr}')])
+                t = t.replace(m.group(0), 'public static final int[] %s = {%s};' % (styleable, ', '.join(f'0x{v:08x}' for v, _ in ordered)))
+                for k, (_, n) in enumerate(ordered):
+                    if n in fields:
+                        t = re.sub(r'public static final int %s = \d+;' % n, f'public static final int {n} = {k};', t)
+                    elif n:
+                        t = t.replace(m.group(0)[:0] + 'public static final int[] %s = {' % styleable, f'public static final int {n} = {k};\n        public static final int[] {styleable} = {{', 1)
+            open(p, 'w').write(t)
 
 
 def excluded():
@@ -139,14 +216,19 @@ def link_resources():
     cfg = os.path.join(TARGET, 'test-config')
     os.makedirs(os.path.join(cfg, 'com/android/tools'), exist_ok=True)
     apk = os.path.join(cfg, 'resources.ap_')
-    cmd = ['aapt', 'package', '-f', '-M', manifest, '-I', FRAMEWORK, '-F', apk, '--auto-add-overlay']
-    res = os.path.join(ROOT, 'src/main/res')
-    if os.path.isdir(res):
-        cmd += ['-S', res]
+    gen = os.path.join(TARGET, 'r-gen')
+    shutil.rmtree(gen, ignore_errors=True)
+    os.makedirs(gen)
+    lib_dirs, pkgs = library_res()
+    cmd = ['aapt', 'package', '-f', '-m', '-M', manifest, '-I', FRAMEWORK, '-F', apk, '-J', gen,
+           '--auto-add-overlay', '--extra-packages', ':'.join(pkgs), '-S', os.path.join(ROOT, 'src/main/res')]
+    for d in lib_dirs:
+        cmd += ['-S', d]
     assets = os.path.join(ROOT, 'src/main/assets')
     if os.path.isdir(assets):
         cmd += ['-A', assets]
     subprocess.run(cmd, check=True)
+    add_late_attrs(gen, lib_dirs)
     open(os.path.join(cfg, 'com/android/tools/test_config.properties'), 'w').write(
         f'android_merged_manifest={manifest}\n'
         f'android_resource_apk={apk}\n'
@@ -160,12 +242,12 @@ def write_hosts():
 
 
 if __name__ == '__main__':
-    steps = sys.argv[1:] or ['aars', 'sources', 'res', 'hosts']
+    steps = sys.argv[1:] or ['aars', 'res', 'sources', 'hosts']
     if 'aars' in steps:
         fetch_aars()
-    if 'sources' in steps:
-        link_sources()
     if 'res' in steps:
         link_resources()
+    if 'sources' in steps:
+        link_sources()
     if 'hosts' in steps:
         write_hosts()
