@@ -9,7 +9,8 @@
    libraries' R classes beside it.
 3. Writes target/sources/main: a link to every source under src/main/java and stubs/, less the
    files and folders named in build/excluded.txt, plus the libraries' R classes.
-4. Writes target/hosts, the JVM hosts file that sends the code's host names to this machine.
+4. Writes target/hosts, the JVM hosts file that sends the code's host names to this machine, and
+   the stub server's TLS key store with a trust store for the JVM (stubs/stubserver).
 """
 import os, re, shutil, subprocess, sys, zipfile
 
@@ -227,7 +228,9 @@ def link_resources():
     assets = os.path.join(ROOT, 'src/main/assets')
     if os.path.isdir(assets):
         cmd += ['-A', assets]
-    subprocess.run(cmd, check=True)
+    r = subprocess.run(cmd, capture_output=True, text=True)
+    if r.returncode:
+        sys.exit(r.stdout + r.stderr)
     add_late_attrs(gen, lib_dirs)
     open(os.path.join(cfg, 'com/android/tools/test_config.properties'), 'w').write(
         f'android_merged_manifest={manifest}\n'
@@ -237,8 +240,23 @@ def link_resources():
 
 
 def write_hosts():
+    """The JVM hosts file, and the stub server's key store with a certificate for those names,
+    and a trust store that holds it."""
     os.makedirs(TARGET, exist_ok=True)
-    shutil.copy(HOSTS, os.path.join(TARGET, 'hosts')) if os.path.exists(HOSTS) else None
+    shutil.copy(HOSTS, os.path.join(TARGET, 'hosts'))
+    tls = os.path.join(TARGET, 'stub-tls')
+    if os.path.exists(os.path.join(tls, 'trust.p12')):
+        return
+    os.makedirs(tls, exist_ok=True)
+    names = open(HOSTS).read().split()[1:]
+    key, cert = os.path.join(tls, 'stub.p12'), os.path.join(tls, 'stub.crt')
+    common = ['-storetype', 'PKCS12', '-storepass', 'stubstub']
+    subprocess.run(['keytool', '-genkeypair', '-alias', 'stub', '-keyalg', 'RSA', '-keysize', '2048', '-validity', '3650',
+                    '-dname', 'CN=stub', '-ext', 'SAN=' + ','.join('dns:' + n for n in names), '-keystore', key] + common,
+                   check=True, capture_output=True)
+    subprocess.run(['keytool', '-exportcert', '-alias', 'stub', '-keystore', key, '-file', cert] + common, check=True, capture_output=True)
+    subprocess.run(['keytool', '-importcert', '-noprompt', '-alias', 'stub', '-file', cert,
+                    '-keystore', os.path.join(tls, 'trust.p12')] + common, check=True, capture_output=True)
 
 
 if __name__ == '__main__':
