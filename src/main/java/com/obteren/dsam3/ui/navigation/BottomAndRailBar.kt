@@ -1,10 +1,21 @@
 package com.obteren.dsam3.ui.navigation
 
+import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.NavigationBarItemDefaults
 import androidx.compose.material3.NavigationRail
+import androidx.compose.material3.NavigationRailItem
+import androidx.compose.material3.NavigationRailItemDefaults
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.sp
 import androidx.navigation.NavDestination.Companion.hierarchy
 
 @Composable
@@ -13,10 +24,27 @@ fun DGBottomBar(
     destination: androidx.navigation.NavDestination?,
     modifier: Modifier
 ) {
-    // Both bars pass the same arguments to navBarContentLambda, so the bottom and rail layouts
-    // show the same items.
+    // Both bars list the same destinations, so the bottom and rail layouts show the same items.
     NavigationBar(modifier = modifier, containerColor = MaterialTheme.colorScheme.background) {
-        navBarContentLambda(onNavigateToDestination, destination)
+        destinations.forEach { dest ->
+            // Each item is compared with the current destination on its own.
+            val selected = matchesDestination(destination, dest)
+            // A string resource wins over the plain title whenever titleRes is set.
+            val title = dest.titleRes?.let { stringResource(id = it) } ?: dest.title
+            NavigationBarItem(
+                selected = selected,
+                onClick = { onNavigateToDestination(dest) },
+                icon = { Icon(if (selected) dest.selectedIcon else dest.icon, title) },
+                label = { Text(title, fontSize = 12.sp, fontWeight = FontWeight.Medium, textAlign = TextAlign.Center) },
+                colors = NavigationBarItemDefaults.colors(
+                    selectedIconColor = MaterialTheme.colorScheme.primary,
+                    selectedTextColor = MaterialTheme.colorScheme.primary,
+                    indicatorColor = Color.Transparent,
+                    unselectedIconColor = MaterialTheme.colorScheme.secondary,
+                    unselectedTextColor = MaterialTheme.colorScheme.secondary,
+                ),
+            )
+        }
     }
 }
 
@@ -26,7 +54,26 @@ fun DGRailBar(
     destination: androidx.navigation.NavDestination?
 ) {
     NavigationRail(containerColor = MaterialTheme.colorScheme.background) {
-        navBarContentLambda(onNavigateToDestination, destination)
+        destinations.forEach { dest ->
+            val selected = matchesDestination(destination, dest)
+            val title = dest.titleRes?.let { stringResource(id = it) } ?: dest.title
+            // Unlike the bar, the rail dims disabled items to the secondary colour at 0.38 alpha.
+            NavigationRailItem(
+                selected = selected,
+                onClick = { onNavigateToDestination(dest) },
+                icon = { Icon(if (selected) dest.selectedIcon else dest.icon, title) },
+                label = { Text(title, fontSize = 12.sp, fontWeight = FontWeight.Medium, textAlign = TextAlign.Center) },
+                colors = NavigationRailItemDefaults.colors(
+                    selectedIconColor = MaterialTheme.colorScheme.primary,
+                    selectedTextColor = MaterialTheme.colorScheme.primary,
+                    indicatorColor = Color.Transparent,
+                    unselectedIconColor = MaterialTheme.colorScheme.secondary,
+                    unselectedTextColor = MaterialTheme.colorScheme.secondary,
+                    disabledIconColor = MaterialTheme.colorScheme.secondary.copy(alpha = 0.38f),
+                    disabledTextColor = MaterialTheme.colorScheme.secondary.copy(alpha = 0.38f),
+                ),
+            )
+        }
     }
 }
 

@@ -10,12 +10,12 @@ object AquaTheme {
     val blueTint = apply(Color(0xFF3B8AC4), 0.8f)
     val royalBlue = Color(0xFF345DA7)
     /**
-     * Both steps mix toward Color.b, and step2 moves twice as far as step1 (0.14 against 0.07).
+     * Both steps mix toward Color.Black, and step2 moves twice as far as step1 (0.14 against 0.07).
      */
     val royalBlueStep1 = apply(royalBlue, 0.07f)
     val royalBlueStep2 = apply(royalBlue, 0.14f)
     /**
-     * With alternate the mix goes toward Color.e instead of Color.b.
+     * With alternate the mix goes toward Color.White instead of Color.Black.
      */
     val royalBlueTone = blend(royalBlue, alternate = true)
     val blueTone = blend(Color(0xFF2563EB), alternate = true)

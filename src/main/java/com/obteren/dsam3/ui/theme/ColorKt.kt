@@ -34,13 +34,13 @@ val deepOrangeAccent400 = Color(0xFFFF3D00)
 val midnightBlue = Color(0xFF081C3A)
 
 /**
- * alpha is a mix fraction here, not opacity: 0 returns color unchanged, 1 returns Color.b, and 0.8
+ * alpha is a mix fraction here, not opacity: 0 returns color unchanged, 1 returns Color.Black, and 0.8
  * keeps 20% of the input.
  */
 fun apply(
     color: Color,
     alpha: Float,
-): Color = lerp(color, Color.b, alpha)
+): Color = lerp(color, Color.Black, alpha)
 
 // Mixes the color toward one of two fixed colors, chosen by the flag
 fun blend(
@@ -50,7 +50,7 @@ fun blend(
 ): Color =
     if (alternate) {
         // With the default fraction of 0.8, both branches keep only 20% of the input color.
-        lerp(color, Color.e, fraction)
+        lerp(color, Color.White, fraction)
     } else {
-        lerp(color, Color.b, fraction)
+        lerp(color, Color.Black, fraction)
     }

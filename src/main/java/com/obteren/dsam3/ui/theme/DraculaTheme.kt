@@ -20,7 +20,7 @@ object DraculaTheme {
     val cyanTone = blend(Color(0xFF8BE9FD))
     val amberTone = blend(Color(0xFFD97706))
     /**
-     * Unlike the other tones here, red mixes toward Color.e.
+     * Unlike the other tones here, red mixes toward Color.White.
      */
     val redTone = blend(Color(0xFFFF5555), alternate = true)
 }

@@ -5,9 +5,9 @@ import androidx.compose.ui.graphics.Color
 object RetroTheme {
     val deepBlue = Color(0xFF005FA3)
     /**
-     * This is the only entry here not built from a hex literal; it takes Color.n unchanged.
+     * This is the only entry here not built from a hex literal; it takes Color.Unspecified unchanged.
      */
-    val presetColor = Color.n
+    val presetColor = Color.Unspecified
     val lightBlue = Color(0xFFD6E4F0)
     val navy = Color(0xFF102A43)
     val violet = Color(0xFF7C4DFF)

@@ -1,5 +1,6 @@
 package com.obteren.dsam3.ui.theme
 
+import android.app.Activity
 import android.os.Build
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.material3.ColorScheme
@@ -11,8 +12,10 @@ import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
+import androidx.core.view.WindowCompat
 
 /**
  * Roles not listed here fall back to the Material 3 light baseline, because the palette is built
@@ -238,7 +241,7 @@ fun DosGamePlayerTheme(
     content: @Composable () -> Unit
 ) {
 
-    // Black and Amber use expandedShapes, and every other palette uses compactShapes. Like the
+    // Black and Amber use expandedShapes, and every other palette uses the base ShapeSet. Like the
     // mapping above, this when has no else, so a new palette must be placed in one group.
     val shapes = when (useColorPalette) {
 
@@ -252,7 +255,7 @@ fun DosGamePlayerTheme(
         ColorPalette.Orchid,
         ColorPalette.Peach,
         ColorPalette.Teal ->
-            compactShapes
+            ShapeSet
 
         ColorPalette.Amber ->
             expandedShapes
@@ -280,7 +283,13 @@ fun DosGamePlayerTheme(
         // SideEffect runs after every successful composition, so the styler always gets the
         // current darkTheme and the final scheme, including any seed override.
         SideEffect {
-            SystemBarStyler(view, darkTheme, colorScheme)
+            // The status bar is drawn over by the content; the navigation bar takes the background.
+            // Light bar icons are used on a dark theme and dark icons on a light one.
+            val window = (view.context as Activity).window
+            window.statusBarColor = Color.Transparent.toArgb()
+            window.navigationBarColor = colorScheme.background.toArgb()
+            WindowCompat.getInsetsController(window, view).isAppearanceLightStatusBars = !darkTheme
+            WindowCompat.getInsetsController(window, view).isAppearanceLightNavigationBars = !darkTheme
         }
     }
 
