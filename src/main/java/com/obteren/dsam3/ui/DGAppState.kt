@@ -15,13 +15,20 @@ import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.navOptions
+import com.obteren.dsam3.ui.navigation.AboutSettings
+import com.obteren.dsam3.ui.navigation.AppearanceSettings
+import com.obteren.dsam3.ui.navigation.BackupRestore
 import com.obteren.dsam3.ui.navigation.Collection
 import com.obteren.dsam3.ui.navigation.Discover
 import com.obteren.dsam3.ui.navigation.Explore
 import com.obteren.dsam3.ui.navigation.GameDetail
+import com.obteren.dsam3.ui.navigation.GeneralSettings
+import com.obteren.dsam3.ui.navigation.HelpAndSupport
+import com.obteren.dsam3.ui.navigation.InputControlsSettings
 import com.obteren.dsam3.ui.navigation.ScreenDestination
 import com.obteren.dsam3.ui.navigation.Search
 import com.obteren.dsam3.ui.navigation.Settings
+import com.obteren.dsam3.ui.navigation.StorageManagement
 import com.obteren.dsam3.ui.navigation.destinations
 
 @Stable
@@ -55,6 +62,12 @@ class DGAppState(
     val isCompactWidth: Boolean
         get() = windowSizeClass.widthSizeClass == WindowWidthSizeClass.Compact
 
+    /**
+     * The opposite of isCompactWidth: medium and expanded widths lay screens out wide.
+     */
+    val isWideLayout: Boolean
+        get() = !isCompactWidth
+
     val currentDestination: NavDestination?
         @Composable get() = navController
             .currentBackStackEntryAsState().value?.destination
@@ -68,8 +81,38 @@ class DGAppState(
             .map { it.route }
             .contains(currentDestination?.route)
 
-    fun navigateUp() {
+    fun navigateBack() {
         navController.navigateUp()
+    }
+
+    // Each settings sub-screen is pushed on top of "settings", so navigateBack returns to the
+    // settings list.
+    fun navigateToBackupRestore() {
+        navController.navigate(BackupRestore.route)
+    }
+
+    fun navigateToAppearanceSettings() {
+        navController.navigate(AppearanceSettings.route)
+    }
+
+    fun navigateToInputControlsSettings() {
+        navController.navigate(InputControlsSettings.route)
+    }
+
+    fun navigateToGeneralSettings() {
+        navController.navigate(GeneralSettings.route)
+    }
+
+    fun navigateToStorageManagement() {
+        navController.navigate(StorageManagement.route)
+    }
+
+    fun navigateToHelpAndSupport() {
+        navController.navigate(HelpAndSupport.route)
+    }
+
+    fun navigateToAboutSettings() {
+        navController.navigate(AboutSettings.route)
     }
 
     fun navigateToGame(gameId: String, from: NavBackStackEntry) {

@@ -1,14 +1,11 @@
 package com.obteren.dsam3.ui
 
-import androidx.compose.material3.Button
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Snackbar
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
-import androidx.compose.material3.Text
-import androidx.compose.material3.adaptive.navigationsuite.NavigationSuiteScaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableFloatStateOf
@@ -16,15 +13,54 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.nestedscroll.nestedScroll
-import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.dp
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.logEvent
-import com.obteren.dsam3.BuildConfig
 import com.obteren.dsam3.lemuroid.shared.GameInteractor
+import com.obteren.dsam3.ui.navigation.AddGameList
+import com.obteren.dsam3.ui.navigation.CheatEditor
+import com.obteren.dsam3.ui.navigation.ClearedList
+import com.obteren.dsam3.ui.navigation.Collection
+import com.obteren.dsam3.ui.navigation.DGBottomBar
+import com.obteren.dsam3.ui.navigation.DownloadedList
+import com.obteren.dsam3.ui.navigation.FavorList
+import com.obteren.dsam3.ui.navigation.GameDetail
+import com.obteren.dsam3.ui.navigation.InputDevices
+import com.obteren.dsam3.ui.navigation.KeypadArcade
+import com.obteren.dsam3.ui.navigation.KeypadDos
+import com.obteren.dsam3.ui.navigation.PlayedList
+import com.obteren.dsam3.ui.navigation.ScreenDestination
+import com.obteren.dsam3.ui.navigation.VKeyboard
+import com.obteren.dsam3.ui.navigation.VPadV1
+import com.obteren.dsam3.ui.navigation.VPadV2
+import com.obteren.dsam3.ui.screen.cheat.CheatScreen
+import com.obteren.dsam3.ui.screen.collection.AddGameScreen
+import com.obteren.dsam3.ui.screen.collection.CollectionScreen
+import com.obteren.dsam3.ui.screen.collection.FavorScreen
+import com.obteren.dsam3.ui.screen.detail.DetailScreen
+import com.obteren.dsam3.ui.screen.discover.DiscoverScreen
+import com.obteren.dsam3.ui.screen.explore.ExploreScreen
+import com.obteren.dsam3.ui.screen.faq.FaqScreen
+import com.obteren.dsam3.ui.screen.help.HelpScreen
+import com.obteren.dsam3.ui.screen.inputdevices.InputDevicesSettingsScreen
+import com.obteren.dsam3.ui.screen.keypad.KeypadArcadeScreen
+import com.obteren.dsam3.ui.screen.keypad.KeypadDosScreen
+import com.obteren.dsam3.ui.screen.keypad.VKeyboardScreen
+import com.obteren.dsam3.ui.screen.keypad.VPadV1Screen
+import com.obteren.dsam3.ui.screen.keypad.VPadV2Screen
+import com.obteren.dsam3.ui.screen.search.SearchScreen
+import com.obteren.dsam3.ui.screen.settings.AboutSettingsScreen
+import com.obteren.dsam3.ui.screen.settings.AppearanceSettingsScreen
+import com.obteren.dsam3.ui.screen.settings.BackupRestoreScreen
+import com.obteren.dsam3.ui.screen.settings.GeneralSettingsScreen
+import com.obteren.dsam3.ui.screen.settings.InputControlsScreen
+import com.obteren.dsam3.ui.screen.settings.SettingsScreen
+import com.obteren.dsam3.ui.screen.settings.StorageScreen
+import kotlin.math.roundToInt
 
 @Composable
 fun DosGamePlayerApp(
@@ -47,6 +83,15 @@ fun DosGamePlayerApp(
     val bottomNavigationHeight = 120f
     val bottomBarOffsetHeightPx = remember { mutableFloatStateOf(0f) }
 
+    // Every tab selection, from the bar or the rail, is logged with the destination's route.
+    val onNavigateToDestination: (ScreenDestination) -> Unit = { destination ->
+        appState.navigateToTopLevelDestination(destination)
+        firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_ITEM) {
+            param(FirebaseAnalytics.Param.ITEM_NAME, destination.route)
+            param(FirebaseAnalytics.Param.ITEM_LIST_NAME, destination.route)
+        }
+    }
+
     // The nested scroll modifier sits on the Scaffold, so scroll deltas from any nested scrollable
     // inside the content pass through the bar connection first.
     Scaffold(
@@ -54,99 +99,38 @@ fun DosGamePlayerApp(
             .bottomBarAnimatedScroll(bottomBarOffsetHeightPx, bottomNavigationHeight)
         ,
         bottomBar = {
-            AppBottomBar(
-                appState = appState,
-                bottomBarHeight = bottomNavigationHeight,
-                bottomBarOffsetHeightPx = bottomBarOffsetHeightPx,
-            )
+            // The bar is drawn only on compact width and only on a top-level destination; wider
+            // windows get the rail instead.
+            if (appState.shouldShowBottomBar && appState.isCompactWidth) {
+                DGBottomBar(
+                    onNavigateToDestination = onNavigateToDestination,
+                    destination = appState.currentDestination,
+                    modifier = Modifier
+                        .height(bottomNavigationHeight.dp)
+                        .offset { IntOffset(0, -bottomBarOffsetHeightPx.floatValue.roundToInt()) },
+                )
+            }
         },
         snackbarHost = {
-            SnackbarHost(hostState = snackbarHostState) {
-                // Even when the host has snackbar data, nothing is drawn unless the delegate
-                // reports it should be visible.
-                if (snackbarDelegate.shouldBeVisible()) {
-                    Snackbar(
-                        action = {
-                            if (snackbarDelegate.buttonState != null) {
-                                // Non-blank text takes precedence over the icon. With blank text
-                                // and no icon, the snackbar has no action.
-                                if (snackbarDelegate.buttonState!!.text.isNotBlank()) {
-                                    Button(
-                                        onClick = { snackbarDelegate.buttonState!!.onClick.invoke() },
-                                    ) {
-                                        Text(snackbarDelegate.buttonState!!.text)
-                                    }
-                                } else if (snackbarDelegate.buttonState!!.icon != null) {
-                                    IconButton(
-                                        onClick = { snackbarDelegate.buttonState!!.onClick.invoke() },
-                                    ) {
-                                        Icon(
-                                            snackbarDelegate.buttonState!!.icon!!,
-                                            contentDescription = ""
-                                        )
-                                    }
-                                }
-                            }
-                        },
-                    ) { Text(snackbarDelegate.text) }
-                }
+            SnackbarHost(hostState = snackbarHostState) { snackbarData ->
+                // The colours follow the delegate's current snackbar state.
+                Snackbar(
+                    snackbarData = snackbarData,
+                    containerColor = snackbarDelegate.snackbarBackgroundColor,
+                    contentColor = snackbarDelegate.contentColor,
+                )
             }
         },
         content = { safePadding ->
-            NavigationSuiteScaffold(
-                layoutType = appState.navigationSuiteType,
-                navigationSuiteItems = {
-                    appState.topLevelDestinations.forEach { destination ->
-                        val selected = destination.system.route() == appState.currentDestination?.route
-                        // An item is selected only when its route equals the current destination's
-                        // route. While currentDestination is null, no item is selected.
-                        item(
-                                icon = {
-                                    Icon(
-                                        if (selected) destination.selectedIcon else destination.unselectedIcon,
-                                        contentDescription = null
-                                    )
-                                },
-                                label = { Text(stringResource(destination.titleTextId)) },
-                                selected = selected,
-                                onClick = {
-                                    appState.navigateToTopLevelDestination(destination)
-                                    when(destination) {
-                                        is Screen.DISCOVER -> firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_ITEM) {
-                                            param(FirebaseAnalytics.Param.ITEM_NAME, BuildConfig.NAVFRG_ITEM_DISCOVER)
-                                            param(FirebaseAnalytics.Param.ITEM_LIST_NAME, BuildConfig.NAVFRG_ITEM_DISCOVER)
-                                        }
-                                        is Screen.GAMES -> firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_ITEM) {
-                                            param(FirebaseAnalytics.Param.ITEM_NAME, BuildConfig.NAVFRG_ITEM_GAMES)
-                                            param(FirebaseAnalytics.Param.ITEM_LIST_NAME, BuildConfig.NAVFRG_ITEM_GAMES)
-                                        }
-                                        is Screen.CLOUD_SAVES -> firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_ITEM) {
-                                            param(FirebaseAnalytics.Param.ITEM_NAME, BuildConfig.NAVFRG_ITEM_CLOUD_SAVES)
-                                            param(FirebaseAnalytics.Param.ITEM_LIST_NAME, BuildConfig.NAVFRG_ITEM_CLOUD_SAVES)
-                                        }
-                                        is Screen.EMULATORS -> firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_ITEM) {
-                                            param(FirebaseAnalytics.Param.ITEM_NAME, BuildConfig.NAVFRG_ITEM_EMULATORS)
-                                            param(FirebaseAnalytics.Param.ITEM_LIST_NAME, BuildConfig.NAVFRG_ITEM_EMULATORS)
-                                        }
-                                        is Screen.SETTINGS -> firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_ITEM) {
-                                            param(FirebaseAnalytics.Param.ITEM_NAME, BuildConfig.NAVFRG_ITEM_SETTINGS)
-                                            param(FirebaseAnalytics.Param.ITEM_LIST_NAME, BuildConfig.NAVFRG_ITEM_SETTINGS)
-                                        }
-                                    }
-                                }
-                        )
-                    }
-                },
-                containerColor = Color.Transparent,
-            ) {
-                DGNavHost(
-                    appState = appState,
-                    firebaseAnalytics = firebaseAnalytics,
-                    mainViewModel = mainViewModel,
-                    gameViewModel = gameViewModel,
-                    gameInteractor = gameInteractor,
-                )
-            }
+            DosGamePlayerAppContent(
+                paddingValues = safePadding,
+                appState = appState,
+                analytics = firebaseAnalytics,
+                mainViewModel = mainViewModel,
+                gameViewModel = gameViewModel,
+                gameInteractor = gameInteractor,
+                onNavigateToDestination = onNavigateToDestination,
+            )
         },
     )
 }
@@ -166,7 +150,7 @@ fun DGNavHost(
     startDestination: String = "discover",
 ) {
     val navController = appState.navController
-    // Bound once here so that DiscoverScreen always receives this same interactor's handler.
+    // Bound once here so that DetailScreen always receives this same interactor's handler.
     val onGamePlay = gameInteractor::onGamePlay
 
     NavHost(
@@ -174,34 +158,151 @@ fun DGNavHost(
         startDestination = startDestination,
         modifier = modifier,
     ) {
-        composable("discover") {
+        composable("discover") { backStackEntry ->
             DiscoverScreen(
-                mainViewModel = mainViewModel,
+                isLandscape = appState.isWideLayout,
                 gameViewModel = gameViewModel,
-                firebaseAnalytics = firebaseAnalytics,
-                onGamePlay = onGamePlay,
+                onGameDetailClick = { game -> appState.navigateToGame(game.gameId, backStackEntry) },
+                onStatsClick = { appState.navigateToTopLevelDestination(Collection) },
             )
         }
-        // Each settings sub-screen is pushed on top of "settings", so its navigateUp callback
+        composable("explore") { backStackEntry ->
+            ExploreScreen(
+                mainViewModel = mainViewModel,
+                gameViewModel = gameViewModel,
+                useActionBarFlow = appState.isCompactWidth,
+                onGameClick = { gameId -> appState.navigateToGame(gameId, backStackEntry) },
+            )
+        }
+        // The collection lists are pushed on top of "collection", so their back action returns
+        // to it.
+        composable("collection") {
+            CollectionScreen(
+                { navController.navigate(AddGameList.route) },
+                { navController.navigate(FavorList.route) },
+                { navController.navigate(PlayedList.route) },
+                { navController.navigate(DownloadedList.route) },
+                { navController.navigate(ClearedList.route) },
+            )
+        }
+        composable("addGameList") { backStackEntry ->
+            AddGameScreen(
+                appState.isCompactWidth,
+                { gameId: String -> appState.navigateToGame(gameId, backStackEntry) },
+                appState::navigateBack,
+            )
+        }
+        // The four lists share one screen; listType picks which games it shows.
+        listOf(
+            FavorList.route to "favor",
+            PlayedList.route to "played",
+            DownloadedList.route to "downloaded",
+            ClearedList.route to "cleared",
+        ).forEach { (route, listType) ->
+            composable(route) { backStackEntry ->
+                FavorScreen(
+                    mainViewModel = mainViewModel,
+                    gameViewModel = gameViewModel,
+                    showHeader = appState.isCompactWidth,
+                    listType = listType,
+                    onItemClick = { gameId -> appState.navigateToGame(gameId, backStackEntry) },
+                    onBack = appState::navigateBack,
+                )
+            }
+        }
+        // Each settings sub-screen is pushed on top of "settings", so its navigateBack callback
         // returns to the settings list.
         composable("settings") {
             SettingsScreen(
-                onBackupRestore = { appState.navController.navigate("backupRestore") },
-                onAppearanceSettings = { appState.navController.navigate("appearanceSettings") },
-                onInputControlsSettings = { appState.navController.navigate("inputControlsSettings") },
-                onGeneralSettings = { appState.navController.navigate("generalSettings") },
-                onStorageManagement = { appState.navController.navigate("storageManagement") },
-                onHelpAndSupport = { appState.navController.navigate("helpAndSupport") },
-                onAboutSettings = { appState.navController.navigate("aboutSettings") },
+                onBackupClick = appState::navigateToBackupRestore,
+                onAppearanceClick = appState::navigateToAppearanceSettings,
+                onInputControlsClick = appState::navigateToInputControlsSettings,
+                onGeneralClick = appState::navigateToGeneralSettings,
+                onStorageClick = appState::navigateToStorageManagement,
+                onHelpClick = appState::navigateToHelpAndSupport,
+                onAboutClick = appState::navigateToAboutSettings,
             )
         }
-        composable("backupRestore") { BackupRestoreScreen(onBack = appState::navigateUp) }
-        composable("appearanceSettings") { AppearanceSettingsScreen(onBack = appState::navigateUp) }
-        composable("inputControlsSettings") { InputControlsSettingsScreen(onBack = appState::navigateUp) }
-        composable("generalSettings") { GeneralSettingsScreen(onBack = appState::navigateUp) }
-        composable("storageManagement") { StorageManagementScreen(onBack = appState::navigateUp) }
-        composable("helpAndSupport") { HelpAndSupportScreen(onBack = appState::navigateUp) }
-        composable("aboutSettings") { AboutSettingsScreen(onBack = appState::navigateUp) }
+        composable("appearanceSettings") { AppearanceSettingsScreen(onBack = appState::navigateBack) }
+        composable("inputControlsSettings") { InputControlsScreen(onBack = appState::navigateBack) }
+        composable("generalSettings") { GeneralSettingsScreen(onBack = appState::navigateBack) }
+        composable("storageManagement") { StorageScreen(onBackClick = appState::navigateBack) }
+        composable("aboutSettings") { AboutSettingsScreen(onBack = appState::navigateBack) }
+        composable("helpAndSupport") { HelpScreen(appState::navigateBack) }
+        composable("backupRestore") { BackupRestoreScreen(appState::navigateBack) }
+        composable("faq") { FaqScreen(onBackClick = appState::navigateBack) }
+        composable("search") { backStackEntry ->
+            SearchScreen(
+                isGridView = appState.isCompactWidth,
+                onGameClick = { gameId -> appState.navigateToGame(gameId, backStackEntry) },
+                onBack = appState::navigateBack,
+                firebaseAnalytics = firebaseAnalytics,
+            )
+        }
+        // The editors below draw nothing when their argument is missing.
+        composable(KeypadDos.routePattern) { backStackEntry ->
+            backStackEntry.arguments?.getString("gameId")?.let { gameId ->
+                KeypadDosScreen(gameId, appState.isCompactWidth, appState::navigateBack)
+            }
+        }
+        composable(KeypadArcade.routePattern) { backStackEntry ->
+            backStackEntry.arguments?.getString("gameId")?.let { gameId ->
+                KeypadArcadeScreen(gameId, appState.isCompactWidth, appState::navigateBack)
+            }
+        }
+        composable(VPadV1.routePattern) { backStackEntry ->
+            backStackEntry.arguments?.getString("gameId")?.let { gameId ->
+                VPadV1Screen(gameId, appState.isCompactWidth, appState::navigateBack)
+            }
+        }
+        composable(VPadV2.routePattern) { backStackEntry ->
+            backStackEntry.arguments?.getString("gameId")?.let { gameId ->
+                VPadV2Screen(gameId, appState.isCompactWidth, appState::navigateBack)
+            }
+        }
+        // This route reads the "console" argument instead of "gameId".
+        composable(VKeyboard.routePattern) { backStackEntry ->
+            backStackEntry.arguments?.getString("console")?.let { console ->
+                VKeyboardScreen(console, appState.isCompactWidth, appState::navigateBack)
+            }
+        }
+        composable(InputDevices.routePattern) { backStackEntry ->
+            backStackEntry.arguments?.getString("gameId")?.let { gameId ->
+                InputDevicesSettingsScreen(gameId, appState.isCompactWidth, appState::navigateBack)
+            }
+        }
+        composable(CheatEditor.routePattern) { backStackEntry ->
+            backStackEntry.arguments?.getString("gameId")?.let { gameId ->
+                CheatScreen(gameId, appState::navigateBack)
+            }
+        }
+        // Each editor opens only while this entry is resumed, so a repeated tap is ignored.
+        composable(GameDetail.routePattern) { backStackEntry ->
+            backStackEntry.arguments?.getString("gameId")?.let { gameId ->
+                fun openFromDetail(route: String) {
+                    if (backStackEntry.isResumed) navController.navigate(route)
+                }
+                DetailScreen(
+                    landscape = appState.isCompactWidth,
+                    gameId = gameId,
+                    onKeypadDosEditClick = { id -> openFromDetail("${KeypadDos.route}/$id") },
+                    onKeypadArcadeEditClick = { id -> openFromDetail("${KeypadArcade.route}/$id") },
+                    onVPadEditorV1Click = { id -> openFromDetail("${VPadV1.route}/$id") },
+                    onVPadEditorV2Click = { id -> openFromDetail("${VPadV2.route}/$id") },
+                    onCheatEditorClick = { id -> openFromDetail("cheat/$id") },
+                    onInputDevicesClick = { id -> openFromDetail("${InputDevices.route}/$id") },
+                    onRelatedClick = { id -> appState.navigateToGame(id, backStackEntry) },
+                    // Here the argument is the console, not a game id.
+                    onPlayerSelected = { console -> openFromDetail("${VKeyboard.route}/$console") },
+                    goToHome = { openFromDetail("discover") },
+                    onPlayGameNative = onGamePlay,
+                    firebaseAnalytics = firebaseAnalytics,
+                    onBackClick = appState::navigateBack,
+                    mainViewModel = mainViewModel,
+                    gameViewModel = gameViewModel,
+                )
+            }
+        }
     }
 }
 

@@ -15,7 +15,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.obteren.dsam3.lemuroid.shared.GameInteractor
-import com.obteren.dsam3.ui.navigation.railBar
+import com.obteren.dsam3.ui.navigation.DGRailBar
+import com.obteren.dsam3.ui.navigation.ScreenDestination
 
 @Composable
 internal fun DosGamePlayerAppContent(
@@ -25,6 +26,7 @@ internal fun DosGamePlayerAppContent(
     mainViewModel: MainViewModel,
     gameViewModel: GameViewModel,
     gameInteractor: GameInteractor,
+    onNavigateToDestination: (ScreenDestination) -> Unit,
 ) {
     // Only the end-side safe-drawing inset is padded here. The other sides are left for the nested
     // content to handle.
@@ -36,13 +38,13 @@ internal fun DosGamePlayerAppContent(
             ),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        // The rail appears only when appState allows it and the width is not compact. Otherwise
-        // the Column takes the whole row.
-        if (appState.shouldShowNavRail) {
-            if (!appState.isCompactWidth()) {
-                railBar(
-                    onNavigate = appState::navigateToTopLevelDestination,
-                    currentDestination = appState.getCurrentDestination(),
+        // The rail appears only on a top-level destination and when the width is not compact; the
+        // bottom bar takes the compact case. Otherwise the Column takes the whole row.
+        if (appState.shouldShowBottomBar) {
+            if (!appState.isCompactWidth) {
+                DGRailBar(
+                    onNavigateToDestination = onNavigateToDestination,
+                    destination = appState.currentDestination,
                 )
             }
         }
@@ -51,15 +53,13 @@ internal fun DosGamePlayerAppContent(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
-            // The last two arguments are passed positionally as null.
+            // modifier and startDestination keep their defaults.
             DGNavHost(
                 appState = appState,
-                analytics = analytics,
+                firebaseAnalytics = analytics,
                 mainViewModel = mainViewModel,
                 gameViewModel = gameViewModel,
                 gameInteractor = gameInteractor,
-                null,
-                null,
             )
         }
     }

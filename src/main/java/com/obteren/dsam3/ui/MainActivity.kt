@@ -1,15 +1,17 @@
 package com.obteren.dsam3.ui
 
-import android.content.Intent
 import android.os.Bundle
-import android.widget.Toast
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.material3.windowsizeclass.ExperimentalMaterial3WindowSizeClassApi
+import androidx.compose.material3.windowsizeclass.calculateWindowSizeClass
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.mutableStateOf
-import androidx.core.app.ActivityOptionsCompat
+import androidx.compose.ui.graphics.Color
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -17,6 +19,11 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.google.android.gms.ads.MobileAds
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.install.InstallStateUpdatedListener
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.InstallStatus
+import com.google.android.play.core.install.model.UpdateAvailability
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.UserMessagingPlatform
@@ -25,6 +32,9 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.analytics
 import com.obteren.dsam3.lemuroid.shared.GameInteractor
 import com.obteren.dsam3.lemuroid.shared.main.BusyActivity
+import com.obteren.dsam3.ui.theme.ColorPalette
+import com.obteren.dsam3.ui.theme.DarkThemeMode
+import com.obteren.dsam3.ui.theme.DosGamePlayerTheme
 import com.obteren.dsam3.utils.ConsoleType
 import com.obteren.dsam3.utils.interstitialAd
 import com.obteren.dsam3.utils.loadInterstitialAd
@@ -37,14 +47,9 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import timber.log.Timber
-import unnamed.AppUpdateInstallListener
-import unnamed.Callback
-import unnamed.CodecRuleSet
-import unnamed.ConsentActivityHolder
-import unnamed.MultiTypeCallback
 
 @AndroidEntryPoint
-class MainActivity : ComponentActivity(), BusyActivity {
+class MainActivity : Hilt_MainActivity(), BusyActivity {
     /**
      * The view models are created lazily on the first .value access, which here happens inside
      * callbacks and isBusy.
@@ -66,14 +71,16 @@ class MainActivity : ComponentActivity(), BusyActivity {
                 Timber.tag("MainActivity").d("Update flow failed! Result code: " + result.resultCode)
             }
         }
-    private val consentHolder = ConsentActivityHolder(this)
 
     /**
-     * Listener for in-app update install state changes.
+     * Listener for in-app update install state changes. A flexible update that finished
+     * downloading is installed right away.
      */
-    private val updateStateListener = AppUpdateInstallListener(
-        this
-    )
+    private val updateStateListener = InstallStateUpdatedListener { state ->
+        if (state.installStatus() == InstallStatus.DOWNLOADED) {
+            appUpdateManager.completeUpdate()
+        }
+    }
     lateinit var appUpdateManager: AppUpdateManager
 
     /**
@@ -82,14 +89,15 @@ class MainActivity : ComponentActivity(), BusyActivity {
     override fun isBusy(): Boolean =
         mainViewModelLazy.value.uiState.value == MainActivityUiState.Loading
 
+    @OptIn(ExperimentalMaterial3WindowSizeClassApi::class)
     override fun onCreate(savedInstanceState: Bundle?) {
         // installSplashScreen has to run before super.onCreate, or the splash theme is not
         // applied.
         val splashScreen = installSplashScreen()
         super.onCreate(savedInstanceState)
 
-        // This local copy is read by both the splash condition and the Compose content. Starting
-        // at Loading keeps the content empty until the view model reports Ready.
+        // This local copy is read by both the splash condition and the theme. Starting at Loading
+        // keeps the splash up until the view model reports Success.
         val uiState = mutableStateOf<MainActivityUiState>(MainActivityUiState.Loading)
         firebaseAnalytics = Firebase.analytics
 
@@ -148,7 +156,8 @@ class MainActivity : ComponentActivity(), BusyActivity {
             }
         }
 
-        splashScreen.setKeepOnScreenCondition(MultiTypeCallback(uiState, 15))
+        // Keeps the splash visible while Loading.
+        splashScreen.setKeepOnScreenCondition { uiState.value == MainActivityUiState.Loading }
 
         val consentRequestParameters = ConsentRequestParameters.Builder().build()
         this.consentInformation =
@@ -156,8 +165,16 @@ class MainActivity : ComponentActivity(), BusyActivity {
         consentInformation.requestConsentInfoUpdate(
             this,
             consentRequestParameters,
-            ConsentActivityHolder(this),
-            CodecRuleSet(12),
+            {
+                // Consent information is up to date: ads start once they may be requested.
+                if (consentInformation.canRequestAds() && adsInitialized.compareAndSet(false, true)) {
+                    MobileAds.initialize(this)
+                    loadInterstitialAd(this)
+                }
+            },
+            { requestConsentError ->
+                Timber.tag("MainUMP").w("${requestConsentError.errorCode}: ${requestConsentError.message}")
+            },
         )
         // requestConsentInfoUpdate answers through its callbacks later. This check therefore reads
         // the consent state already stored from earlier runs, not the result of the request above.
@@ -176,14 +193,18 @@ class MainActivity : ComponentActivity(), BusyActivity {
         // In-App Update - start
         appUpdateManager = AppUpdateManagerFactory.create(this)
         val appUpdateInfoTask = appUpdateManager.appUpdateInfo
-        appUpdateInfoTask.f(
-            MultiTypeCallback(
-                Callback(
-                    this,
-                    9
-                ), 16
-            )
-        )
+        appUpdateInfoTask.addOnSuccessListener { appUpdateInfo ->
+            // A flexible update downloads in the background; updateStateListener installs it.
+            if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE &&
+                appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)
+            ) {
+                appUpdateManager.startUpdateFlowForResult(
+                    appUpdateInfo,
+                    updateResultLauncher,
+                    AppUpdateOptions.newBuilder(AppUpdateType.FLEXIBLE).build(),
+                )
+            }
+        }
         // This listener is unregistered in finish. Registering it again without that would leave a
         // second listener attached.
         appUpdateManager.registerListener(updateStateListener)
@@ -202,116 +223,23 @@ class MainActivity : ComponentActivity(), BusyActivity {
 
         enableEdgeToEdge()
         setContent {
-            ArcadeLauncherTheme(
-                darkTheme = true,
-                dynamicColor = true,
-            ) {
-                val uiState1 = uiState.value
-
-                // Loading draws nothing. The splash screen is meant to cover this state.
-                when (uiState1) {
-                    MainActivityUiState.Loading -> {
-                    }
-
-                    is MainActivityUiState.Ready -> AppNavHost(
-                        uiState = uiState1,
-                        consoleClicked = {
-                            val intent = Intent(this, SettingsActivity::class.java)
-                            val options =
-                                ActivityOptionsCompat.makeSceneTransitionAnimation(this).toBundle()
-                            intent.flags =
-                                Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
-                            launch(intent, options)
-                        },
-                        oAuthClicked = { login, password, close ->
-                            mainViewModelLazy.value.oAuthWithEmail(
-                                username = login,
-                                password = password,
-                                handleSuccess = {
-                                    close()
-                                },
-                                handleFail = {
-
-                                },
-                            )
-                        },
-                        verifyNumberClicked = { phone, handleLogin, handleVerifyFail ->
-                            mainViewModelLazy.value.verifyNumber(
-                                phone = phone,
-                                success = handleLogin,
-                                fail = handleVerifyFail,
-                            )
-                        },
-                        verifyCodeClicked = { phone, code, success ->
-                            mainViewModelLazy.value.verifyCode(
-                                phone = phone,
-                                code = code,
-                                success = success,
-                                verifyFail = {
-                                    Toast.makeText(
-                                        this,
-                                        it,
-                                        Toast.LENGTH_SHORT
-                                    ).show()
-                                },
-                            )
-                        },
-                        fetchGamesFromFirestore = {
-                            gameViewModelLazy.value.fetchGamesFromFirestore(applicationContext)
-                        },
-                        updateGame = { game, restart ->
-                            restart()
-                        },
-                        refreshGame = {
-                            val intent = Intent(this, RefreshActivity::class.java)
-
-                            val options = ActivityOptionsCompat.makeSceneTransitionAnimation(
-                                this
-                            ).toBundle()
-
-                            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or
-                                    Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
-                            launch(intent, options)
-                        },
-                        networkFolder = {
-                            val intent = Intent(this, RMBActivity::class.java)
-                            val options =
-                                ActivityOptionsCompat.makeSceneTransitionAnimation(this).toBundle()
-                            intent.flags =
-                                Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
-                            launch(intent, options)
-                        },
-                        onGameClickListener = { game, systemCoreConfig ->
-                            gameViewModelLazy.value.startDosActivity(
-                                context = this,
-                                game = game,
-                                model = gameViewModelLazy.value,
-                                isOnHD = uiState1.isOnHD,
-                                withGameWizard = uiState1.isGameWizard,
-                                isSaveBackButton = uiState1.isSaveBack,
-                                isBackToRMB = uiState1.isBackRMB,
-                                theme = uiState1.theme,
-                                intent = Intent(this, GameActivity::class.java),
-                                launch = {
-                                    gameViewModelLazy.value.launchGame(
-                                        context = this,
-                                        game = game,
-                                        model = gameViewModelLazy.value,
-                                        sta = { intent, options ->
-                                            launch(intent, options)
-                                        },
-                                        dosIntent = Intent(this, DosiferActivity::class.java),
-                                        lemuroidIntent = Intent(this, GameActivity::class.java),
-                                        systemCoreConfig = systemCoreConfig,
-                                    )
-                                },
-                            )
-                        },
-                        launch = { intent, options ->
-                            launch(intent, options)
-                        },
+            val windowSizeClass = calculateWindowSizeClass(this)
+            val appState = rememberDGAppState(windowSizeClass = windowSizeClass)
+            CompositionLocalProvider(LocalUserState provides userStateViewModelLazy.value) {
+                // The theme follows the stored user data once it is loaded. The splash screen
+                // covers the Loading state.
+                DosGamePlayerTheme(
+                    darkTheme = shouldUseDarkTheme(uiState.value),
+                    useColorPalette = getUseColorPalette(uiState.value),
+                    dynamicColor = shouldUseDynamicColor(uiState.value),
+                    dynamicColorSeed = getCustomPrimaryColor(uiState.value),
+                ) {
+                    DosGamePlayerApp(
+                        mainViewModel = mainViewModelLazy.value,
                         gameViewModel = gameViewModelLazy.value,
-                        userStateViewModel = userStateViewModelLazy.value,
+                        gameInteractor = gameInteractor,
+                        firebaseAnalytics = firebaseAnalytics,
+                        appState = appState,
                     )
                 }
             }
@@ -345,6 +273,47 @@ class MainActivity : ComponentActivity(), BusyActivity {
         if (this::appUpdateManager.isInitialized) {
             appUpdateManager.unregisterListener(updateStateListener)
         }
+        super.finish()
+    }
+}
 
+/**
+ * Loading follows the system setting until user data arrives.
+ */
+@Composable
+private fun shouldUseDarkTheme(uiState: MainActivityUiState): Boolean = when (uiState) {
+    MainActivityUiState.Loading -> isSystemInDarkTheme()
+    is MainActivityUiState.Success -> when (uiState.userData.darkThemeMode) {
+        DarkThemeMode.SYSTEM -> isSystemInDarkTheme()
+        DarkThemeMode.LIGHT -> false
+        DarkThemeMode.DARK -> true
+    }
+}
+
+private fun getUseColorPalette(uiState: MainActivityUiState): ColorPalette = when (uiState) {
+    MainActivityUiState.Loading -> ColorPalette.LIGHT
+    is MainActivityUiState.Success -> uiState.userData.colorPalette
+}
+
+/**
+ * Dynamic colour stays off while loading.
+ */
+private fun shouldUseDynamicColor(uiState: MainActivityUiState): Boolean = when (uiState) {
+    MainActivityUiState.Loading -> false
+    is MainActivityUiState.Success -> uiState.userData.useDynamicColor
+}
+
+/**
+ * Null while loading, when no custom colour is stored, or when the stored string fails to parse;
+ * the theme then keeps its own primary colour.
+ */
+private fun getCustomPrimaryColor(uiState: MainActivityUiState): Color? = when (uiState) {
+    MainActivityUiState.Loading -> null
+    is MainActivityUiState.Success -> uiState.userData.customPrimaryColor?.let {
+        try {
+            Color(android.graphics.Color.parseColor(it))
+        } catch (e: Exception) {
+            null
+        }
     }
 }

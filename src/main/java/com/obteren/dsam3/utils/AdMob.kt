@@ -16,7 +16,7 @@ import timber.log.Timber
  * Holds at most one loaded ad. It is cleared once an ad is dismissed or fails to show, and
  * loadInterstitialAd fills it again.
  */
-private var interstitialAd: InterstitialAd? = null
+var interstitialAd: InterstitialAd? = null
 
 /**
  * @param onAdDismissed: A callback that is invoked when the ad is closed or dismissed

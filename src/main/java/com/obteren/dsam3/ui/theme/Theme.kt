@@ -202,18 +202,13 @@ private val whitePalette = lightColorScheme(
 
 /**
  * This when has no else, so adding a ColorPalette entry fails to compile until it is mapped here.
- * Every call for a palette returns the same shared scheme instance.
+ * Every call for a palette returns the same shared scheme instance. LIGHT has a dark and a light
+ * variant (whitePalette and blackPalette share every accent); AQUA and RETRO are dark palettes.
  */
-private fun ColorPalette.colorScheme(): ColorScheme = when (this) {
-    ColorPalette.Black  -> blackPalette
-    ColorPalette.White  -> whitePalette
-    ColorPalette.Rose   -> rosePalette
-    ColorPalette.Berry  -> berryPalette
-    ColorPalette.Purple -> purplePalette
-    ColorPalette.Orchid -> orchidPalette
-    ColorPalette.Peach  -> peachPalette
-    ColorPalette.Teal   -> tealPalette
-    ColorPalette.Amber  -> amberPalette
+private fun ColorPalette.colorScheme(darkTheme: Boolean): ColorScheme = when (this) {
+    ColorPalette.LIGHT -> if (darkTheme) whitePalette else blackPalette
+    ColorPalette.AQUA  -> rosePalette
+    ColorPalette.RETRO -> berryPalette
 }
 
 /**
@@ -223,13 +218,12 @@ private fun ColorPalette.colorScheme(): ColorScheme = when (this) {
 @Composable
 fun ColorPalette.getColorScheme(mode: DarkThemeMode): ColorScheme {
     val systemDark = isSystemInDarkTheme()
-    // palette is explicit, not derived from the resolved dark mode
     val isDark = when (mode) {
-        DarkThemeMode.On     -> true
-        DarkThemeMode.Off    -> false
-        DarkThemeMode.System -> systemDark
+        DarkThemeMode.DARK   -> true
+        DarkThemeMode.LIGHT  -> false
+        DarkThemeMode.SYSTEM -> systemDark
     }
-    return colorScheme()
+    return colorScheme(isDark)
 }
 
 @Composable
@@ -241,37 +235,28 @@ fun DosGamePlayerTheme(
     content: @Composable () -> Unit
 ) {
 
-    // Black and Amber use expandedShapes, and every other palette uses the base ShapeSet. Like the
-    // mapping above, this when has no else, so a new palette must be placed in one group.
+    // LIGHT uses expandedShapes, and the other palettes use the base ShapeSet. Like the mapping
+    // above, this when has no else, so a new palette must be placed in one group.
     val shapes = when (useColorPalette) {
-
-        ColorPalette.Black ->
+        ColorPalette.LIGHT ->
             expandedShapes
 
-        ColorPalette.White,
-        ColorPalette.Rose,
-        ColorPalette.Berry,
-        ColorPalette.Purple,
-        ColorPalette.Orchid,
-        ColorPalette.Peach,
-        ColorPalette.Teal ->
+        ColorPalette.AQUA,
+        ColorPalette.RETRO ->
             ShapeSet
-
-        ColorPalette.Amber ->
-            expandedShapes
     }
     val colorScheme: ColorScheme =
         when {
             // Wallpaper-based dynamic colour exists only on Android 12 (S) and later. With
-            // dynamicColor off, or on an older device, the fixed palette is used and darkTheme
-            // does not affect which palette is picked.
+            // dynamicColor off, or on an older device, the fixed palette is used; darkTheme only
+            // picks between the two LIGHT variants.
             dynamicColor && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S -> {
                 // LocalContext is read inside this branch, so the context is only needed when
                 // dynamic colour is actually used.
                 val context = LocalContext.current
                 if (darkTheme) dynamicDarkColorScheme(context) else dynamicLightColorScheme(context)
             }
-            else -> useColorPalette.colorScheme()
+            else -> useColorPalette.colorScheme(darkTheme)
         }.let { m3AutoScheme ->
             if (dynamicColorSeed != null) m3AutoScheme.copy(primary = dynamicColorSeed)
             else m3AutoScheme
