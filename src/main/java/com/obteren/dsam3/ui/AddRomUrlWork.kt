@@ -10,10 +10,10 @@ internal class AddRomUrlWork(
 
     suspend fun run() {
         // Only the first emission is used. An empty flow or a null game saves nothing.
-        viewModel.gameUseCases.getGame(id)
+        viewModel.gameUseCases.getGameFromDbUseCase(id)
             .firstOrNull()?.let { game ->
                 val updatedGame = game.copy(
-                    romUrl = romUrl
+                    fileUrl = romUrl
                 )
                 viewModel.setGameInfoUseCase(updatedGame)
             }

@@ -23,10 +23,10 @@ internal class AssetDownloadCollector<T>(
                     // totalFiles is the list size; the index comes from the shared Ref at each
                     // emission.
                     FileDownloadScreenState.Downloading(
-                        fileProgress = state.progress,
-                        currentFileIndex = completedCount.element,
-                        totalFiles = files.size,
-                        currentFileBytes = state.fileBytes
+                        progress = state.progress,
+                        index = completedCount.element,
+                        totalCount = files.size,
+                        downloadByte = state.fileBytes
                     )
                 }
 

@@ -20,10 +20,10 @@ class CoreDownloadCollector<T>(
                 is MainViewModel.DownloadState.Downloading -> {
                     // The index is read from the shared Ref on every emission, not captured once.
                     FileDownloadScreenState.Downloading(
-                        fileProgress = state.progress,
-                        currentFileIndex = completedCount.element,
-                        totalFiles = files.size,
-                        currentFileBytes = state.fileBytes
+                        progress = state.progress,
+                        index = completedCount.element,
+                        totalCount = files.size,
+                        downloadByte = state.fileBytes
                     )
                 }
 

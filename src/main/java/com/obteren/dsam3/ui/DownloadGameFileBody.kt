@@ -7,11 +7,11 @@ import kotlinx.coroutines.flow.firstOrNull
 
 internal suspend fun MainViewModel.downloadGameFileBody(id: String) {
     // Returns before the try, so loading is never set when no game matches id.
-    val game = gameUseCases.gameRepository.observeGame(id).firstOrNull() ?: return
+    val game = gameUseCases.getGameFromDbUseCase(id).firstOrNull() ?: return
     try {
         setLoading(true)
-        val type = ConsoleType.all.find { it.consoleId == game.console }
-        val ext = type?.extension ?: "zip"
+        val type = ConsoleType.entries.find { it.dbname == game.console }
+        val ext = type?.extensions?.firstOrNull() ?: "zip"
         val urls =
             game.fileUrl.split(",").map {
                 resolveDownloadUrl(it.trim(), game.console)
@@ -19,12 +19,12 @@ internal suspend fun MainViewModel.downloadGameFileBody(id: String) {
         // Starts at 1, so the second of three parts shows as 2 of 3.
         val fileIndex = Ref.IntRef().apply { element = 1 }
         urls.forEach { url ->
-            val responseBody = remoteFileRepository.api.download(url)
-            saveResponseBody(
-                responseBody,
-                url,
+            val responseBody = remoteFileRepository.downloadFile(url)
+            saveFile(
                 game.console,
+                url,
                 game.fileName,
+                responseBody,
             ).collect(DownloadStateCollector(this, fileIndex, urls, game))
             fileIndex.element++
         }
@@ -33,11 +33,11 @@ internal suspend fun MainViewModel.downloadGameFileBody(id: String) {
         if (urls.size > 1) {
             val mergedSize =
                 mergeSplitFiles(urls, game.console, ext, game.fileName)
-            setGameInfoUseCase(game.copy(isDownloaded = true, fileSize = mergedSize))
+            setGameInfoUseCase(game.copy(isDown = true, fileSize = mergedSize))
         }
         // Unpack the downloaded zip when this console does not take zip archives
         if (game.console in nonDosConsoleTypes &&
-            type?.archiveTypes?.contains("zip") == false
+            type?.extensions?.contains("zip") == false
         ) {
             val dest =
                 application.filesDir.toString() + "/" + game.console + "/"

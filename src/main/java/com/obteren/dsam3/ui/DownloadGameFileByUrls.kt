@@ -8,7 +8,7 @@ import timber.log.Timber
 
 /**
  * Downloads every URL in the comma-separated [urls] one after another, setting
- * [MainViewModel.mutableProgress] to the index of each file that finishes.
+ * [MainViewModel._progress] to the index of each file that finishes.
  */
 fun MainViewModel.downloadGameFileByUrls(
     urls: String,
@@ -24,12 +24,12 @@ fun MainViewModel.downloadGameFileByUrls(
             // Progress is 1-based: the first finished file sets it to 1.
             var index = 1
             listUrls.forEach { url ->
-                val responseBody = remoteFileRepository.api.getFile(url)
-                fetchData(responseBody, url, consoleName, fileName).collect { state ->
+                val responseBody = remoteFileRepository.downloadFile(url)
+                saveFile(consoleName, url, fileName, responseBody).collect { state ->
                     when (state) {
                         is DownloadState.Downloading -> Unit
-                        is DownloadState.Failed -> Timber.b(state.error)
-                        is DownloadState.Finished -> mutableProgress.value = index
+                        is DownloadState.Failed -> Timber.e(state.error)
+                        is DownloadState.Finished -> _progress.value = index
                     }
                 }
                 // Advances even when a file fails, so a failure leaves a gap in progress.

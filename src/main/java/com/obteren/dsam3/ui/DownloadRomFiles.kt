@@ -13,25 +13,25 @@ import timber.log.Timber
  * Downloads every part listed in romUrl for the game with this id, merges the parts, and extracts
  * the archive for consoles whose formats exclude zip. An unknown id does nothing.
  */
-suspend fun MainViewModel.downloadGameFileByRomUrl(id: String, romUrl: String) {
-    gameUseCases.getGameById(id).firstOrNull()?.also { game ->
+internal suspend fun MainViewModel.downloadGameFileByRomUrlBody(id: String, romUrl: String) {
+    gameUseCases.getGameFromDbUseCase(id).firstOrNull()?.also { game ->
         val urls = romUrl.split(",")
         try {
             setLoading(true)
-            val engine = ConsoleType.allTypes.find { it.consoleName() == game.console }
+            val engine = ConsoleType.allTypes.find { it.dbname == game.console }
             // Falls back to "zip" when the console is not in allTypes.
-            val romFormat = engine?.romExtension() ?: "zip"
+            val romFormat = engine?.extensions?.firstOrNull() ?: "zip"
             val dlUrls = urls.map { resolveDownloadUrl(it.trim(), game.console) }
             // 1-based index of the file being downloaded, shown with the progress
             var fileNum = 1
             dlUrls.forEach { dlUrl ->
-                remoteFileRepository.api.downloadFile(dlUrl).saveResponseBody(dlUrl, game.console, game.fileName).collect { ds ->
+                saveFile(game.console, dlUrl, game.fileName, remoteFileRepository.downloadFile(dlUrl)).collect { ds ->
                     when(ds) {
                         is DownloadState.Downloading -> setDownloadState(
                             FileDownloadScreenState.Downloading(ds.progress, fileNum, dlUrls.size, ds.fileBytes)
                         )
                         is DownloadState.Finished -> {
-                            setGameInfoUseCase(game.copy(isDownloaded = true, size = ds.fileSize))
+                            setGameInfoUseCase(game.copy(isDown = true, fileSize = ds.fileSize))
                             setDownloadState(FileDownloadScreenState.Downloaded(ds.fileSize))
                         }
                         is DownloadState.Failed -> {
@@ -47,15 +47,15 @@ suspend fun MainViewModel.downloadGameFileByRomUrl(id: String, romUrl: String) {
             if (dlUrls.size > 1) { // merge split zip files
                 // Each part's Finished stored only that part's size; the merged size replaces it.
                 val size = mergeSplitFiles(dlUrls, game.console, romFormat, game.fileName)
-                setGameInfoUseCase(game.copy(isDownloaded = true, size = size))
+                setGameInfoUseCase(game.copy(isDown = true, fileSize = size))
             }
 
             // Consoles that don't take zip files get the downloaded archive extracted
             if (game.console in nonDosConsoleTypes) {
-                ConsoleType.allTypes.find { c -> c.consoleName() == game.console }?.let { consoleType ->
-                    consoleType.supportedExtensions()?.let { zts ->
+                ConsoleType.allTypes.find { c -> c.dbname == game.console }?.let { consoleType ->
+                    consoleType.extensions.let { zts ->
                         if (!zts.contains("zip")) {
-                            val path = "${context.filesDir}/${game.console}/"
+                            val path = "${application.filesDir}/${game.console}/"
                             val f = File(path, "${game.fileName}.zip")
                             if (f.exists()) {
                                 // With "SUBDIR" in the URL the archive's own folder layout is kept
@@ -68,7 +68,7 @@ suspend fun MainViewModel.downloadGameFileByRomUrl(id: String, romUrl: String) {
                                 } else {
                                     // ZipTemp is emptied first so leftover files from an earlier
                                     // extraction are not renamed as well.
-                                    var tmpDir = File(context.filesDir, "ZipTemp")
+                                    var tmpDir = File(application.filesDir, "ZipTemp")
                                     if (tmpDir.exists()) {
                                         tmpDir.deleteRecursively()
                                     }

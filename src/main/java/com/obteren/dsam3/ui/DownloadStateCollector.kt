@@ -32,7 +32,7 @@ internal class DownloadStateCollector(
             is MainViewModel.DownloadState.Finished -> {
                 // Marks the game downloaded with this part's size; for split files the loop later
                 // replaces it with the merged size.
-                viewModel.setGameInfoUseCase(game.copy(isDownloaded = true, fileSize = value.fileSize))
+                viewModel.setGameInfoUseCase(game.copy(isDown = true, fileSize = value.fileSize))
                 viewModel.setDownloadState(FileDownloadScreenState.Downloaded(value.fileSize))
             }
 

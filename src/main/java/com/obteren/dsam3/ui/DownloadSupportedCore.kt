@@ -3,8 +3,7 @@ package com.obteren.dsam3.ui
 import android.os.Build
 import androidx.lifecycle.viewModelScope
 import com.obteren.dsam3.ui.model.LibretroCore
-import com.obteren.dsam3.utils.joinPathParts
-import com.obteren.dsam3.utils.toFileName
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -14,20 +13,21 @@ fun MainViewModel.downloadSupportedCore(libretroCore: LibretroCore) {
         try {
             // The URL picks the device's first, most preferred ABI; an empty list makes first()
             // throw, which ends loading.
-            val url = arrayOf(
+            val url = listOf(
                 "https://files.example",
                 "cores",
-                libretroCore.getFullVersion(),
+                libretroCore.fullVersion,
                 Build.SUPPORTED_ABIS.first(),
-                libretroCore.getFileName()
-            ).joinPathParts()
+                libretroCore.fileName
+            ).joinToString("/")
 
-            val coreVersionName = libretroCore.getVersionedFileName()
+            val coreVersionName = libretroCore.versionedFileName
 
-            val responseBody = remoteFileRepository.api.getFile(url)
-            // Saved under "cores" with the versioned name, not the name in the URL.
-            fetchData(responseBody, url, "cores", coreVersionName.toFileName())
-                .collect(DownloadStateCollector(this@downloadSupportedCore))
+            val responseBody = remoteFileRepository.downloadFile(url)
+            // Saved under "cores" with the versioned name, not the name in the URL; saveFile adds
+            // the ".so" taken from the URL.
+            saveFile("cores", url, coreVersionName.substringBeforeLast("."), responseBody)
+                .collect(CoreDownloadCollector(this@downloadSupportedCore, Ref.IntRef().apply { element = 1 }, listOf(url)))
         } catch (e: Exception) {
             // A failed download only ends the loading state.
         } finally {

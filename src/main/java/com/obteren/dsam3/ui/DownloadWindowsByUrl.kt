@@ -11,12 +11,12 @@ fun MainViewModel.downloadWindowsByUrl(fileUrl: String, fileName: String, unZip:
     viewModelScope.launch(Dispatchers.IO) {
         setLoading(true)
         try {
-            val responseBody = remoteFileRepository.api.getFile(fileUrl)
-            fetchData(
-                responseBody,
-                fileUrl,
+            val responseBody = remoteFileRepository.downloadFile(fileUrl)
+            saveFile(
                 "system",
-                fileName
+                fileUrl,
+                fileName,
+                responseBody
             ).collect(WindowsDownloadStateCollector(this@downloadWindowsByUrl))
 
             // Only fileName plus ".zip" in the system folder is unpacked; if it is absent, nothing
@@ -28,10 +28,10 @@ fun MainViewModel.downloadWindowsByUrl(fileUrl: String, fileName: String, unZip:
                 // unpacks.
                 try {
                     val zipFile = ZipFile(file)
-                    zipFile.e("${application.filesDir}/system/")
+                    zipFile.extractAll("${application.filesDir}/system/")
                     file.delete()
                 } catch (e: Exception) {
-                    Timber.b(e)
+                    Timber.e(e)
                 }
             }
         } catch (e: Exception) {

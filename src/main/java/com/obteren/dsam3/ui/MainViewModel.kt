@@ -1,14 +1,10 @@
 package com.obteren.dsam3.ui
 
 import android.app.Application
-import android.graphics.Bitmap
-import android.graphics.drawable.BitmapDrawable
-import android.graphics.drawable.Drawable
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.setValue
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import com.obteren.dsam3.data.repository.RemoteFileRepository
@@ -21,6 +17,7 @@ import com.obteren.dsam3.domain.usecase.GameUseCases
 import com.obteren.dsam3.domain.usecase.SetFavorGameUseCase
 import com.obteren.dsam3.domain.usecase.SetGameInfoUseCase
 import com.obteren.dsam3.domain.usecase.SetLocalGamesUseCase
+import com.obteren.dsam3.lemuroid.shared.deeplink.DeepLink
 import com.obteren.dsam3.lemuroid.shared.shortcuts.ShortcutsGenerator
 import com.obteren.dsam3.ui.model.LibretroCore
 import com.obteren.dsam3.ui.screen.base.BaseViewModel
@@ -32,11 +29,9 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
-import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -44,13 +39,11 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import net.lingala.zip4j.ZipFile
-import okhttp3.ResponseBody
 import timber.log.Timber
 
 /**
@@ -58,25 +51,27 @@ import timber.log.Timber
  */
 @HiltViewModel
 class MainViewModel @Inject constructor(
-    private val mContext: Application,
-    private val snackbarDelegate: SnackbarDelegate,
-    private val remoteFileRepository: RemoteFileRepository,
+    internal val application: Application,
+    internal val snackbarDelegate: SnackbarDelegate,
+    internal val remoteFileRepository: RemoteFileRepository,
     private val setFavorGameUseCase: SetFavorGameUseCase,
-    private val setGameInfoUseCase: SetGameInfoUseCase,
-    private val deleteGameInfoUseCase: DeleteGameInfoUseCase,
-    private val gameUseCases: GameUseCases,
+    internal val setGameInfoUseCase: SetGameInfoUseCase,
+    internal val deleteGameInfoUseCase: DeleteGameInfoUseCase,
+    internal val gameUseCases: GameUseCases,
     private val setLocalGamesUseCase: SetLocalGamesUseCase,
     protoManager: ProtoManager,
     private val dataStoreManager: DataStoreManager,
-    private val gameFileManager: GameFileManager,
-    private val shortcutsGenerator: ShortcutsGenerator
+    internal val gameFileManager: GameFileManager,
+    internal val shortcutsGenerator: ShortcutsGenerator
 ) : BaseViewModel() {
-    var loading by mutableStateOf(false)
+    /** True while a download or other long file job runs; the screens show a progress overlay. */
+    val loading = mutableStateOf(false)
 
-    var isOpenGLMode by mutableStateOf<FileDownloadScreenState>(FileDownloadScreenState.Idle)
+    /** State of the running download, shown by the progress overlay while [loading] is true. */
+    val downloadState = mutableStateOf<FileDownloadScreenState>(FileDownloadScreenState.Idle)
 
     // MutableStateFlow to hold the current download progress
-    private val _progress = MutableStateFlow(0)
+    internal val _progress = MutableStateFlow(0)
     val progress: StateFlow<Int> = _progress.asStateFlow()
 
     val uiState: StateFlow<MainActivityUiState> = protoManager.getUserData()
@@ -96,7 +91,7 @@ class MainViewModel @Inject constructor(
     /**
      * Read once at construction; the first locale's language, or "en" when it is null.
      */
-    val language = mContext.resources.configuration.locales[0]?.language ?: "en"
+    val language = application.resources.configuration.locales[0]?.language ?: "en"
     val showSearchBar = mutableStateOf(true)
     val theme = mutableStateOf<String?>("retro")
     val selectedConsole = MutableStateFlow(ConsoleType.DOSP)
@@ -108,7 +103,7 @@ class MainViewModel @Inject constructor(
     /** Online means the override is set or the active network uses WiFi. */
     val isOnline: Boolean get() {
         if (_networkOverride.value) return true
-        val cm: ConnectivityManager = mContext.getSystemService(ConnectivityManager::class.java)
+        val cm: ConnectivityManager = application.getSystemService(ConnectivityManager::class.java)
         val network = cm.activeNetwork ?: return false
         val caps = cm.getNetworkCapabilities(network) ?: return false
         // Only WiFi counts; cellular or other transports read as offline unless the override is
@@ -178,7 +173,7 @@ class MainViewModel @Inject constructor(
     }
 
     /** Relative names are resolved against the store's folder for [downloadTyp]. */
-    private fun resolveDownloadUrl(downloadFile: String, downloadTyp: String): String {
+    internal fun resolveDownloadUrl(downloadFile: String, downloadTyp: String): String {
         // Absolute http(s) URLs are used unchanged; anything else is placed under the store's
         // folder for the type, e.g. "a.zip" with type "psx" ends in "/psx/a.zip".
         return if (downloadFile.startsWith("https://") || downloadFile.startsWith("http://")) {
@@ -190,75 +185,41 @@ class MainViewModel @Inject constructor(
 
     // ── Download ──────────────────────────────────────────────────────────────
 
+    fun setLoading(isLoading: Boolean) {
+        loading.value = isLoading
+    }
+
+    fun setDownloadState(state: FileDownloadScreenState) {
+        downloadState.value = state
+    }
+
     fun downloadGameCoreAndAssets(game: Game) {
-        // On failure the handler resets loading, since the line that clears it is not reached.
-        viewModelScope.launch(Dispatchers.IO + createExceptionHandler("downloadGameCoreAndAssets") { loading = false }) {
-            loading = true
-            game.getRequiredCores()
-                .filterNot { isCoreInstalled(game, it) }
-                .forEach { core -> remoteFileRepository.downloadCore(core) }
-            loading = false
-        }
+        // The body sets and clears loading itself, also on failure.
+        viewModelScope.launch(Dispatchers.IO) { downloadGameCoreAndAssetsBody(game) }
     }
 
     fun downloadGameFile(id: String) {
-        viewModelScope.launch(Dispatchers.IO + createExceptionHandler("downloadGameFile") { loading = false }) {
-            val game = gameUseCases.getGameById(id) ?: return@launch
-            val consoleType = game.consoleType.downloadTyp()
-            val url = resolveDownloadUrl(game.downloadFile, consoleType)
-            // Takes the text after the last "." in the last path segment, ignoring the query, e.g.
-            // ".../rom.7z?x=1" gives "7z". A name without a dot yields the whole name.
-            val extension = url.substringAfterLast("/").substringBefore("?").substringAfterLast(".")
-            remoteFileRepository.downloadFile(url)
-                .saveFile(consoleType, id, extension)
-                .collect { state -> if (state is DownloadState.Downloading) _progress.value = state.progress }
-            setGameInfoUseCase(game.copy(downloaded = true))
-        }
+        viewModelScope.launch(Dispatchers.IO) { downloadGameFileBody(id) }
     }
 
     fun downloadGameFileByRomUrl(id: String, romUrl: String) {
-        viewModelScope.launch(Dispatchers.IO + createExceptionHandler("downloadGameFileByRomUrl") { loading = false }) {
-            val consoleType = selectedConsole.value.downloadTyp()
-            val extension = romUrl.substringAfterLast("/").substringBefore("?").substringAfterLast(".")
-            remoteFileRepository.downloadFile(romUrl)
-                .saveFile(consoleType, id, extension)
-                .collect { state -> if (state is DownloadState.Downloading) _progress.value = state.progress }
-        }
+        viewModelScope.launch(Dispatchers.IO) { downloadGameFileByRomUrlBody(id, romUrl) }
     }
 
     fun downloadGameFileByUrls(consoleName: String) {
-        viewModelScope.launch(Dispatchers.IO + createExceptionHandler("downloadGameFileByUrls") { loading = false }) {
+        viewModelScope.launch(Dispatchers.IO + baseCoroutineExceptionHandler("downloadGameFileByUrls") { setLoading(false) }) {
             val urls = "https://store.retro-host.example/gw32v3.zip"
             val fileName = "gw32v3"
             // Split on commas so one string can list several parts; each part is saved under the
             // same base name before merging.
             val urlList = urls.split(",")
             urlList.forEach { url ->
-                val extension = url.substringAfterLast("/").substringBefore("?").substringAfterLast(".")
-                remoteFileRepository.downloadFile(url)
-                    .saveFile(consoleName, fileName, extension)
+                saveFile(consoleName, url, fileName, remoteFileRepository.downloadFile(url))
                     .collect { state -> if (state is DownloadState.Downloading) _progress.value = state.progress }
             }
             // The console name is the folder the parts were saved into, and the merge reads them
             // from there.
-            mergeSplitFiles(urlList, consoleName, "zip", fileName)
-        }
-    }
-
-    fun downloadSupportedCore(libretroCore: LibretroCore) {
-        viewModelScope.launch(Dispatchers.IO + createExceptionHandler("downloadSupportedCore") { loading = false }) {
-            loading = true
-            remoteFileRepository.downloadCore(libretroCore)
-            loading = false
-        }
-    }
-
-    fun downloadWindowsByUrl(fileUrl: String, fileName: String) {
-        viewModelScope.launch(Dispatchers.IO + createExceptionHandler("downloadGameFileByUrls") { loading = false }) {
-            val extension = fileUrl.substringAfterLast("/").substringBefore("?").substringAfterLast(".")
-            remoteFileRepository.downloadFile(fileUrl)
-                .saveFile("windows", fileName, extension)
-                .collect { state -> if (state is DownloadState.Downloading) _progress.value = state.progress }
+            if (urlList.size > 1) mergeSplitFiles(urlList, consoleName, "zip", fileName)
         }
     }
 
@@ -266,26 +227,66 @@ class MainViewModel @Inject constructor(
     fun isCoreInstalled(game: Game, libretroCore: LibretroCore): Boolean {
         // Presence is decided only by the versioned file name, so another version of the same core
         // does not count.
-        return File(mContext.filesDir.toString() + "/cores/${libretroCore.getVersionedFileName()}").exists()
+        return File(application.filesDir.toString() + "/cores/${libretroCore.versionedFileName}").exists()
     }
 
     fun deleteSupportedCore(game: Game, libretroCore: LibretroCore) {
-        viewModelScope.launch(Dispatchers.IO) {
-            File(mContext.filesDir.toString() + "/cores/${libretroCore.getVersionedFileName()}").delete()
-        }
+        viewModelScope.launch(Dispatchers.IO) { deleteSupportedCore(libretroCore) }
     }
 
     fun deleteImageByGameId(id: String) {
-        viewModelScope.launch(Dispatchers.IO) { gameFileManager.deleteImageByGameId(id) }
+        viewModelScope.launch(Dispatchers.IO) {
+            // Only the first emitted value is used; if no game is emitted, nothing is deleted.
+            gameUseCases.getGameFromDbUseCase(id).firstOrNull()?.let {
+                gameFileManager.deleteGameImagesByGame(it)
+            }
+        }
     }
+
     fun deleteSaveByGameId(id: String) {
-        viewModelScope.launch(Dispatchers.IO) { gameFileManager.deleteSaveByGameId(id) }
+        viewModelScope.launch(Dispatchers.IO) {
+            // Reads one snapshot of the game; an unknown id deletes nothing.
+            gameUseCases.getGameFromDbUseCase(id).firstOrNull()?.let {
+                gameFileManager.deleteSaveFileByGame(it)
+            }
+        }
     }
+
     fun deleteRomByGameId(id: String) {
-        viewModelScope.launch(Dispatchers.IO) { gameFileManager.deleteRomByGameId(id) }
+        viewModelScope.launch(Dispatchers.IO) {
+            // The game record is rewritten only after file deletion invokes the completion
+            // callback, which stores the game without its ROM.
+            gameUseCases.getGameFromDbUseCase(id).firstOrNull()?.let { game ->
+                gameFileManager.deleteRomFilesByGame(game, MainViewModelGameAction(0, this@MainViewModel, game))
+            }
+        }
     }
+
     fun onCreateShortcutWithName(game: Game, customName: String, imagePath: String?) {
-        viewModelScope.launch { shortcutsGenerator.pinShortcutForGame(game, customName, imagePath) }
+        // Same as onCreateShortcut, but the shortcut label comes from the caller.
+        viewModelScope.launch {
+            shortcutsGenerator.pinShortcutForGameWithName(
+                game = game,
+                shortcutName = customName,
+                selectedImagePath = imagePath
+            )
+        }
+    }
+
+    /** Shares a link that opens [gameId] in the app, through the system share sheet. */
+    fun sendShareGameUrl(gameId: String) {
+        viewModelScope.launch {
+            val game = gameUseCases.getGameFromDbUseCase(gameId).firstOrNull() ?: return@launch
+            val link = DeepLink.createDeepLinkIntent(application, game).dataString ?: return@launch
+            val send = Intent(Intent.ACTION_SEND).apply {
+                type = "text/plain"
+                putExtra(Intent.EXTRA_SUBJECT, game.name)
+                putExtra(Intent.EXTRA_TEXT, "${game.name}\n$link")
+            }
+            application.startActivity(
+                Intent.createChooser(send, game.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            )
+        }
     }
 
     // ══ Cascading filter helpers ══════════════════════════════════════════════
@@ -305,93 +306,19 @@ class MainViewModel @Inject constructor(
 
     fun removeGame(item: Game) {
         viewModelScope.launch(Dispatchers.IO) {
-            remoteFileRepository.removeFromList(item.downloadFile, item.consoleType)
+            // Once every file of the game is gone, the action removes its stored info.
+            gameFileManager.deleteAllFileByGame(item, MainViewModelGameAction(1, this@MainViewModel, item))
         }
     }
 
     fun toggleFavor(id: String) {
         viewModelScope.launch { setFavorGameUseCase(id) }
     }
-    fun saveDrawableToFile(drawable: Drawable, console: String, filename: String) {
-        viewModelScope.launch(Dispatchers.IO) {
-            val directory = File(mContext.filesDir, "snaps/$console")
-            if (!directory.exists()) directory.mkdirs()
-            val imageFile = File(directory, "$filename.png")
-            // A drawable that is not a BitmapDrawable, or a failed write, is silently ignored.
-            runCatching {
-                val bitmap = (drawable as BitmapDrawable).bitmap
-                FileOutputStream(imageFile).use { outputStream ->
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
-                }
-            }
-        }
-    }
-    fun saveDrawableToSnapFile(drawable: Drawable, console: String, filename: String, snapIndex: Int) {
-        viewModelScope.launch(Dispatchers.IO) {
-            val directory = File(mContext.filesDir, "snaps/$console")
-            if (!directory.exists()) directory.mkdirs()
-            // Each snap gets its own file, e.g. "game_2.png" for index 2, beside the plain
-            // "game.png" cover.
-            val imageFile = File(directory, "${filename}_$snapIndex.png")
-            runCatching {
-                val bitmap = (drawable as BitmapDrawable).bitmap
-                FileOutputStream(imageFile).use { outputStream ->
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
-                }
-            }
-        }
-    }
-
-    /** Writes the body to filesDir/[cleanTypeName]/[downloadFile].[archiveExt] and reports progress. */
-    private fun ResponseBody.saveFile(
-        cleanTypeName: String,
-        downloadFile: String,
-        archiveExt: String
-    ): Flow<DownloadState> {
-        Timber.tag("MainVM").d("ResponseBody.saveFile Start")
-        return flow {
-            // The flow is cold, so the folder is created and the body is read only when a caller
-            // collects it; the log line above runs as soon as saveFile is called.
-            val directory = File("${mContext.filesDir}/$cleanTypeName/").apply { mkdirs() }
-            val destination = File(directory, "$downloadFile.$archiveExt")
-            try {
-                val totalBytes = contentLength()
-                var savedBytes = 0L
-                byteStream().use { input ->
-                    FileOutputStream(destination).use { output ->
-                        val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
-                        while (true) {
-                            val read = input.read(buffer)
-                            // read() returns -1 at end of stream; stopping on 0 as well avoids an
-                            // endless loop.
-                            if (read <= 0) break
-                            output.write(buffer, 0, read)
-                            savedBytes += read
-                            // Long math keeps large files from overflowing, e.g. 512 of 2048 bytes
-                            // gives 25. An unknown length (contentLength() of -1) or 0 reports 0%
-                            // all the way through.
-                            val percent = if (totalBytes > 0) (savedBytes * 100 / totalBytes).toInt() else 0
-                            emit(DownloadState.Downloading(percent, savedBytes))
-                        }
-                    }
-                }
-                // Reports the size actually on disk, which can differ from contentLength().
-                emit(DownloadState.Finished(destination.length()))
-            } catch (e: IOException) {
-                // Only IOException becomes Failed; any other exception ends the flow and reaches
-                // the caller's exception handler.
-                emit(DownloadState.Failed(e))
-            }
-        }
-            .flowOn(Dispatchers.IO)
-            .distinctUntilChanged()
-    }
-
     /**
      * Extracts downloaded split archive parts and renames the extracted files to [fileBaseName].
      * Returns the size of the resulting file, or 0 when the manual merge fails.
      */
-    private fun mergeSplitFiles(
+    internal fun mergeSplitFiles(
         fileList: List<String>,
         fileName: String,
         fileExtension: String,
@@ -399,7 +326,7 @@ class MainViewModel @Inject constructor(
     ): Long {
         Timber.tag("DGPlayer")
             .d("mergeSplitFiles Start : $fileList $fileName $fileExtension")
-        val appDir = "${mContext.filesDir}/$fileName/"
+        val appDir = "${application.filesDir}/$fileName/"
         val extractDir = File(appDir, "extract").apply { mkdirs() }
 
         try {
@@ -486,9 +413,9 @@ class MainViewModel @Inject constructor(
 
     sealed class DownloadState {
         /**
-         * progress is a percentage from 0 to 100; fileByte is the count of bytes written so far.
+         * progress is a percentage from 0 to 100; fileBytes is the count of bytes written so far.
          */
-        data class Downloading(val progress: Int, val fileByte: Long) : DownloadState()
+        data class Downloading(val progress: Int, val fileBytes: Long) : DownloadState()
 
         data class Failed(val error: Exception) : DownloadState()
 

@@ -12,26 +12,26 @@ import java.io.File
  */
 fun MainViewModel.deleteSupportedCore(libretroCore: LibretroCore) {
         try {
-            val coreFile = File("${application.filesDir}/cores/${libretroCore.getVersionedFileName()}")
+            val coreFile = File("${application.filesDir}/cores/${libretroCore.versionedFileName}")
             if (coreFile.exists()) {
                 coreFile.delete()
                 _progress.update { it + 1 }
                 // The shown name strips the prefix and suffix, so libfoo_libretro_android.so
                 // becomes foo.
-                snackbar.showSnackbar(
+                snackbarDelegate.showSnackbar(
                     state = SnackbarState.DEFAULT,
                     message = application.getString(
                         R.string.core_deleted,
-                        libretroCore.getFileName()
+                        libretroCore.fileName
                             .removeSuffix("_libretro_android.so")
                             .removePrefix("lib"),
-                        libretroCore.getVersion()
+                        libretroCore.version
                     )
                 )
             }
         } catch (e: Exception) {
             // Any exception becomes an error snackbar; a null message is shown as Unknown error.
-            snackbar.showSnackbar(
+            snackbarDelegate.showSnackbar(
                 state = SnackbarState.ERROR,
                 message = application.getString(
                     R.string.core_delete_failed,

@@ -1,20 +1,18 @@
 package com.obteren.dsam3.ui
 
-import android.app.Application
 import android.os.Build
 import com.obteren.dsam3.domain.model.Game
-import com.obteren.dsam3.ui.model.LibretroCore
+import com.obteren.dsam3.ui.MainViewModel.DownloadState
 import com.obteren.dsam3.utils.ConsoleType
-import com.obteren.dsam3.utils.buildStoreUrl
-import com.obteren.dsam3.utils.localPath
 import java.io.File
 import net.lingala.zip4j.ZipFile
+import timber.log.Timber
 
 internal suspend fun MainViewModel.downloadGameCoreAndAssetsBody(game: Game) {
     setLoading(true)
     try {
         // Logika Cores
-        val consoleType = ConsoleType.getAll().find { it.id == game.console }
+        val consoleType = ConsoleType.entries.find { it.dbname == game.console }
         val allCores = consoleType?.cores ?: emptyList()
 
         // Dedupe by core file name, preferring the default variant.
@@ -26,50 +24,48 @@ internal suspend fun MainViewModel.downloadGameCoreAndAssetsBody(game: Game) {
 
         for ((index, core) in coresToDownload.withIndex()) {
             val buildAbi = Build.SUPPORTED_ABIS.first()
-            val coreRemoteUrl = buildStoreUrl(
+            val coreRemoteUrl = listOf(
                 "https://store.example",
                 "cores",
                 core.fullVersion,
                 buildAbi,
                 core.fileName
-            )
-            val relativePath = localPath(core.versionedFileName)
-            remoteFileRepository.fileService.download(coreRemoteUrl)
-                .saveResponseBody(coreRemoteUrl, "cores", relativePath)
+            ).joinToString("/")
+            // Saved under cores with the versioned name (saveFile adds the ".so" from the URL), so
+            // isCoreInstalled finds it beside other versions of the same core.
+            val relativePath = core.versionedFileName.substringBeforeLast(".")
+            saveFile("cores", coreRemoteUrl, relativePath, remoteFileRepository.downloadFile(coreRemoteUrl))
                 .collect { downloadState ->
                     val messageString = when (downloadState) {
-                        is DownloadState.Progress -> "(${index + 1}/${coresToDownload.size}) Core ${core.fileName} : ${downloadState.progress}%"
-                        is DownloadState.Log -> downloadState.message
-                        is DownloadState.Success -> downloadState.file.absolutePath.toString()
+                        is DownloadState.Downloading -> "(${index + 1}/${coresToDownload.size}) Core ${core.fileName} : ${downloadState.progress}%"
+                        is DownloadState.Failed -> downloadState.error.message
+                        is DownloadState.Finished -> "Core ${core.fileName} : ${downloadState.fileSize}"
                     }
-                    println(messageString)
+                    Timber.tag("MainVM").d(messageString)
                 }
         }
 
         // Logika BIOS
-        val currentConsoleType = ConsoleType.getAll().find { it.id == game.console }
-        val biosList = currentConsoleType?.biosFiles ?: emptyList()
+        val biosList = consoleType?.biosFiles ?: emptyList()
 
         biosList.forEachIndexed { index, biosFileName ->
-            val biosRemoteUrl = buildStoreUrl("https://store.example", "bios", biosFileName)
-            val relativePath = localPath(biosFileName)
-            remoteFileRepository.fileService.download(biosRemoteUrl)
-                .saveResponseBody(biosRemoteUrl, "system", relativePath)
+            val biosRemoteUrl = listOf("https://store.example", "bios", biosFileName).joinToString("/")
+            saveFile("system", biosRemoteUrl, biosFileName.substringBeforeLast("."), remoteFileRepository.downloadFile(biosRemoteUrl))
                 .collect { downloadState ->
                     val messageString = when (downloadState) {
-                        is DownloadState.Progress -> "BIOS $biosFileName : ${downloadState.progress}%"
-                        is DownloadState.Log -> downloadState.message
-                        is DownloadState.Success -> downloadState.file.absolutePath.toString()
+                        is DownloadState.Downloading -> "BIOS $biosFileName : ${downloadState.progress}%"
+                        is DownloadState.Failed -> downloadState.error.message
+                        is DownloadState.Finished -> "BIOS $biosFileName : ${downloadState.fileSize}"
                     }
-                    println(messageString)
+                    Timber.tag("MainVM").d(messageString)
                 }
         }
 
         // Logika Ekstraksi Otomatis
-        val baseStorage = getApplication<Application>().filesDir
+        val baseStorage = application.filesDir
 
         when (game.console) {
-            ConsoleType.PSP.id -> {
+            ConsoleType.PSP.dbname -> {
                 val zipFile = File("$baseStorage/system/", "ppsspp.zip")
                 val extractPath = File("$baseStorage/system/", "PPSSPP")
                 extractPath.mkdirs()
@@ -79,7 +75,7 @@ internal suspend fun MainViewModel.downloadGameCoreAndAssetsBody(game: Game) {
                 }
             }
 
-            ConsoleType.ARCADE.id -> {
+            ConsoleType.ARCADE.dbname -> {
                 val zipFile = File("$baseStorage/system/", "arcade.zip")
                 val extractPath = File("$baseStorage/system/", "fbneo")
                 extractPath.mkdirs()
@@ -89,7 +85,7 @@ internal suspend fun MainViewModel.downloadGameCoreAndAssetsBody(game: Game) {
                 }
             }
 
-            ConsoleType.MAME.id -> {
+            ConsoleType.MAME.dbname -> {
                 val zipFile = File("$baseStorage/system/", "mame_cheat.zip")
                 val extractPath = File("$baseStorage/system/", "mame2003-plus")
                 extractPath.mkdirs()
@@ -99,7 +95,7 @@ internal suspend fun MainViewModel.downloadGameCoreAndAssetsBody(game: Game) {
                 }
             }
 
-            ConsoleType.MAME2.id -> {
+            ConsoleType.MAME2.dbname -> {
                 val zipFile = File("$baseStorage/system/", "cheat0264.zip")
                 val extractPath = File("$baseStorage/system/", "mame")
                 extractPath.mkdirs()
@@ -117,7 +113,7 @@ internal suspend fun MainViewModel.downloadGameCoreAndAssetsBody(game: Game) {
                 }
             }
 
-            ConsoleType.MSX.id -> {
+            ConsoleType.MSX.dbname -> {
                 val zipFile = File("$baseStorage/system/", "bluemsx.zip")
                 val extractPath = File("$baseStorage/system/", "")
                 extractPath.mkdirs()
@@ -127,7 +123,7 @@ internal suspend fun MainViewModel.downloadGameCoreAndAssetsBody(game: Game) {
                 }
             }
 
-            ConsoleType.PC98.id -> {
+            ConsoleType.PC98.dbname -> {
                 val zipFile = File("$baseStorage/system/", "np2kai.zip")
                 val extractPath = File("$baseStorage/system/", "np2kai")
                 extractPath.mkdirs()
@@ -137,7 +133,7 @@ internal suspend fun MainViewModel.downloadGameCoreAndAssetsBody(game: Game) {
                 }
             }
 
-            ConsoleType.AMIGA.id -> {
+            ConsoleType.AMIGA.dbname -> {
                 val zipFile = File("$baseStorage/system/", "amiga_bios.zip")
                 val extractPath = File("$baseStorage/system/", "")
                 extractPath.mkdirs()

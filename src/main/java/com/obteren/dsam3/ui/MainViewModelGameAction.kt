@@ -10,17 +10,18 @@ internal class MainViewModelGameAction(
     private val game: Game,
 ) : () -> Unit {
     override fun invoke() {
-        // actionKind 0 deletes the ROM, and any other value removes the game. Both run in
+        // actionKind 0 stores the game without its ROM once the ROM files are gone, and any
+        // other value removes the game's stored info once all its files are gone. Both run in
         // viewModelScope, cancelled when the ViewModel clears.
         when (actionKind) {
             0 -> {
                 viewModel.viewModelScope.launch {
-                    deleteRomByGameIdRoutine(viewModel, game)
+                    viewModel.saveGameCopy(game)
                 }
             }
             else -> {
                 viewModel.viewModelScope.launch {
-                    removeGameRoutine(viewModel, game)
+                    viewModel.removeGameInfo(game)
                 }
             }
         }

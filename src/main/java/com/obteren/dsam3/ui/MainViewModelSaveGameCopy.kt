@@ -4,5 +4,5 @@ import com.obteren.dsam3.domain.model.Game
 
 suspend fun MainViewModel.saveGameCopy(game: Game) {
         // Keeps every other field; only the download flag and the ROM size are reset.
-        setGameInfoUseCase(game.copy(isDownloaded = false, romFileSize = 0L))
+        setGameInfoUseCase(game.copy(isDown = false, fileSize = 0L))
     }

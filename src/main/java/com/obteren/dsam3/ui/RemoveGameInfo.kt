@@ -4,5 +4,5 @@ import com.obteren.dsam3.domain.model.Game
 
 suspend fun MainViewModel.removeGameInfo(item: Game) {
     // This removes only the stored game info and deletes no game files.
-    this.deleteGameInfoUseCase.repository.deleteGameInfo(item)
+    this.deleteGameInfoUseCase(item)
 }

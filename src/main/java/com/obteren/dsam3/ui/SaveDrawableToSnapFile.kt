@@ -21,6 +21,6 @@ internal fun MainViewModel.saveDrawableToSnapFile(
         drawable.toBitmap(drawable.intrinsicWidth, drawable.intrinsicHeight)
 
     viewModelScope.launch(Dispatchers.IO) {
-        bitmap.saveBitmapToFile(imgFile)
+        saveBitmapToFile(imgFile, bitmap)
     }
 }

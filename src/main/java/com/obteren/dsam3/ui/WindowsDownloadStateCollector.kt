@@ -20,7 +20,7 @@ internal class WindowsDownloadStateCollector(
                 }
 
                 is DownloadState.Failed -> {
-                    Timber.b(value.error)
+                    Timber.e(value.error)
                     FileDownloadScreenState.Failed(value.error)
                 }
 
