@@ -51,7 +51,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.obteren.dsam3.R
 import com.obteren.dsam3.domain.model.Game
-import com.obteren.dsam3.lemuroid.feature.gamemenu.coreoptions.GameMenuCheatScreen
+import com.obteren.dsam3.lemuroid.feature.gamemenu.coreoptions.PspCheatScreen
 import com.obteren.dsam3.utils.ConsoleType
 
 import org.json.JSONArray
@@ -64,7 +64,10 @@ fun CheatScreen(
     onBackClick: () -> Unit,
     viewModel: CheatViewModel = hiltViewModel()
 ) {
-    viewModel.loadGameDetails(gameId)
+    // Loads once per game id; every call adds a collector, so it must not run on each recomposition.
+    LaunchedEffect(gameId) {
+        viewModel.getGameDetails(gameId)
+    }
 
     val game by viewModel.game.collectAsStateWithLifecycle()
 
@@ -149,22 +152,22 @@ fun CheatScreenContent(
                 }
             }
 
-            GameMenuCheatScreen(
-                savingStateDir = filesFolder,
-                cheatsJsonStr = game.cheats,
-                gameInfoJsonStr = game.description,
-                viewModel = cheatViewModel
+            PspCheatScreen(
+                filesDir = filesFolder,
+                cheats = game.cheats,
+                description = game.description,
+                cheatViewModel = cheatViewModel
             )
         }
         return
     }
     // The initial parse fills the first frame. Because `remember` has no key, the array would stay
     // fixed for the life of this slot without the effect below.
-    val cheatTitles = remember { mutableStateOf(cheatViewModel.parseCheats(game)) }
+    val cheatTitles = remember { mutableStateOf(CheatViewModel.parseCheats(game)) }
     // This re-parses whenever a different `game` instance arrives, replacing the array that the
     // list and the view-model callbacks work on.
     LaunchedEffect(game) {
-        cheatTitles.value = cheatViewModel.parseCheats(game)
+        cheatTitles.value = CheatViewModel.parseCheats(game)
     }
 
     Column(

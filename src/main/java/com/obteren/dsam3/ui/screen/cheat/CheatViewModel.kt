@@ -1,5 +1,6 @@
 package com.obteren.dsam3.ui.screen.cheat
 
+import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import com.obteren.dsam3.domain.model.Game
 import com.obteren.dsam3.domain.usecase.GameUseCases
@@ -10,6 +11,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import org.json.JSONArray
+import org.json.JSONObject
 
 @HiltViewModel
 class CheatViewModel @Inject constructor(
@@ -48,6 +50,46 @@ class CheatViewModel @Inject constructor(
                 setGameInfoUseCase.invoke(copy(cheats = newCheat.toString()))
             }
         }
+    }
+
+    /**
+     * Appends a placeholder cheat whose "index" is one above the largest stored index (1 for an
+     * empty list), then saves the array. The array in the state is changed in place.
+     */
+    fun addCheat(cheats: MutableState<JSONArray>) {
+        val array = cheats.value
+        val maxIndex = (0 until array.length()).maxOfOrNull { array.getJSONObject(it).getInt("index") } ?: 0
+        val json = JSONObject()
+        json.put("index", maxIndex + 1)
+        json.put("name", "New Cheat")
+        json.put("value", "Enter cheat code")
+        // "enabled" is stored as the string "false", not as a boolean.
+        json.put("enabled", "false")
+        array.put(json)
+        updateCheatCode(array)
+    }
+
+    /**
+     * Replaces the cheat at position with the updated object and saves the array.
+     */
+    fun updateCheat(cheats: MutableState<JSONArray>, position: Int, cheat: JSONObject) {
+        cheats.value.put(position, cheat)
+        updateCheatCode(cheats.value)
+    }
+
+    /**
+     * Builds a new array without the entry at position, so the state is written and the list
+     * recomposes, then saves it.
+     */
+    fun removeCheat(cheats: MutableState<JSONArray>, position: Int) {
+        val jsonArray = JSONArray()
+        for (i in 0 until cheats.value.length()) {
+            if (i != position) {
+                jsonArray.put(cheats.value.get(i))
+            }
+        }
+        cheats.value = jsonArray
+        updateCheatCode(cheats.value)
     }
 
     fun updatePspCheatsFileName(newCheatsFileName: String) {

@@ -124,7 +124,7 @@ class VKeyboardViewModel @Inject constructor(
      * 构建默认键盘JSON
      */
     private fun buildDefaultKeyboardJson(console: String): String {
-        val layoutTemplate = KeyboardDefault.layoutForConsole(console)
+        val layoutTemplate = KeyboardDefault.getLayoutForConsole(console)
         return try {
             val obj = JSONObject(layoutTemplate)
             // 填充 keyboard1/keyboard2 的缩放与边距

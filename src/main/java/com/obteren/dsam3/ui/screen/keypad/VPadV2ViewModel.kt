@@ -770,34 +770,34 @@ class VPadV2ViewModel @Inject constructor(
     }
 
     companion object {
-        fun getKeyMap(console: String): Map<String, String> {
+        fun getKeyMap(console: String): Map<String, Int> {
             return when (console) {
                 // Arcade, MAME and SNES return their map as is, without the select/start bindings
                 // added below.
                 ConsoleType.ARCADE.value,
                 ConsoleType.MAME.value,
-                ConsoleType.MAME2.value -> VPadKeyMap.fullPadBindings
-                ConsoleType.SNES.value -> VPadKeyMap.abxyPadBindings
+                ConsoleType.MAME2.value -> VPadKeyMap.gamepadFull
+                ConsoleType.SNES.value -> VPadKeyMap.gamepadBasic
                 else -> when (console) {
                     ConsoleType.GBA.value,
-                    ConsoleType.GB.value -> VPadKeyMap.shortPadBindings
-                    ConsoleType.PS.value -> VPadKeyMap.symbolPadBindings
-                    ConsoleType.NES.value -> VPadKeyMap.minimalPadBindings
-                    ConsoleType.MD.value -> VPadKeyMap.saturnPadBindings
-                    ConsoleType.PCE.value -> VPadKeyMap.megaDrivePadBindings
-                    ConsoleType.SS.value -> VPadKeyMap.sixButtonPadBindings
-                    ConsoleType.NDS.value -> VPadKeyMap.threeButtonPadBindings
-                    ConsoleType.PSP.value -> VPadKeyMap.circlePadBindings
-                    ConsoleType.DS3.value -> VPadKeyMap.xyPadBindings
-                    ConsoleType.MSX.value -> VPadKeyMap.keyboardKeyCodes
-                    ConsoleType.PC98.value -> VPadKeyMap.keyboardKeyMap
+                    ConsoleType.GB.value -> VPadKeyMap.gamepadMinimal
+                    ConsoleType.PS.value -> VPadKeyMap.playstationFull
+                    ConsoleType.NES.value -> VPadKeyMap.dpadMinimal
+                    ConsoleType.MD.value -> VPadKeyMap.sixButton
+                    ConsoleType.PCE.value -> VPadKeyMap.twoButtonArcade
+                    ConsoleType.SS.value -> VPadKeyMap.sixButtonAlt
+                    ConsoleType.NDS.value -> VPadKeyMap.fourButton
+                    ConsoleType.PSP.value -> VPadKeyMap.playstationStick
+                    ConsoleType.DS3.value -> VPadKeyMap.xyabLayout
+                    ConsoleType.MSX.value -> VPadKeyMap.keyboardLayout
+                    ConsoleType.PC98.value -> VPadKeyMap.keyboardOnly
                     ConsoleType.DOSP.value,
-                    ConsoleType.DOSP95.value -> VPadKeyMap.actionLabels
-                    ConsoleType.N64.value -> VPadKeyMap.analogPadBindings
-                    ConsoleType.AMIGA.value -> VPadKeyMap.extendedActionLabels
-                    ConsoleType.FLASH.value -> VPadKeyMap.mouseKeyboardBindings
-                    else -> VPadKeyMap.fullPadBindings
-                } + VPadKeyMap.selectStartBindings
+                    ConsoleType.DOSP95.value -> VPadKeyMap.mouseAndSystem
+                    ConsoleType.N64.value -> VPadKeyMap.shoulderLayout
+                    ConsoleType.AMIGA.value -> VPadKeyMap.extendedLayout
+                    ConsoleType.FLASH.value -> VPadKeyMap.mouseKeyboardFull
+                    else -> VPadKeyMap.gamepadFull
+                } + VPadKeyMap.selectStartFull
             }
         }
     }

@@ -148,7 +148,7 @@ fun VKeyboardScreenContent(
     val substituteColors = viewModel.textColorFlow.collectAsStateWithLifecycle()
 
     // Build preview configuration for the console layout
-    val layout = KeyboardDefault.layoutForConsole(console)
+    val layout = KeyboardDefault.getLayoutForConsole(console)
     // This stays null when the console has no layout or when building the config throws. In that
     // case the preview area below is left blank.
     var previewConfig: RadialGamePadConfigV2? = null
