@@ -78,7 +78,7 @@ class InputDevicesSettingsViewModel @Inject constructor(
                 )
             }.collect {
                 mutableUiState.value = it
-                Timber.n("PadMapper").c("initializeState updated uiState: ${it.games}")
+                Timber.tag("PadMapper").d("initializeState updated uiState: ${it.games}")
 
             }
         }

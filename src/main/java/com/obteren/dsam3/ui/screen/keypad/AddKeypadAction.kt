@@ -12,15 +12,15 @@ internal class AddKeypadAction(
     private val keypadArray: JSONArray,
     private val state: MutableState<Boolean>
 ) : (
-    type: String,
-    location: String,
-    text: String,
-    id: String,
-    auto: Boolean,
-    top: String,
-    left: String,
-    inputValue: List<List<Number>>,
-    zone: String
+    String,
+    String,
+    String,
+    String,
+    Boolean,
+    String,
+    String,
+    List<List<Number>>,
+    String
 ) -> Unit {
 
     override fun invoke(
@@ -34,8 +34,8 @@ internal class AddKeypadAction(
         inputValue: List<List<Number>>,
         zone: String
     ) {
-        Timber.n("AddKeypad")
-        Timber.c(
+        Timber.tag("AddKeypad")
+        Timber.d(
             "type: $type, location: $location, text: $text, " +
                     "id: $id, auto: $auto, top: $top, left: $left, " +
                     "inputValue: $inputValue, zone: $zone"
@@ -105,7 +105,7 @@ internal class AddKeypadAction(
         val combinedArrayString = keypadArray.toString()
         viewModel.setKeypadToGame(combinedArrayString)
         val msg = "Keypad: ${type} ${newId}"
-        viewModel.viewModelScope.launch { addKeypad(viewModel, msg) }
+        viewModel.viewModelScope.launch { viewModel.addKeypad(msg) }
         state.value = false
     }
 }

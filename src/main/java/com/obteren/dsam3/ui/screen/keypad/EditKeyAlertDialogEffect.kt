@@ -19,8 +19,8 @@ class EditKeyAlertDialogEffect(
     private val zoneValue: MutableState<String>,
 ) {
     fun run() {
-        Timber.n("EditKeypad")
-        Timber.c(selectedKeypad.toString())
+        Timber.tag("EditKeypad")
+        Timber.d(selectedKeypad.toString())
 
         // Top and left come from lookups keyed by the keypad type, so they follow the selected
         // type.

@@ -12,16 +12,16 @@ internal class EditKeypadAction(
     private val keypadArray: JSONArray,
     private val state: MutableState<Boolean>
 ) : (
-    type: String,
-    location: String,
-    text: String,
-    oldId: String,
-    newId: String,
-    auto: Boolean,
-    top: String,
-    left: String,
-    inputValue: List<List<Number>>,
-    zone: String
+    String,
+    String,
+    String,
+    String,
+    String,
+    Boolean,
+    String,
+    String,
+    List<List<Number>>,
+    String
 ) -> Unit {
 
     override fun invoke(
@@ -54,8 +54,8 @@ internal class EditKeypadAction(
         }
         KeypadArcadeViewModel.removeKeypadById(keypadArray, newId)
         val newKeypadObject = JSONObject()
-        Timber.n("EditKeypad editKeypad")
-        Timber.c(
+        Timber.tag("EditKeypad editKeypad")
+        Timber.d(
             "type: $type, location: $location, text: $text, oldId: $oldId, newId2: $newId2, " +
                     "auto: $auto, top: $top, left: $left, zone: $zone"
         )
@@ -106,7 +106,7 @@ internal class EditKeypadAction(
         val combinedArrayString = keypadArray.toString()
         viewModel.setKeypadToGame(combinedArrayString)
         val msg = "Keypad: ${type} ${newId2}"
-        viewModel.viewModelScope.launch { editKeypad(viewModel, msg) }
+        viewModel.viewModelScope.launch { viewModel.editKeypad(msg) }
         state.value = false
     }
 }

@@ -7,7 +7,7 @@ class GameDetailsEffect (
     /**
      * Asks the view model to load details for this gameId.
      */
-    fun run() {
+    suspend fun run() {
         viewModel.getGameDetails(gameId)
     }
 }

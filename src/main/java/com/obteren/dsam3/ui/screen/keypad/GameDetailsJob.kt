@@ -9,8 +9,7 @@ import kotlinx.coroutines.launch
  * Suspends for as long as the game flow emits, so run it in its own coroutine.
  */
 suspend fun VPadV2ViewModel.gameDetailsJob(gameId: String) {
-    gameUseCases.gameRepository
-        .getGameFlow(gameId)
+    gameUseCases.getGameFromDbUseCase(gameId)
         .collect { gameDetails ->
             padJsonMutable.value = gameDetails
             // A null game still clears padJsonMutable but leaves favourites and the pad string

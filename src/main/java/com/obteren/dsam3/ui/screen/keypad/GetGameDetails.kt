@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 suspend fun VPadV1ViewModel.getGameDetails(gameId: String) {
         // A null game still updates _gameState but leaves the key JSONs and keypad layout
         // unchanged.
-        gameUseCases.gameRepository.getGameFlow(gameId).collect { game ->
+        gameUseCases.getGameFromDbUseCase(gameId).collect { game ->
             _gameState.value = game
             game?.let {
                 // Load available key JSONs for this console

@@ -20,14 +20,14 @@ internal class KeyJsonAction(
                 val name = value as String
                 val console = game.console
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
-                    addKeyJson(viewModel, console, name)
+                    viewModel.addKeyJson(console, name)
                 }
             }
             else -> {
                 val index = value as Int
                 val console = game.console
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
-                    deleteKeyJson(viewModel, index, console)
+                    viewModel.deleteKeyJson(index, console)
                 }
             }
         }

@@ -18,13 +18,13 @@ internal class KeyJsonUpdateAction(
             0 -> {
                 val arcadeVm = viewModel as KeypadArcadeViewModel
                 arcadeVm.viewModelScope.launch(Dispatchers.IO) {
-                    updateKeyJson(arcadeVm, index, keyJson)
+                    arcadeVm.updateKeyJson(index, keyJson)
                 }
             }
             else -> {
                 val dosVm = viewModel as KeypadDosViewModel
                 dosVm.viewModelScope.launch(Dispatchers.IO) {
-                    updateKeyJson(dosVm, index, keyJson)
+                    dosVm.updateKeyJson(index, keyJson)
                 }
             }
         }

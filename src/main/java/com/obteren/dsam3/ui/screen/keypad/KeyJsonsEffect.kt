@@ -11,7 +11,7 @@ class KeyJsonsEffect(
     private val gameDetail: State<Game?>,
     private val viewModel: KeypadArcadeViewModel,
 ) {
-    fun run() {
+    suspend fun run() {
         // Does nothing while the game is null, so layouts load only after details arrive.
         gameDetail.value?.let { game ->
             val console = game.console

@@ -29,9 +29,9 @@ import org.json.JSONObject
  */
 @HiltViewModel
 class KeypadArcadeViewModel @Inject constructor(
-    private val gameUseCases: GameUseCases,
-    private val setGameInfoUseCase: SetGameInfoUseCase,
-    private val remoteFileRepository: RemoteFileRepository,
+    internal val gameUseCases: GameUseCases,
+    internal val setGameInfoUseCase: SetGameInfoUseCase,
+    internal val remoteFileRepository: RemoteFileRepository,
     internal val keyJsonRepository: KeyJsonRepository,
     internal val snackbarDelegate: SnackbarDelegate,
 ) : BaseViewModel() {
@@ -114,22 +114,22 @@ class KeypadArcadeViewModel @Inject constructor(
     }
 
     /**
-     * Starts as null and is exposed read-only below.
+     * The game whose keypad is edited. Starts as null and is exposed read-only below.
      */
-    private val selectedKeypadFlow = MutableStateFlow<Int?>(null)
-    val selectedKeypad: StateFlow<Int?> = selectedKeypadFlow
+    internal val selectedKeypadFlow = MutableStateFlow<Game?>(null)
+    val selectedKeypad: StateFlow<Game?> = selectedKeypadFlow
 
     val isBusy = mutableStateOf(false)
 
     // 키패드 맵
-    private val keypadMapState = mutableStateOf<Map<Int, Any?>>(emptyMap())
+    internal val keypadMapState = mutableStateOf<Map<String, String>>(emptyMap())
     /**
      * The same state object is handed out, so callers can replace the map directly.
      */
-    val keypadMap: MutableState<Map<Int, Any?>> = keypadMapState
+    val keypadMap: MutableState<Map<String, String>> = keypadMapState
 
     // 키패드 리스트
-    private val keypadListFlow = MutableStateFlow<List<Any?>>(emptyList())
+    internal val keypadListFlow = MutableStateFlow<List<Any?>>(emptyList())
     val keypadList: StateFlow<List<Any?>> = keypadListFlow
 
     /**
@@ -137,9 +137,9 @@ class KeypadArcadeViewModel @Inject constructor(
      */
     fun resetKeypad(id: Int, callback: (Boolean) -> Unit) {
         // Runs in viewModelScope, so the reset is cancelled if the ViewModel is cleared. When the
-        // callback fires is up to resetKeypadTask.
+        // callback fires is up to the top-level resetKeypad.
         viewModelScope.launch {
-            resetKeypadTask(id, callback)
+            resetKeypad(this@KeypadArcadeViewModel, id) { callback(true) }
         }
     }
 

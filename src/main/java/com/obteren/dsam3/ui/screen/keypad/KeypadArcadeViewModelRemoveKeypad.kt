@@ -7,7 +7,7 @@ import com.obteren.dsam3.utils.SnackbarState
  */
 internal fun KeypadArcadeViewModel.removeKeypad(message: String) {
     snackbarDelegate.showSnackbar(
-        snackbarState = SnackbarState.DEFAULT,
+        state = SnackbarState.DEFAULT,
         message = "Remove $message"
     )
 }

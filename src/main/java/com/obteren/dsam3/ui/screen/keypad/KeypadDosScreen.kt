@@ -84,7 +84,7 @@ import com.obteren.dsam3.R
 import com.obteren.dsam3.domain.model.Game
 import com.obteren.dsam3.ui.components.CircularProgressDialog
 import com.obteren.dsam3.ui.components.SectionHeaderText
-import com.obteren.dsam3.ui.screen.keypad.compose.dialogProperties
+import com.obteren.dsam3.ui.screen.keypad.compose.primaryEditorDialogProperties
 import com.obteren.dsam3.ui.screen.settings.SettingsViewModel
 import com.obteren.dsam3.ui.screen.settings.compose.KeypadSettings
 import com.touchlane.gridpad.GridPad
@@ -694,7 +694,7 @@ fun AddControlDialog(
         modifier = Modifier
             .padding(4.dp)
             .verticalScroll(rememberScrollState(), true),
-        properties = dialogProperties
+        properties = primaryEditorDialogProperties
     ) {
         Surface(shape = MaterialTheme.shapes.large) {
             Column(modifier = Modifier.padding(16.dp)) {
@@ -863,7 +863,7 @@ fun EditControlDialog(
             .fillMaxWidth()
             .padding(4.dp)
             .verticalScroll(rememberScrollState(), true),
-        properties = dialogProperties
+        properties = primaryEditorDialogProperties
     ) {
         Surface(shape = MaterialTheme.shapes.large) {
             Column(modifier = Modifier.padding(16.dp)) {
@@ -991,7 +991,7 @@ fun KeyJsonManagerDialog(
         modifier = Modifier
             .padding(4.dp)
             .verticalScroll(rememberScrollState(), true),
-        properties = dialogProperties
+        properties = primaryEditorDialogProperties
     ) {
         Surface(shape = MaterialTheme.shapes.large) {
             Column(modifier = Modifier.padding(16.dp)) {
@@ -1070,7 +1070,7 @@ fun KeyJsonSelectorDialog(
         modifier = Modifier
             .padding(4.dp)
             .verticalScroll(rememberScrollState(), true),
-        properties = dialogProperties
+        properties = primaryEditorDialogProperties
     ) {
         Surface(shape = MaterialTheme.shapes.large) {
             Column(modifier = Modifier.padding(16.dp)) {

@@ -72,25 +72,25 @@ class KeypadDosViewModel @Inject constructor(
 
     fun message(message: String) {
         viewModelScope.launch {
-            snackbarDelegate.showSnackbar(type = SnackbarState.DEFAULT, message = message)
+            snackbarDelegate.showSnackbar(state = SnackbarState.DEFAULT, message = message)
         }
     }
 
     fun addKeypad(message: String) {
         viewModelScope.launch {
-            snackbarDelegate.showSnackbar(type = SnackbarState.DEFAULT, message = "Add $message")
+            snackbarDelegate.showSnackbar(state = SnackbarState.DEFAULT, message = "Add $message")
         }
     }
 
     fun removeKeypad(message: String) {
         viewModelScope.launch {
-            snackbarDelegate.showSnackbar(type = SnackbarState.DEFAULT, message = "Remove $message")
+            snackbarDelegate.showSnackbar(state = SnackbarState.DEFAULT, message = "Remove $message")
         }
     }
 
     fun updateVirtualKeyPad(message: String) {
         viewModelScope.launch {
-            snackbarDelegate.showSnackbar(type = SnackbarState.DEFAULT, message = "Edit $message")
+            snackbarDelegate.showSnackbar(state = SnackbarState.DEFAULT, message = "Edit $message")
         }
     }
 
@@ -178,18 +178,18 @@ class KeypadDosViewModel @Inject constructor(
 
                     configTempFile.delete()
                 } else {
-                    Timber.tag("VirtualKeyPad").c("configTempFile not exists")
+                    Timber.tag("VirtualKeyPad").d("configTempFile not exists")
                     Toast.makeText(mContext, "JSON File not exists", Toast.LENGTH_SHORT).show()
                 }
                 // File.delete removes a directory only when it is empty, so this succeeds only
                 // after the config file is gone.
                 tempFolder.delete()
             } else {
-                snackbarDelegate.showSnackbar(type = SnackbarState.ERROR, message = "There is no game ROM. Download the game ROM")
+                snackbarDelegate.showSnackbar(state = SnackbarState.ERROR, message = "There is no game ROM. Download the game ROM")
             }
         } catch (e: Exception) {
             Timber.tag("VirtualKeyPad").e(e)
-            snackbarDelegate.showSnackbar(type = SnackbarState.ERROR, message = "DOSConfig File does not exist in GAME ROM")
+            snackbarDelegate.showSnackbar(state = SnackbarState.ERROR, message = "DOSConfig File does not exist in GAME ROM")
         } finally {
             setLoading(false)
         }
@@ -207,7 +207,7 @@ class KeypadDosViewModel @Inject constructor(
             if (!gameRomFile.exists()) {
                 // If the game ROM file doesn't exist, show an error message
                 snackbarDelegate.showSnackbar(
-                    type = SnackbarState.ERROR,
+                    state = SnackbarState.ERROR,
                     message = "Game ROM does not exist. Please download the game ROM.",
                 )
             } else {
@@ -240,7 +240,7 @@ class KeypadDosViewModel @Inject constructor(
                     Timber.tag("VirtualKeyPad").f(e, "Failed to add JSON to ZIP file.")
 
                     snackbarDelegate.showSnackbar(
-                        type = SnackbarState.ERROR,
+                        state = SnackbarState.ERROR,
                         message = "Failed to save JSON to the game ROM file."
                     )
                     // The return skips the success message; both finally blocks still run, so the
@@ -256,7 +256,7 @@ class KeypadDosViewModel @Inject constructor(
             }
         } catch (e: Exception) {
             snackbarDelegate.showSnackbar(
-                type = SnackbarState.ERROR,
+                state = SnackbarState.ERROR,
                 message = "An error occurred while saving JSON to the game ROM file."
             )
         } finally {

@@ -26,7 +26,7 @@ internal class KeypadJsonApplyAction(
             // The view model receives the pretty-printed text, not the raw input.
             viewModel.setCurrentKeypad(state.value)
         } catch (e: SerializationException) {
-            viewModel.viewModelScope.launch { message(viewModel, "Invalid JSON format") }
+            viewModel.viewModelScope.launch { viewModel.message("Invalid JSON format") }
         }
     }
 

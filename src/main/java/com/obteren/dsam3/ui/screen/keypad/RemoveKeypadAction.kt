@@ -22,6 +22,6 @@ internal class RemoveKeypadAction(
         val combinedArrayString = keypadArray.toString()
         viewModel.setKeypadToGame(combinedArrayString)
         val msg = "id : $id"
-        viewModel.viewModelScope.launch { removeKeypad(viewModel, msg) }
+        viewModel.viewModelScope.launch { viewModel.removeKeypad(msg) }
     }
 }

@@ -246,7 +246,7 @@ suspend fun resetKeypad(viewModel: KeypadArcadeViewModel, keyCount: Int, callbac
     }
     // The base layout must be parsed before the extras are appended, because the extras are added
     // into this same array. Its object order is the order the controls appear in the saved JSON.
-    val keypadJson = viewModel.parseKeypadJson(keypadJsonString)
+    val keypadJson = KeypadArcadeViewModel.parseKeypadJson(keypadJsonString)
 
     // System buttons (select/start, speed and rewind) appended to the base layout
     val keypadJsonExtraString =
@@ -332,16 +332,16 @@ suspend fun resetKeypad(viewModel: KeypadArcadeViewModel, keyCount: Int, callbac
     // Consoles without their own entry above (snes, gba, c64, amiga, pce, mame and any unknown
     // console) receive the default set: Select, Start, Fast, Slow and Rewind. The ss set has no
     // Select button.
-    val keypadJsonExtra = viewModel.parseKeypadJson(keypadJsonExtraString)
+    val keypadJsonExtra = KeypadArcadeViewModel.parseKeypadJson(keypadJsonExtraString)
     // Extras are appended one by one after the base controls, in their listed order, so system
     // buttons always come last. For example, arcade with keyCount 3 has 3 buttons plus a zone, 4
     // objects in all; adding 5 extras gives 9. nes gives 3 + 5 = 8, and ss gives 9 + 4 = 13.
     for (i in 0 until keypadJsonExtra.length()) { keypadJson.put(keypadJsonExtra.getJSONObject(i)) }
 
-    // Only keypadJson is replaced in the copy; every other field of the selected state is kept.
+    // Only patchUrl (the keypad array) is replaced in the copy; every other field of the selected state is kept.
     // This call is made before callback, so the state has already been handed the new layout when
     // callback runs.
-    viewModel.setGameInfoUseCase(currentUiState.copy(keypadJson = keypadJson.toString()))
+    viewModel.setGameInfoUseCase(currentUiState.copy(patchUrl = keypadJson.toString()))
     // Serialises the same merged array again, so callback receives the same text that was just
     // stored.
     callback(keypadJson.toString())

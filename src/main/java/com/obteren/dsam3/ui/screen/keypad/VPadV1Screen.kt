@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.obteren.dsam3.ui.components.showSmallContentsProgressBar
-import com.obteren.dsam3.ui.screen.keypad.compose.dialogProperties
+import com.obteren.dsam3.ui.screen.keypad.compose.primaryEditorDialogProperties
 import unnamed.CardContentLambda
 import unnamed.CardDialogContent
 import unnamed.KeypadScreenContent
@@ -43,7 +43,7 @@ fun VPadManagerDialog(
         modifier = Modifier
             .padding(4.dp)
             .verticalScroll(rememberScrollState()),
-        properties = dialogProperties
+        properties = primaryEditorDialogProperties
     ) {
         // The state holders themselves are passed, not their values, so the content can change the
         // selection and text held here.
@@ -67,7 +67,7 @@ fun VPadSelectorDialog(
         modifier = Modifier
             .padding(4.dp)
             .verticalScroll(rememberScrollState()),
-        properties = dialogProperties
+        properties = primaryEditorDialogProperties
     ) {
         CardContentLambda(
             keyJsonsByConsole, sIndex, keyJsonStr, onSelectedKeyJson, onCloseClick

@@ -77,7 +77,7 @@ fun AddDialScreen(
         modifier = Modifier
             .padding(4.dp)
             .verticalScroll(rememberScrollState()),
-        properties = dialogProperties
+        properties = primaryEditorDialogProperties
     ) {
         val dial = dialData.value
         Card {

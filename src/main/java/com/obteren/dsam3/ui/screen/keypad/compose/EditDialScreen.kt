@@ -95,7 +95,7 @@ fun EditDialScreen(
     BasicAlertDialog(
         onDismissRequest = onDismiss,
         modifier = baseModifier.verticalScroll(scrollState, enabled = true),
-        properties = dialogProperties,
+        properties = primaryEditorDialogProperties,
     ) {
         Column {
             Text(text = title)
