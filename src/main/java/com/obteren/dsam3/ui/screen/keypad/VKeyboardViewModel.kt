@@ -130,9 +130,9 @@ class VKeyboardViewModel @Inject constructor(
             // 填充 keyboard1/keyboard2 的缩放与边距
             listOf("keyboard1", "keyboard2").forEach { key ->
                 val sub = JSONObject().apply {
-                    put("scale", toHundredths(0.5f))
-                    put("marginX", toHundredths(0f))
-                    put("marginY", toHundredths(0f))
+                    put("scale", 0.5f.toHundredths())
+                    put("marginX", 0f.toHundredths())
+                    put("marginY", 0f.toHundredths())
                 }
                 // This overwrites any keyboard1/keyboard2 entry already in the template, so both
                 // start at scale 0.5 with zero margins.
@@ -207,13 +207,13 @@ class VKeyboardViewModel @Inject constructor(
         try {
             // 保存完整设置（scale, margins, dividerHeightRatio）
             val settingsObj = JSONObject().apply {
-                put("scale", toHundredths(scale))
-                put("marginX", toHundredths(marginX))
-                put("marginY", toHundredths(marginY))
-                put("scaleRight", toHundredths(scaleRight))
-                put("marginXRight", toHundredths(marginXRight))
-                put("marginYRight", toHundredths(marginYRight))
-                put("dividerHeightRatio", toHundredths(dividerHeightRatio))
+                put("scale", scale.toHundredths())
+                put("marginX", marginX.toHundredths())
+                put("marginY", marginY.toHundredths())
+                put("scaleRight", scaleRight.toHundredths())
+                put("marginXRight", marginXRight.toHundredths())
+                put("marginYRight", marginYRight.toHundredths())
+                put("dividerHeightRatio", dividerHeightRatio.toHundredths())
             }
             val keyboardKey = "keyboard$keyboardNumber"
             json.put(keyboardKey, settingsObj)

@@ -23,6 +23,7 @@ import com.obteren.dsam3.ui.screen.keypad.data.VPadDefault
 import com.obteren.dsam3.ui.screen.keypad.data.VPadKeyMap
 import com.obteren.dsam3.utils.ConsoleType
 import com.obteren.dsam3.utils.SnackbarDelegate
+import com.obteren.dsam3.utils.SnackbarState
 import dagger.Lazy
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -608,7 +609,7 @@ class VPadV1ViewModel @Inject constructor(
     }
 
     fun message(message: String) {
-        viewModelScope.launch { snackbarDelegate.showSnackbar(message) }
+        viewModelScope.launch { snackbarDelegate.showSnackbar(SnackbarState.DEFAULT, message) }
     }
 
     /**

@@ -758,14 +758,14 @@ class VPadV2ViewModel @Inject constructor(
         // Stored values are integer hundredths, so a stored 75 becomes 0.75. The JSON keys marginX
         // and marginY feed marginH and marginV.
         return TouchControllerSettingsManager.Settings(
-            scale = retroPadObject.optInt("scale", toHundredths(0.5f)) / 100f,
-            rotation =  retroPadObject.optInt("rotation", toHundredths(0f)) / 100f,
-            marginH =  retroPadObject.optInt("marginX", toHundredths(0f)) / 100f,
-            marginV =  retroPadObject.optInt("marginY", toHundredths(0f)) / 100f,
-            scaleRight = retroPadObject.optInt("scaleRight", toHundredths(0.5f)) / 100f,
-            rotationRight = retroPadObject.optInt("rotationRight", toHundredths(0f)) / 100f,
-            marginHRight = retroPadObject.optInt("marginXRight", toHundredths(0f)) / 100f,
-            marginVRight = retroPadObject.optInt("marginYRight", toHundredths(0f)) / 100f
+            scale = retroPadObject.optInt("scale", 0.5f.toHundredths()) / 100f,
+            rotation =  retroPadObject.optInt("rotation", 0f.toHundredths()) / 100f,
+            marginH =  retroPadObject.optInt("marginX", 0f.toHundredths()) / 100f,
+            marginV =  retroPadObject.optInt("marginY", 0f.toHundredths()) / 100f,
+            scaleRight = retroPadObject.optInt("scaleRight", 0.5f.toHundredths()) / 100f,
+            rotationRight = retroPadObject.optInt("rotationRight", 0f.toHundredths()) / 100f,
+            marginHRight = retroPadObject.optInt("marginXRight", 0f.toHundredths()) / 100f,
+            marginVRight = retroPadObject.optInt("marginYRight", 0f.toHundredths()) / 100f
         )
     }
 

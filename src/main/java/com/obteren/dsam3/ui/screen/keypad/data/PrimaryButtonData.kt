@@ -5,6 +5,6 @@ package com.obteren.dsam3.ui.screen.keypad.data
  */
 data class PrimaryButtonData(
   val inputType: String,
-  val ids: List<String>,
-  val label: String
+  val label: String,
+  val ids: List<Int>
 )
