@@ -3,7 +3,6 @@ package unnamed
 import android.webkit.DownloadListener
 import com.obteren.dsam3.ui.activity.EmulatorJSActivity
 import com.obteren.dsam3.utils.AndroidBridge
-import kotlin.text.U
 import timber.log.Timber
 
 class BlobDownloadListener(
@@ -17,10 +16,9 @@ class BlobDownloadListener(
         mimetype: String?,
         contentLength: Long
     ) {
-        Timber.n("EAT : ")
-        Timber.c("url = $url")
+        Timber.tag("EAT : ").i("url = $url")
         // The url must be non-null here. A null value throws at the !! assertion.
-        if (U(url!!, "blob:"))
+        if (url!!.startsWith("blob:"))
             // The script from the bridge runs inside the page, because a blob URL can only be read
             // by the page that created it.
             activity.myWebView.evaluateJavascript(bridge.getBase64StringFromBlobUrl(url), null)

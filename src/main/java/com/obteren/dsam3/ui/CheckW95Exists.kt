@@ -1,6 +1,6 @@
 package com.obteren.dsam3.ui
 
-import com.obteren.dsam3.utils.gameFilePath
+import com.obteren.dsam3.utils.joinWithSeparator
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -22,7 +22,7 @@ internal suspend fun checkW95Exists(
     // because it shows a snackbar and calls back into UI code.
     try {
         // Compute the path to w95.zip
-        val gameFilesPath = gameFilePath(
+        val gameFilesPath = joinWithSeparator(
             model.application.filesDir.toString(),
             console,
             "w95.zip"

@@ -107,19 +107,19 @@ class GameViewModel @Inject constructor(
 
     fun existsW95(console: String, callback: (Boolean) -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
-            checkW95(this@GameViewModel, console, callback)
+            checkW95Exists(this@GameViewModel, console, callback)
         }
     }
 
     fun playFlashGame(game: Game) {
         viewModelScope.launch {
-            playFlashGameTask(game, this@GameViewModel)
+            playFlashGame(game, this@GameViewModel)
         }
     }
 
     fun playGame(id: String, withGameWizard: Boolean) {
         viewModelScope.launch {
-            playGameTask(this@GameViewModel, id, withGameWizard)
+            playGameById(this@GameViewModel, id, withGameWizard)
         }
     }
 
@@ -153,7 +153,7 @@ class GameViewModel @Inject constructor(
 
         val intent = Intent(application, intentClass)
         viewModelScope.launch {
-            startDosActivityTask(
+            startDosActivityCoroutine(
                 game,
                 this@GameViewModel,
                 intent,

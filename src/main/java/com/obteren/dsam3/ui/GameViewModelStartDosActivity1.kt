@@ -8,7 +8,6 @@ import com.obteren.dsam3.utils.nonDosConsoleTypes
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import timber.log.Timber
-import unnamed.ComposeUtils
 
 internal suspend fun startDosActivityCoroutine(
     game: Game,
@@ -36,18 +35,13 @@ internal suspend fun startDosActivityCoroutine(
             intent.putExtra("LOAD_SAVE", true)
         } else {
             Timber.d("Unsupported console type: ${game.console} for game: ${game.name}")
-            // The dialog is built on the main thread because this suspend function may be running
+            // The toast is shown on the main thread because this suspend function may be running
             // on another dispatcher.
             withContext(Dispatchers.Main) {
-                ComposeUtils.AlertDialogTwoButton(
-                    context,
-                    "GAME Error",
-                    "Pixel8a로 업그레이드 후 해결될 듯",
-                    { }
-                )
+                showUnsupportedConsoleToast(context, game)
             }
             // Returning here means no activity is started when the console has no GameSystem. The
-            // dialog is the only outcome.
+            // toast is the only outcome.
             return
         }
     }

@@ -18,8 +18,8 @@ internal suspend fun playFlashGame(
         model.dataStoreManager.savePlayedGame(it.gameId)
     }
 
-    // Fixed launch options: saving on, "retro" palette, and no user preferences applied.
+    // Fixed launch options: no game wizard, "retro" palette, and no user preferences applied.
     model.startDosActivity(
-        context = model.application, game = game, noSave = false, mode = 99, saveBack = false, b2r = false, cp = "retro"
+        application = model.application, game = game, withGameWizard = false, isLemuroid = 99, saveBackButton = false, backToRmb = false, colorPalette = "retro"
     )
 }

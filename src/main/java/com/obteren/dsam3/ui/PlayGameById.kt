@@ -13,7 +13,7 @@ internal suspend fun playGameById(
     model: GameViewModel, id: String, withGameWizard: Boolean
 ) {
     // Get the full game entity
-    val game = model.gameUseCases.gameRepository.observeGame(id).firstOrNull() ?: return
+    val game = model.gameUseCases.getGameFromDbUseCase(id).firstOrNull() ?: return
 
     // Increase play count
     val updatedGame = game.copy(playCount = game.playCount + 1)
@@ -23,15 +23,15 @@ internal suspend fun playGameById(
     // Persist last played game
     model.dataStoreManager.savePlayedGame(id)
 
-    // noSave follows the wizard flag; the remaining options read the current values of the user's
+    // The wizard flag is passed on; the remaining options read the current values of the user's
     // settings.
     model.startDosActivity(
-        context = model.application,
+        application = model.application,
         game = game,
-        noSave = withGameWizard,
-        mode = 99,
-        saveBack = model.saveBackButton.value,
-        b2r = model.backToRmb.value,
-        cp = model.colorPalette.value
+        withGameWizard = withGameWizard,
+        isLemuroid = 99,
+        saveBackButton = model.saveBackButton.value,
+        backToRmb = model.backToRmb.value,
+        colorPalette = model.colorPalette.value
     )
 }

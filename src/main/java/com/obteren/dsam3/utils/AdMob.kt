@@ -16,7 +16,7 @@ import timber.log.Timber
  * Holds at most one loaded ad. It is cleared once an ad is dismissed or fails to show, and
  * loadInterstitialAd fills it again.
  */
-private var interstitialAd: InterstitialAd? = null
+internal var interstitialAd: InterstitialAd? = null
 
 /**
  * @param onAdDismissed: A callback that is invoked when the ad is closed or dismissed
@@ -50,11 +50,11 @@ fun displayAdmob(context: Context, skipAd: Boolean, requireViewTime: Boolean, on
                     // which completes it. A dismissal at 5999 ms does not.
                     isAdCompleted = adShown && viewTime >= 5000 // 5초 이상 시청했는지 확인
                     if (isAdCompleted) {
-                        Timber.n("Admob.displayAdmob: ").c("Ad completed successfully (viewed for ${viewTime}ms)")
+                        Timber.tag("Admob.displayAdmob: ").i("Ad completed successfully (viewed for ${viewTime}ms)")
                         onAdDismissed() // 5초 이상 시청한 경우에만 콜백 실행
                     } else {
                         // In this branch onAdDismissed is never invoked.
-                        Timber.n("Admob.displayAdmob: ").m("Ad dismissed without sufficient viewing time (${viewTime}ms < 5000ms)")
+                        Timber.tag("Admob.displayAdmob: ").w("Ad dismissed without sufficient viewing time (${viewTime}ms < 5000ms)")
                     }
                 } else {
                     onAdDismissed() // 시청 시간 조건이 없는 경우 콜백 실행
@@ -62,7 +62,7 @@ fun displayAdmob(context: Context, skipAd: Boolean, requireViewTime: Boolean, on
             }
 
             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-                Timber.n("Admob.displayAdmob: ").d("Ad failed to show fullscreen content.")
+                Timber.tag("Admob.displayAdmob: ").d("Ad failed to show fullscreen content.")
                 interstitialAd = null
                 // When requireViewTime is set, a failed show gives the caller no callback.
                 if (!requireViewTime) {
@@ -73,17 +73,17 @@ fun displayAdmob(context: Context, skipAd: Boolean, requireViewTime: Boolean, on
             override fun onAdShowedFullScreenContent() {
                 adShown = true
                 adDismissedTime = System.currentTimeMillis()
-                Timber.n("Admob.displayAdmob: ").c("Ad showed fullscreen content")
+                Timber.tag("Admob.displayAdmob: ").i("Ad showed fullscreen content")
             }
 
             override fun onAdImpression() {
-                Timber.n("Admob.displayAdmob: ").c("Ad impression recorded")
+                Timber.tag("Admob.displayAdmob: ").i("Ad impression recorded")
             }
         }
         interstitialAd?.show(activity)
     }
     else {
-        Timber.n("Admob.displayAdmob: ").c("The interstitial ad was not ready yet")
+        Timber.tag("Admob.displayAdmob: ").i("The interstitial ad was not ready yet")
         // When requireViewTime is set and no ad is ready, the caller receives no callback.
         if (!requireViewTime) {
             onAdDismissed() // 광고가 없는 경우 시청 시간 조건이 없다면 콜백 실행

@@ -20,7 +20,6 @@ import android.widget.Toast
 
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.WindowCompat
 import androidx.webkit.WebViewAssetLoader
@@ -34,7 +33,7 @@ import com.obteren.dsam3.domain.model.Game
 import com.obteren.dsam3.ui.screen.detail.DetailViewModel
 import com.obteren.dsam3.ui.screen.settings.SettingsViewModel
 import com.obteren.dsam3.utils.AndroidBridge
-import com.obteren.dsam3.utils.generateTransactionId
+import com.obteren.dsam3.utils.generateRandomId
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -53,7 +52,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class DosActivity : AppCompatActivity() {
+class DosActivity : Hilt_DosActivity() {
     private lateinit var firebaseAnalytics: FirebaseAnalytics
     private var lastBackPressTime: Long = 0
     private lateinit var mWebviewlayout: ConstraintLayout
@@ -339,7 +338,7 @@ class DosActivity : AppCompatActivity() {
             val purchaseValue = 0
             val bundle = Bundle()
             bundle.putString(FirebaseAnalytics.Param.CURRENCY, "USD")
-            bundle.putString(FirebaseAnalytics.Param.TRANSACTION_ID, "T_" + generateTransactionId())
+            bundle.putString(FirebaseAnalytics.Param.TRANSACTION_ID, "T_" + generateRandomId())
             bundle.putLong(FirebaseAnalytics.Param.VALUE, purchaseValue.toLong())
             bundle.putString(FirebaseAnalytics.Param.ITEM_ID, gameId)
             bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, gameName)

@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowInsets
+import android.view.WindowInsetsController
 import android.webkit.SslErrorHandler
 import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
@@ -29,7 +30,7 @@ import com.obteren.dsam3.domain.model.Game
 import com.obteren.dsam3.ui.screen.detail.DetailViewModel
 import com.obteren.dsam3.ui.screen.settings.SettingsViewModel
 import com.obteren.dsam3.utils.AndroidBridge
-import com.obteren.dsam3.utils.generateTransactionId
+import com.obteren.dsam3.utils.generateRandomId
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import java.io.FileInputStream
@@ -40,7 +41,6 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import timber.log.Timber
-import unnamed.InsetsHelper
 
 @AndroidEntryPoint
 class DosxActivity : Hilt_DosxActivity() {
@@ -63,7 +63,7 @@ class DosxActivity : Hilt_DosxActivity() {
                 WindowCompat.setDecorFitsSystemWindows(it, false)
                 it.insetsController?.apply {
                     hide(WindowInsets.Type.statusBars() or WindowInsets.Type.navigationBars())
-                    InsetsHelper.setSystemBarBehavior(this)
+                    systemBarsBehavior = WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
                 }
             }
         } else {
@@ -141,7 +141,7 @@ class DosxActivity : Hilt_DosxActivity() {
         if (gameId != null) {
             val params = Bundle()
             params.putString(FirebaseAnalytics.Param.CURRENCY, "USD")
-            params.putString(FirebaseAnalytics.Param.TRANSACTION_ID, "T_${generateTransactionId()}")
+            params.putString(FirebaseAnalytics.Param.TRANSACTION_ID, "T_${generateRandomId()}")
             params.putLong(FirebaseAnalytics.Param.VALUE, 0L)
             params.putString(FirebaseAnalytics.Param.ITEM_ID, gameId)
             params.putString(FirebaseAnalytics.Param.ITEM_NAME, gameName)

@@ -32,7 +32,7 @@ import com.obteren.dsam3.ui.screen.detail.DetailViewModel
 import com.obteren.dsam3.ui.screen.settings.SettingsViewModel
 import com.obteren.dsam3.utils.AndroidBridge
 import com.obteren.dsam3.utils.ConsoleType
-import com.obteren.dsam3.utils.generateTransactionId
+import com.obteren.dsam3.utils.generateRandomId
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -47,7 +47,7 @@ import unnamed.BlobDownloadListener
 
 @AndroidEntryPoint
 class EmulatorJSActivity : Hilt_EmulatorJSActivity() {
-    private lateinit var myWebView        : WebView
+    lateinit var myWebView                : WebView
     private lateinit var mWebviewlayout   : ConstraintLayout
     private lateinit var firebaseAnalytics: FirebaseAnalytics
     @Inject
@@ -177,7 +177,7 @@ class EmulatorJSActivity : Hilt_EmulatorJSActivity() {
         requestedOrientation = newOrientation
 
         // An unknown or null console gives no extensions, so romUrl is always the .zip URL.
-        val extensionPriority = ConsoleType.entries.find { it.code == gameConsole }?.extensions ?: emptySet()
+        val extensionPriority = ConsoleType.entries.find { it.dbname == gameConsole }?.extensions ?: emptySet()
 
         // Tries each extension in priority order and keeps the first whose file exists under
         // filesDir/<console>; for console "nes" and file "mario", it checks filesDir/nes/mario.nes
@@ -194,7 +194,7 @@ class EmulatorJSActivity : Hilt_EmulatorJSActivity() {
         gameId?.let { id ->
             val bundle = Bundle().apply {
                 putString(FirebaseAnalytics.Param.CURRENCY, "USD")
-                putString(FirebaseAnalytics.Param.TRANSACTION_ID, "T_${generateTransactionId()}")
+                putString(FirebaseAnalytics.Param.TRANSACTION_ID, "T_${generateRandomId()}")
                 putLong(FirebaseAnalytics.Param.VALUE, (0.00).toLong())
                 putString(FirebaseAnalytics.Param.ITEM_ID, id)
                 putString(FirebaseAnalytics.Param.ITEM_NAME, gameTitle)
@@ -246,7 +246,7 @@ class EmulatorJSActivity : Hilt_EmulatorJSActivity() {
 
         // 에뮬레이터 페이지 로드
         val url = "https://www.emulator-host.example/assets/emulatorjs4/index4.html?core=${gameConsole}"
-        Timber.n("EAT : ").c(url)
+        Timber.tag("EAT : ").i(url)
         myWebView.loadUrl(url)
 
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
@@ -321,7 +321,7 @@ class EmulatorJSActivity : Hilt_EmulatorJSActivity() {
             // WebView 완전히 파괴
             myWebView.destroy()
         } catch (e: Exception) {
-            Timber.n("EmulatorJSActivity").f(e, "Error during cleanup")
+            Timber.tag("EmulatorJSActivity").e(e, "Error during cleanup")
         }
 
         super.onDestroy()
