@@ -14,6 +14,7 @@ import com.obteren.dsam3.lemuroid.lib.core.CoresSelection
 import com.obteren.dsam3.ui.activity.DosActivity
 import com.obteren.dsam3.ui.screen.base.BaseViewModel
 import com.obteren.dsam3.utils.ConsoleType
+import com.obteren.dsam3.utils.activityClass
 import com.obteren.dsam3.utils.nonDosConsoleTypes
 import com.obteren.dsam3.utils.SnackbarDelegate
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -74,7 +75,7 @@ class GameViewModel @Inject constructor(
             // An id with no stored game makes this a no-op: no play count update, no saved history
             // and no launch.
             val game = gameUseCases.getGameFromDbUseCase(id).firstOrNull() ?: return@launch
-            val newId = game.copy(playCount = game.playCount + 1, isLemuroid = isLemuroid)
+            val newId = game.copy(playCount = game.playCount + 1)
             setGameInfoUseCase(newId)
             dataStoreManager.savePlayedGame(id)
             // The launch options are the current state values as read at this point.
@@ -132,7 +133,7 @@ class GameViewModel @Inject constructor(
         backToRmb: Boolean,
         colorPalette: String
     ) {
-        val ct = ConsoleType.entries.firstOrNull { it.console == game.console }
+        val ct = ConsoleType.entries.firstOrNull { it.dbname == game.console }
         // A console with no ConsoleType entry, or an entry without an activityClass, falls back to
         // DosActivity.
         val targetClass = ct?.activityClass?.java ?: DosActivity::class.java

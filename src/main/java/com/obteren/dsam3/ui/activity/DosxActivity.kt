@@ -76,7 +76,7 @@ class DosxActivity : Hilt_DosxActivity() {
                         or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN)
         }
 
-        webViewLayout = findViewById(R.id.DOSXLayout)
+        webViewLayout = findViewById<ConstraintLayout>(R.id.DOSXLayout)
         // The WebView is built on the application context, so it holds no reference to this
         // activity. The client receives that same context.
         webView = WebView(applicationContext)

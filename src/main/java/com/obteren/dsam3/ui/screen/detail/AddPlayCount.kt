@@ -6,8 +6,8 @@ package com.obteren.dsam3.ui.screen.detail
 internal suspend fun DetailViewModel.addPlayCount() {
     gameStateFlow.value?.let {
         dataStoreManager.savePlayedGame(it.gameId)
-        // This does nothing while no game is loaded; for example playCount 4 becomes 5, and played
-        // is set to 1.
-        it.copy(playCount = it.playCount + 1, played = 1).let { setGameInfoUseCase(it) }
+        // This does nothing while no game is loaded; for example playCount 4 becomes 5, which also
+        // lists the game as played.
+        it.copy(playCount = it.playCount + 1).let { setGameInfoUseCase(it) }
     }
 }

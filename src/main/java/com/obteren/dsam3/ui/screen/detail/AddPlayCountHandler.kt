@@ -34,7 +34,7 @@ class AddPlayCountHandler(
                 viewModel.addPlayCount()
             }
 
-            displayAdmob(context, userStateViewModel.hasActiveAdRemoval, false, GameActionTask(onComplete, game, 2))
+            displayAdmob(context, userStateViewModel.hasActiveAdRemoval.value, false, GameActionTask(onComplete, game, 2))
         } else {
             mainViewModel.downloadGameCoreAndAssets(game)
         }

@@ -31,7 +31,7 @@ class PlayedLemuroidCallback(
             }
             displayAdmob(
                 context,
-                userStateViewModel.hasActiveAdRemoval,
+                userStateViewModel.hasActiveAdRemoval.value,
                 false,
                 ToggleCallback(onPlay, playArgument, 1)
             )

@@ -36,7 +36,7 @@ class PlayedLemuroidHandler(
             // rather than called directly.
             displayAdmob(
                 context,
-                userStateViewModel.hasActiveAdRemoval,
+                userStateViewModel.hasActiveAdRemoval.value,
                 false,
                 ToggleCallback(onPlay, playArgument, 0)
             )
