@@ -33,7 +33,7 @@ class PlayedLemuroidCallback(
                 context,
                 userStateViewModel.hasActiveAdRemoval.value,
                 false,
-                ToggleCallback(onPlay, playArgument, 1)
+                { ToggleCallback(onPlay, playArgument, 1).invoke() }
             )
         }
     }

@@ -38,7 +38,7 @@ class PlayedLemuroidHandler(
                 context,
                 userStateViewModel.hasActiveAdRemoval.value,
                 false,
-                ToggleCallback(onPlay, playArgument, 0)
+                { ToggleCallback(onPlay, playArgument, 0).invoke() }
             )
         } else {
             mainViewModel.downloadGameFileByUrls(game.console)
