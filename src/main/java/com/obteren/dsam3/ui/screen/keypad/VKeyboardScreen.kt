@@ -11,7 +11,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.obteren.dsam3.ui.components.showSmallContentsProgressBar
+import com.obteren.dsam3.ui.components.ContentsCircularProgressBarSmallSize
+import com.obteren.dsam3.ui.screen.keypad.compose.VKeyboardScreenContent
 
 /**
  * hiltViewModel() scopes the default view model to the nearest ViewModelStoreOwner; callers may
@@ -47,17 +48,20 @@ fun VKeyboardScreen(
         color = MaterialTheme.colorScheme.background,
     ) {
         // 키패드 메인 화면
-        KeypadScreenContent(
-            keypadSettingsState = keypadSettingsState,
-            console = console,
-            onBackClick = onBackClick,
-            keypadViewModel = keypadDosViewModel,
-            favorKeyboardsState = favorKeyboardsState,
-            isCompose = isCompose,
-        )
+        // The keyboard is drawn only once the layout JSON is non-null.
+        keypadSettingsState.value?.let { keyboardObject ->
+            VKeyboardScreenContent(
+                console = console,
+                keyboardObject = keyboardObject,
+                favorKeyboards = favorKeyboardsState.value,
+                compact = isCompose,
+                onBackClick = onBackClick,
+                viewModel = keypadDosViewModel,
+            )
+        }
     }
 
     if (keypadDosViewModel.isEditing.value) {
-        showSmallContentsProgressBar()
+        ContentsCircularProgressBarSmallSize()
     }
 }

@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.obteren.dsam3.ui.components.showSmallContentsProgressBar
+import com.obteren.dsam3.ui.components.ContentsCircularProgressBarSmallSize
 import com.obteren.dsam3.ui.screen.keypad.compose.primaryEditorDialogProperties
 import unnamed.CardContentLambda
 import unnamed.CardDialogContent
@@ -116,6 +116,6 @@ fun VPadV1Screen(
     // Emitted after the Surface, so the progress bar is drawn on top of the keypad content while
     // the flag is set.
     if (model.flagState.value) {
-        showSmallContentsProgressBar()
+        ContentsCircularProgressBarSmallSize()
     }
 }

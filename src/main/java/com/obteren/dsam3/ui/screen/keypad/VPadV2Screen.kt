@@ -9,7 +9,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.obteren.dsam3.ui.components.showSmallContentsProgressBar
+import com.obteren.dsam3.ui.components.ContentsCircularProgressBarSmallSize
 import unnamed.KeypadScreenContent
 
 @Composable
@@ -49,6 +49,6 @@ fun VPadV2Screen(
 
     // The progress bar is shown while visibleState is true, alongside the keypad content.
     if (model.visibleState.value) {
-        showSmallContentsProgressBar()
+        ContentsCircularProgressBarSmallSize()
     }
 }
