@@ -6,6 +6,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import kotlin.time.Duration
+import kotlin.time.Duration.Companion.seconds
 
 /**
  *
@@ -16,6 +17,8 @@ import kotlin.time.Duration
  * - コルーチンを拡張する
  *
  */
+private val timeSecond: Duration = 1.seconds
+
 suspend fun <T> retry(
     times: Int,
     initialDelay: Duration = timeSecond,

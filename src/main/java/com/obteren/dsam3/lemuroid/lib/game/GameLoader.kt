@@ -60,7 +60,7 @@ class GameLoader(
 
             // An unknown console key gives null here. That skips version matching and leads to the
             // default-name search.
-            val consoleType = com.obteren.dsam3.utils.ConsoleType.entries.find { it.key == game.console }
+            val consoleType = com.obteren.dsam3.utils.ConsoleType.entries.find { it.dbname == game.console }
 
             // Get the actual file name from the version to verify it exists
             val versionedFileName = consoleType?.cores?.let { cores ->
@@ -134,7 +134,7 @@ class GameLoader(
             Timber.tag("DGPlayer").d("Game has no core version specified, will try to find any available version")
 
             // Get the console type for this game
-            val consoleType = com.obteren.dsam3.utils.ConsoleType.entries.find { it.key == game.console }
+            val consoleType = com.obteren.dsam3.utils.ConsoleType.entries.find { it.dbname == game.console }
 
             val availableFile = consoleType?.cores?.let { cores ->
                 val availableCores = cores.filter { it.fileName == coreID.libretroFileName }
@@ -267,11 +267,11 @@ class GameLoader(
 
                 // Game variables are appended after core variables, and the console-specific
                 // entries come after both. Nothing removes duplicate keys.
-                val mutableCoreVariables = coreVariablesManager.getCoreVariables(system.systemId, systemCoreConfig, null).toMutableList()
-                val gameVariables = coreVariablesManager.getGameVariables(system.systemId, game)
+                val mutableCoreVariables = coreVariablesManager.getCoreVariables(system.id, systemCoreConfig, null).toMutableList()
+                val gameVariables = coreVariablesManager.getGameVariables(system.id, game)
                 mutableCoreVariables.addAll(gameVariables)
 
-                if (game.console == ConsoleType.PSP.key) {
+                if (game.console == ConsoleType.PSP.dbname) {
                     val languages = listOf(
                         "English",
                         "Automatic",
@@ -294,7 +294,7 @@ class GameLoader(
                     mutableCoreVariables.add(CoreVariable("ppsspp_language", selectedLanguage))
                 }
 
-                if (game.console == ConsoleType.NDS.key) {
+                if (game.console == ConsoleType.NDS.dbname) {
                     val languages = listOf(
                         "English",
                         "Auto",
@@ -309,7 +309,7 @@ class GameLoader(
                     mutableCoreVariables.add(CoreVariable("desmume_firmware_language", selectedLanguage))
                 }
 
-                if (game.console == ConsoleType.SS.key) {
+                if (game.console == ConsoleType.SS.dbname) {
                     val regions = listOf(
                         "North America",
                         "Auto Detect",
@@ -326,7 +326,7 @@ class GameLoader(
                     mutableCoreVariables.add(CoreVariable("beetle_saturn_region", selectedRegion))
                 }
 
-                if (game.console == ConsoleType.DS3.key) {
+                if (game.console == ConsoleType.DS3.dbname) {
                     // Only the value 1 selects "New 3DS"; every other value, including 0, gives
                     // "Old 3DS".
                     val citraDevice = if (game.isDownPatch == 1) "New 3DS" else "Old 3DS"

@@ -19,18 +19,18 @@ class LemuroidLibrary(private val localStorageProvider: LocalStorageProvider, bi
         // Tries the console's extensions in order and keeps the first file that exists. If the
         // console is unknown or nothing matches, it falls back to the .zip path, which may not
         // exist either.
-        var gameFile = ConsoleType.list.firstOrNull { it.id == game.console }?.extensions
+        var gameFile = ConsoleType.entries.firstOrNull { it.dbname == game.console }?.extensions
             ?.map { "${context.filesDir}/${game.console}/${game.fileName}.$it" }?.map { File(it) }
             ?.firstOrNull { it.exists() } ?: File("${context.filesDir}/${game.console}/${game.fileName}.zip")
 
         // Archives of these consoles are passed to the core as they are
         if (gameFile.extension == "zip" && listOf(
-                ConsoleType.ARCADE.id,
-                ConsoleType.MAME.id,
-                ConsoleType.MAME2.id,
-                ConsoleType.DOSP.id,
-                ConsoleType.DOSP95.id,
-                ConsoleType.PC98.id
+                ConsoleType.ARCADE.dbname,
+                ConsoleType.MAME.dbname,
+                ConsoleType.MAME2.dbname,
+                ConsoleType.DOSP.dbname,
+                ConsoleType.DOSP95.dbname,
+                ConsoleType.PC98.dbname
             ).contains(game.console).not()
         ) {
             var gameDir = File(context.cacheDir, "local-storage-games").also { it.mkdirs() }
@@ -47,13 +47,13 @@ class LemuroidLibrary(private val localStorageProvider: LocalStorageProvider, bi
                 if (gameFile.extension == "zip"){
                     ZipFile(gameFile).extractAll(gameDir.absolutePath)
                     Timber.tag("GameRom")
-                    Timber.c("getGameRom Unzip From " + gameFile.name)
+                    Timber.d("getGameRom Unzip From " + gameFile.name)
                     // Take the first extracted file matching the console's extensions, in their order
                     run loop@{
-                        ConsoleType.list.firstOrNull { it.id == game.console }?.extensions?.forEach { prefix ->
+                        ConsoleType.entries.firstOrNull { it.dbname == game.console }?.extensions?.forEach { prefix ->
                             gameFile = gameDir.listFiles()?.filter { it.extension == prefix }?.toList()?.firstOrNull()?.also {
                                 Timber.tag("GameRom")
-                                Timber.c("getGameRom Unzipped FileName " + it.name)
+                                Timber.d("getGameRom Unzipped FileName " + it.name)
                             } ?: return@forEach
                             return@loop
                         }
@@ -62,7 +62,7 @@ class LemuroidLibrary(private val localStorageProvider: LocalStorageProvider, bi
             }  catch (e: Exception) {
                 // A failed extraction is logged, not thrown, and the .zip path is returned
                 // unchanged.
-                Timber.f(e, "Error unzipping file ${gameFile.name}")
+                Timber.e(e, "Error unzipping file ${gameFile.name}")
             }
         }
         // Always holds exactly one file.

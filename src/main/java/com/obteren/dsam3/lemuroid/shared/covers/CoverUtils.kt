@@ -1,7 +1,6 @@
 package com.obteren.dsam3.lemuroid.shared.covers
 
 import android.graphics.Color
-import androidx.core.graphics.ColorUtils
 import com.obteren.dsam3.domain.model.Game
 import com.pelreno.lemuroid.common.drawable.TextDrawable
 import java.util.Locale
@@ -62,9 +61,9 @@ object CoverUtils {
 
         // Convert RGB values to a Color
         return Color.rgb(
-            ColorUtils.i((red * 255).roundToInt()),
-            ColorUtils.i((green * 255).roundToInt()),
-            ColorUtils.i((blue * 255).roundToInt()),
+            (red * 255).roundToInt().coerceIn(0, 255),
+            (green * 255).roundToInt().coerceIn(0, 255),
+            (blue * 255).roundToInt().coerceIn(0, 255),
         )
     }
 }

@@ -29,7 +29,7 @@ internal fun BaseGameActivity.displayOptionsDialog(
         intent.putExtra("EXTRA_GAME", game)
         intent.putExtra("EXTRA_SYSTEM_CORE_CONFIG", systemCoreConfig)
         intent.putExtra("EXTRA_AUDIO_ENABLED", retroView?.audioEnabled)
-        intent.putExtra("EXTRA_FAST_FORWARD_SUPPORTED", coreConfig.fastForwardSupported)
+        intent.putExtra("EXTRA_FAST_FORWARD_SUPPORTED", systemCoreConfig.fastForwardSupported)
         // Fast forward counts as on only when frameSpeed exceeds 1, for example 2; no view gives
         // 1, so false.
         intent.putExtra("EXTRA_FAST_FORWARD", (retroView?.frameSpeed ?: 1) > 1)

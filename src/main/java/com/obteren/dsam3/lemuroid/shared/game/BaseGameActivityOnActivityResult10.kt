@@ -5,5 +5,5 @@ import android.content.Intent
 /** onActivityResult - vpad right visibility */
 internal fun BaseGameActivity.onActivityResult10(data: Intent) {
     // If the extra is missing, the default is true, so the right pad stays shown.
-    setVpadRightVisible(data.getBooleanExtra("RESULT_DISPLAY_VPAD_RIGHT", true))
+    handleDisplayVPadRight(data.getBooleanExtra("RESULT_DISPLAY_VPAD_RIGHT", true))
 }

@@ -5,8 +5,8 @@ import timber.log.Timber
 /** onActivityResult - VPad loaded from the game menu */
 internal suspend fun BaseGameActivity.onActivityResult14(vpadJson: String) {
     // Stores the JSON on the current game first, then applies it to the pad.
-    updateGame(currentGame().copy(vpadJson = vpadJson))
-    loadVpad(vpadJson)
+    updateGame(game.copy(padJson = vpadJson))
+    handleLoadVPad(vpadJson)
     // Logs only the first 100 characters of the JSON.
-    Timber.c("VPad loaded from GameMenu: ${vpadJson.take(100)}...")
+    Timber.d("VPad loaded from GameMenu: ${vpadJson.take(100)}...")
 }

@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.first
 /** onActivityResult - refresh quick slot temp from preferences */
 internal suspend fun BaseGameActivity.onActivityResult15() {
     // first() reads just the current stored value, not later updates.
-    quickSlotTemp.value = dataStoreManager().getPreference(DataStoreManager.QUICK_SLOT_TEMP).first()
+    quickSlot.value = dataStoreManager.getPreference(DataStoreManager.QUICK_SLOT_TEMP).first()
 }

@@ -5,5 +5,5 @@ import android.content.Intent
 /** onActivityResult - vpad left visibility changed */
 internal fun BaseGameActivity.onActivityResult9(data: Intent) {
     // If the extra is missing, the default is true, so the left pad stays shown.
-    setVpadLeftVisible(data.getBooleanExtra("RESULT_DISPLAY_VPAD_LEFT", true))
+    handleDisplayVPadLeft(data.getBooleanExtra("RESULT_DISPLAY_VPAD_LEFT", true))
 }

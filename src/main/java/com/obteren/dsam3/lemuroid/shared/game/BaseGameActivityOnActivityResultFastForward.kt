@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.first
 
 /** onActivityResult - fast forward toggled */
 internal suspend fun BaseGameActivity.onActivityResultFastForward(view: GLRetroView, fastForwardEnabled: Boolean) {
-    val speed = dataStoreManager().getPreference(DataStoreManager.FAST_FORWARD_SPEED).first()
+    val speed = dataStoreManager.getPreference(DataStoreManager.FAST_FORWARD_SPEED).first()
     // Shows the configured speed even when fast forward is being turned off.
     showToast(this, "Fast Forward x $speed")
     // Turning it off resets the frame speed to 1.

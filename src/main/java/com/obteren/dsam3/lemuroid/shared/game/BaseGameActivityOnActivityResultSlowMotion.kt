@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.first
 
 /** onActivityResult - slow motion toggled */
 internal suspend fun BaseGameActivity.onActivityResultSlowMotion(view: GLRetroView, slowMotionEnabled: Boolean) {
-    val speed = dataStoreManager().getPreference(DataStoreManager.SLOW_MOTION_SPEED).first()
+    val speed = dataStoreManager.getPreference(DataStoreManager.SLOW_MOTION_SPEED).first()
     // The speed is a fraction: 0.5 shows as 50%, and toInt truncates.
     showToast(this, "Slow Mode  ${(100 * speed).toInt()}%")
     // Turning it off resets to 1f, but the toast above still shows the configured rate.

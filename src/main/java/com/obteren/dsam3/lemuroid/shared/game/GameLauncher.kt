@@ -17,7 +17,7 @@ class GameLauncher(val coresSelection: CoresSelection, val gameLaunchTaskHandler
         // Runs on Dispatchers.Default in GlobalScope, so it is not cancelled with the activity.
         GlobalScope.launch {
             try {
-                val gameSystem = GameSystem.findById(game.console)
+                val gameSystem = GameSystem.fromConsole(game.console)
                 if (gameSystem == null) {
                     Timber.d("Unsupported console type: ${game.console} for game: ${game.name}")
                     // Toasts must be shown on the main thread.
@@ -36,13 +36,13 @@ class GameLauncher(val coresSelection: CoresSelection, val gameLaunchTaskHandler
                 // An exception from resolving the core, starting the task handler or launching
                 // ends in the catch below. The user then sees the exception message, or "Unknown
                 // error" if there is none.
-                val gameJob = coresSelection.getCoreConfigForSystem(gameSystem, coreVersion = game.coreVersion)
+                val gameJob = coresSelection.configFor(gameSystem, game.coreVersion)
                 gameLaunchTaskHandler.handleGameStart(activity.applicationContext)
                 // Always launched with the save loaded, outside leanback and not as a shortcut
                 // launch.
                 BaseGameActivity.launchGame(activity, gameJob, game, loadSave = true, leanback = false, fromShortcut = false)
             } catch (e: Exception) {
-                Timber.f(e, "Failed to launch game: ${game.name}")
+                Timber.e(e, "Failed to launch game: ${game.name}")
                 withContext(Dispatchers.Main) {
                     android.widget.Toast.makeText(
                         activity,

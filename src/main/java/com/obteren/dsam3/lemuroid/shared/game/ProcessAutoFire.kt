@@ -20,9 +20,9 @@ internal suspend fun CoroutineScope.processAutoFire(
     // Cycle: release, wait autoFireTerm, press, wait 20 ms; term 50 gives 70 ms.
     while (true) {
         // A null view skips sends; timing continues.
-        activity.retroGameView?.sendKeyEventConvert(KeyEvent.ACTION_UP, keyCode, port, convert)
+        activity.retroView?.sendKeyEventConvert(KeyEvent.ACTION_UP, keyCode, port, convert)
         delay(autoFireTerm.toLong())
-        activity.retroGameView?.sendKeyEventConvert(KeyEvent.ACTION_DOWN, keyCode, port, convert)
+        activity.retroView?.sendKeyEventConvert(KeyEvent.ACTION_DOWN, keyCode, port, convert)
         if (!isActive) return
         delay(20)
     }

@@ -18,7 +18,7 @@ object ShaderChooser {
         sharpShader: ShaderConfig,
         fxaaShader: ShaderConfig,
     ) =
-        when (gameSystem.systemId) {
+        when (gameSystem.id) {
             // The first matching branch wins, so each system should be listed only once.
             SystemID.GBA, SystemID.WS, SystemID.WSC, SystemID.SEGA_SATURN -> bicubicShader
             SystemID.GBC,

@@ -14,7 +14,7 @@ class BindingsMapFlowImpl2(
         // Each upstream map yields a new lookup; emit suspends until the collector finishes, so
         // upstream waits too.
         src.collect { all ->
-            collector.emit(BindingsByDeviceAlt(all))
+            collector.emit(BindingsByDevice(all))
         }
     }
 }

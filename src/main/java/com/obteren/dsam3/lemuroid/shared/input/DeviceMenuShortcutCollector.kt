@@ -1,7 +1,7 @@
 package com.obteren.dsam3.lemuroid.shared.input
 
 import android.view.InputDevice
-import com.obteren.dsam3.lemuroid.shared.input.lemuroiddevice.lemuroidInputDevice
+import com.obteren.dsam3.lemuroid.shared.input.lemuroiddevice.getLemuroidInputDevice
 import com.obteren.dsam3.lemuroid.shared.settings.GameMenuShortcut
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -20,9 +20,9 @@ class DeviceMenuShortcutCollector(
             if (device == null) {
                 null
             } else {
-                val game = manager.selectedGame.value
+                val game = manager.currentGame.value
                 // Without a game or stored mapping this parses as an empty object.
-                val serialized = game?.padMapper ?: "{}"
+                val serialized = game?.padMapper?.ifEmpty { null } ?: "{}"
                 val json = JSONObject(serialized)
                 // optString returns an empty string for a missing key, so an empty value counts as
                 // no stored choice.
@@ -31,15 +31,15 @@ class DeviceMenuShortcutCollector(
                     preferred ?: run {
                         // No shortcut stored for this device yet: persist the device default in the background
                         CoroutineScope(Dispatchers.IO).launch {
-                            json.put(InputDeviceManager.deviceKey(device), GameMenuShortcut.forDevice(device)?.name)
+                            json.put(InputDeviceManager.deviceKey(device), GameMenuShortcut.getPref(device)?.defaultShortcut)
                             manager.currentGame.value?.let {
-                                manager.gameRepository.update(it.copy(padMapper = json.toString()))
+                                manager.setGameInfoUseCase(it.copy(padMapper = json.toString()))
                             }
                         }
-                        GameMenuShortcut.forDevice(device)?.name
+                        GameMenuShortcut.getPref(device)?.defaultShortcut
                     } ?: "Select + Start"
                 // Emits null if this device offers no shortcut with the resolved name.
-                device.lemuroidInputDevice.shortcuts().firstOrNull { it.name == resolved }
+                device.getLemuroidInputDevice().getSupportedShortcuts().firstOrNull { it.defaultShortcut == resolved }
             }
         downstream.emit(shortcut)
     }

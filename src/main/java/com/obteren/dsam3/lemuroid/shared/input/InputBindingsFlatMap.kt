@@ -15,7 +15,7 @@ internal class InputBindingsFlatMap(private val manager: InputDeviceManager) {
         val transform = InputBindingsTransform(manager, devices)
         // transformLatest cancels the previous game's bindings collection when gameFlow emits
         // again, so only the current game's bindings reach the collector.
-        val flow = manager.gameFlow.transformLatest { game ->
+        val flow = manager.currentGame.transformLatest { game ->
             transform.emit(this, game)
         }
         collector.emitAll(flow)

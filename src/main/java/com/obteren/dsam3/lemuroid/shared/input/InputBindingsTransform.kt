@@ -2,6 +2,7 @@ package com.obteren.dsam3.lemuroid.shared.input
 
 import android.view.InputDevice
 import com.obteren.dsam3.domain.model.Game
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import org.json.JSONObject
@@ -15,15 +16,15 @@ internal class InputBindingsTransform(
         collector: FlowCollector<Map<InputDevice, Map<InputKey, RetroKey>>>,
         game: Game?
     ) {
-        // A null game routes every device through AppKey, and a game routes each one through
-        // DeviceFlow instead.
+        // A null game routes every device through DeviceBindingsFlow, and a game routes each one
+        // through DeviceBindingsFlow2 instead.
         val flow = if (game == null) {
             Timber.tag("PadMapper").d("Game is null")
-            val flows = devices.map { AppKey(manager.bindingsFlow(it), it) }.toTypedArray()
-            MappedBindings(CombinedBindings(flows))
+            val flows = devices.map<InputDevice, Flow<Pair<InputDevice, Map<InputKey, RetroKey>>>> { DeviceBindingsFlow(manager.bindingsFlow(it), it) }.toTypedArray()
+            CombinedMapArrayFlowImpl1(flows)
         } else {
             Timber.tag("PadMapper").d("Game is ${game.name}")
-            val deviceFlows = devices.map { device ->
+            val deviceFlows = devices.map<InputDevice, Flow<Pair<InputDevice, Map<InputKey, RetroKey>>>> { device ->
                 val deviceKey = InputDeviceManager.deviceKey(device)
                 // A game without a pad mapping gets one keyed by this device, saved and published.
                 if (game.padMapper.isEmpty()) {
@@ -32,11 +33,11 @@ internal class InputBindingsTransform(
                     val newMapper = JSONObject().apply { put(deviceKey, true) }.toString()
                     val updatedGame = game.copy(padMapper = newMapper)
                     manager.setGameInfoUseCase(updatedGame)
-                    manager.gameState.value = updatedGame
+                    manager.currentGame.value = updatedGame
                 }
-                DeviceFlow(manager.bindingsFlow(device), device)
+                DeviceBindingsFlow2(manager.bindingsFlow(device), device)
             }.toTypedArray()
-            MappedBindingsAll(CombinedBindingsAll(deviceFlows))
+            CombinedMapArrayFlowImpl2(deviceFlows)
         }
         // Suspends until the combined flow ends or a newer game cancels it.
         collector.emitAll(flow)

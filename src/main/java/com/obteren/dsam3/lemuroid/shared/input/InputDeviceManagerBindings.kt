@@ -2,26 +2,24 @@ package com.obteren.dsam3.lemuroid.shared.input
 
 import com.obteren.dsam3.domain.model.Game
 
-context(manager: InputDeviceManager)
 /**
- * Saves a copy of the game with an empty padMapperString, clearing every binding.
+ * Saves a copy of the game with an empty padMapper, clearing every binding.
  */
-internal suspend fun Game.resetAllBindings() {
-    manager.setGameInfoUseCase.invoke(
-        this@resetAllBindings.copy(
-            padMapperString = "",
+internal suspend fun InputDeviceManager.resetAllBindings(game: Game) {
+    setGameInfoUseCase.invoke(
+        game.copy(
+            padMapper = "",
         ),
     )
 }
 
-context(manager: InputDeviceManager)
 /**
  * A null string throws here, so nothing is saved.
  */
-internal suspend fun Game.updateBinding(updatedPadMapperString: String?) {
-    manager.setGameInfoUseCase.invoke(
-        this@updateBinding.copy(
-            padMapperString = updatedPadMapperString!!
+internal suspend fun InputDeviceManager.updateBinding(game: Game, updatedPadMapperString: String?) {
+    setGameInfoUseCase.invoke(
+        game.copy(
+            padMapper = updatedPadMapperString!!
         ),
     )
 }

@@ -231,7 +231,7 @@ class ShortcutsGenerator (
             val shortcut = ShortcutInfo.Builder(appContext, "game_${game.gameId}")
                 .setShortLabel(truncateLabel(10, shortcutName))
                 .setLongLabel(truncateLabel(25, shortcutName))
-                .setIntent(DeepLink.createIntent(appContext, game))
+                .setIntent(DeepLink.createDeepLinkIntent(appContext, game))
                 .setIcon(adaptiveIcon)
                 .build()
 

@@ -1,0 +1,40 @@
+package com.obteren.dsam3.lemuroid.lib.library
+
+/**
+ * The systems the libretro player runs; dbname is the console key games carry (Game.console, ConsoleType.dbname).
+ */
+enum class SystemID(val dbname: String) {
+    NES("nes"),
+    SNES("snes"),
+    GENESIS("md"),
+    SEGACD("segacd"),
+    SMS("sms"),
+    GG("gg"),
+    GB("gb"),
+    GBC("gbc"),
+    GBA("gba"),
+    N64("n64"),
+    PSX("ps"),
+    PSP("psp"),
+    NDS("nds"),
+    NINTENDO_3DS("ds3"),
+    PC_ENGINE("pce"),
+    LYNX("lynx"),
+    ATARI2600("atari2600"),
+    ATARI7800("atari7800"),
+    NGP("ngp"),
+    NGC("ngc"),
+    WS("ws"),
+    WSC("wsc"),
+    MSX("msx"),
+    EASYRPG("easyrpg"),
+    FBNEO("arcade"),
+    MAME2003PLUS("mame"),
+    MAMEARCADE("mame2"),
+    DOSP("dosp"),
+    DOSP95("dosp95"),
+    DREAMCAST("dc"),
+    AMIGA("amiga"),
+    PC98("pc98"),
+    SEGA_SATURN("ss"),
+}
