@@ -281,7 +281,7 @@ class PlayerActivity : Hilt_PlayerActivity() {
 			val action = event.action
 
 			// 마우스 버튼 확인
-			val mouseButtons = intArrayOf(LemuroidAction.DOSP_MOUSE_BUTTON_LEFT.keyCode, LemuroidAction.DOSP_MOUSE_BUTTON_RIGHT.keyCode, LemuroidAction.DOSP_MOUSE_BUTTON_MIDDLE.keyCode)
+			val mouseButtons = intArrayOf(LemuroidAction.DOSP_MOUSE_BUTTON_LEFT.androidKeyCode, LemuroidAction.DOSP_MOUSE_BUTTON_RIGHT.androidKeyCode, LemuroidAction.DOSP_MOUSE_BUTTON_MIDDLE.androidKeyCode)
 			
 			// 0 is press and 1 is release; any other action value is ignored.
 			when (action) {
@@ -291,9 +291,9 @@ class PlayerActivity : Hilt_PlayerActivity() {
 					if (event.id in mouseButtons) {
 						// Get button type from keycode
 						val button = when (event.id) {
-							LemuroidAction.DOSP_MOUSE_BUTTON_LEFT.keyCode -> 0
-							LemuroidAction.DOSP_MOUSE_BUTTON_RIGHT.keyCode -> 1
-							LemuroidAction.DOSP_MOUSE_BUTTON_MIDDLE.keyCode -> 2
+							LemuroidAction.DOSP_MOUSE_BUTTON_LEFT.androidKeyCode -> 0
+							LemuroidAction.DOSP_MOUSE_BUTTON_RIGHT.androidKeyCode -> 1
+							LemuroidAction.DOSP_MOUSE_BUTTON_MIDDLE.androidKeyCode -> 2
 							else -> 0
 						}
 						// Mouse button press - use last clicked position
@@ -309,9 +309,9 @@ class PlayerActivity : Hilt_PlayerActivity() {
 					if (event.id in mouseButtons) {
 						// Get button type from keycode
 						val button = when (event.id) {
-							LemuroidAction.DOSP_MOUSE_BUTTON_LEFT.keyCode -> 0
-							LemuroidAction.DOSP_MOUSE_BUTTON_RIGHT.keyCode -> 1
-							LemuroidAction.DOSP_MOUSE_BUTTON_MIDDLE.keyCode -> 2
+							LemuroidAction.DOSP_MOUSE_BUTTON_LEFT.androidKeyCode -> 0
+							LemuroidAction.DOSP_MOUSE_BUTTON_RIGHT.androidKeyCode -> 1
+							LemuroidAction.DOSP_MOUSE_BUTTON_MIDDLE.androidKeyCode -> 2
 							else -> 0
 						}
 						// Mouse button release at last clicked position

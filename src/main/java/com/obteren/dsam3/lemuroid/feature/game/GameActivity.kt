@@ -905,7 +905,7 @@ class GameActivity : Hilt_GameActivity(), GameScreenControls {
         // 클릭 시 보낼 키코드 (0이면 마우스 왼쪽 버튼 클릭)
         val clickAction = when (console) {
             ConsoleType.PC98.code -> KeyEvent.KEYCODE_BUTTON_B
-            ConsoleType.DOSP.code, ConsoleType.DOSP95.code -> LemuroidAction.DOSP_MOUSE_BUTTON_LEFT.id
+            ConsoleType.DOSP.code, ConsoleType.DOSP95.code -> LemuroidAction.DOSP_MOUSE_BUTTON_LEFT.androidKeyCode
             ConsoleType.AMIGA.code -> KeyEvent.KEYCODE_BUTTON_L2
             else -> KeyEvent.KEYCODE_BUTTON_B
         }
@@ -982,14 +982,14 @@ class GameActivity : Hilt_GameActivity(), GameScreenControls {
         // DPad/Analog 버튼인지 확인
         val dpadAnalogButtons = listOf(
             // 디지털 DPad 버튼
-            LemuroidAction.DIGITAL_PAD_UP.id, LemuroidAction.DIGITAL_PAD_DOWN.id,
-            LemuroidAction.DIGITAL_PAD_LEFT.id, LemuroidAction.DIGITAL_PAD_RIGHT.id,
+            LemuroidAction.DIGITAL_PAD_UP.androidKeyCode, LemuroidAction.DIGITAL_PAD_DOWN.androidKeyCode,
+            LemuroidAction.DIGITAL_PAD_LEFT.androidKeyCode, LemuroidAction.DIGITAL_PAD_RIGHT.androidKeyCode,
             // Left 아날로그
-            LemuroidAction.LEFT_ANALOG_UP.id, LemuroidAction.LEFT_ANALOG_DOWN.id,
-            LemuroidAction.LEFT_ANALOG_LEFT.id, LemuroidAction.LEFT_ANALOG_RIGHT.id,
+            LemuroidAction.LEFT_ANALOG_UP.androidKeyCode, LemuroidAction.LEFT_ANALOG_DOWN.androidKeyCode,
+            LemuroidAction.LEFT_ANALOG_LEFT.androidKeyCode, LemuroidAction.LEFT_ANALOG_RIGHT.androidKeyCode,
             // Right 아날로그
-            LemuroidAction.RIGHT_ANALOG_UP.id, LemuroidAction.RIGHT_ANALOG_DOWN.id,
-            LemuroidAction.RIGHT_ANALOG_LEFT.id, LemuroidAction.RIGHT_ANALOG_RIGHT.id
+            LemuroidAction.RIGHT_ANALOG_UP.androidKeyCode, LemuroidAction.RIGHT_ANALOG_DOWN.androidKeyCode,
+            LemuroidAction.RIGHT_ANALOG_LEFT.androidKeyCode, LemuroidAction.RIGHT_ANALOG_RIGHT.androidKeyCode
         )
 
         if (button.action == KeyEvent.ACTION_DOWN) {
@@ -1000,18 +1000,18 @@ class GameActivity : Hilt_GameActivity(), GameScreenControls {
                     // Motion source 0 is the digital pad, 1 the left analog and 2 the right
                     // analog. Each press sends a full deflection of ±1 on one axis, and release
                     // resets that source to (0, 0).
-                    LemuroidAction.DIGITAL_PAD_UP.id -> getGLRetroView()?.sendMotionEvent(0, 0f, -1f, 0)
-                    LemuroidAction.DIGITAL_PAD_DOWN.id -> getGLRetroView()?.sendMotionEvent(0, 0f, 1f, 0)
-                    LemuroidAction.DIGITAL_PAD_LEFT.id -> getGLRetroView()?.sendMotionEvent(0, -1f, 0f, 0)
-                    LemuroidAction.DIGITAL_PAD_RIGHT.id -> getGLRetroView()?.sendMotionEvent(0, 1f, 0f, 0)
-                    LemuroidAction.LEFT_ANALOG_UP.id -> getGLRetroView()?.sendMotionEvent(1, 0f, -1f, 0)
-                    LemuroidAction.LEFT_ANALOG_DOWN.id -> getGLRetroView()?.sendMotionEvent(1, 0f, 1f, 0)
-                    LemuroidAction.LEFT_ANALOG_LEFT.id -> getGLRetroView()?.sendMotionEvent(1, -1f, 0f, 0)
-                    LemuroidAction.LEFT_ANALOG_RIGHT.id -> getGLRetroView()?.sendMotionEvent(1, 1f, 0f, 0)
-                    LemuroidAction.RIGHT_ANALOG_UP.id -> getGLRetroView()?.sendMotionEvent(2, 0f, -1f, 0)
-                    LemuroidAction.RIGHT_ANALOG_DOWN.id -> getGLRetroView()?.sendMotionEvent(2, 0f, 1f, 0)
-                    LemuroidAction.RIGHT_ANALOG_LEFT.id -> getGLRetroView()?.sendMotionEvent(2, -1f, 0f, 0)
-                    LemuroidAction.RIGHT_ANALOG_RIGHT.id -> getGLRetroView()?.sendMotionEvent(2, 1f, 0f, 0)
+                    LemuroidAction.DIGITAL_PAD_UP.androidKeyCode -> getGLRetroView()?.sendMotionEvent(0, 0f, -1f, 0)
+                    LemuroidAction.DIGITAL_PAD_DOWN.androidKeyCode -> getGLRetroView()?.sendMotionEvent(0, 0f, 1f, 0)
+                    LemuroidAction.DIGITAL_PAD_LEFT.androidKeyCode -> getGLRetroView()?.sendMotionEvent(0, -1f, 0f, 0)
+                    LemuroidAction.DIGITAL_PAD_RIGHT.androidKeyCode -> getGLRetroView()?.sendMotionEvent(0, 1f, 0f, 0)
+                    LemuroidAction.LEFT_ANALOG_UP.androidKeyCode -> getGLRetroView()?.sendMotionEvent(1, 0f, -1f, 0)
+                    LemuroidAction.LEFT_ANALOG_DOWN.androidKeyCode -> getGLRetroView()?.sendMotionEvent(1, 0f, 1f, 0)
+                    LemuroidAction.LEFT_ANALOG_LEFT.androidKeyCode -> getGLRetroView()?.sendMotionEvent(1, -1f, 0f, 0)
+                    LemuroidAction.LEFT_ANALOG_RIGHT.androidKeyCode -> getGLRetroView()?.sendMotionEvent(1, 1f, 0f, 0)
+                    LemuroidAction.RIGHT_ANALOG_UP.androidKeyCode -> getGLRetroView()?.sendMotionEvent(2, 0f, -1f, 0)
+                    LemuroidAction.RIGHT_ANALOG_DOWN.androidKeyCode -> getGLRetroView()?.sendMotionEvent(2, 0f, 1f, 0)
+                    LemuroidAction.RIGHT_ANALOG_LEFT.androidKeyCode -> getGLRetroView()?.sendMotionEvent(2, -1f, 0f, 0)
+                    LemuroidAction.RIGHT_ANALOG_RIGHT.androidKeyCode -> getGLRetroView()?.sendMotionEvent(2, 1f, 0f, 0)
                 }
                 return
             }
@@ -1096,15 +1096,15 @@ class GameActivity : Hilt_GameActivity(), GameScreenControls {
                 val source = when (button.id) {
                     // Only d-pad and analog ids reach this when, so else covers exactly the
                     // right-analog directions (source 2).
-                    LemuroidAction.DIGITAL_PAD_UP.id,
-                    LemuroidAction.DIGITAL_PAD_DOWN.id,
-                    LemuroidAction.DIGITAL_PAD_LEFT.id,
-                    LemuroidAction.DIGITAL_PAD_RIGHT.id -> 0
+                    LemuroidAction.DIGITAL_PAD_UP.androidKeyCode,
+                    LemuroidAction.DIGITAL_PAD_DOWN.androidKeyCode,
+                    LemuroidAction.DIGITAL_PAD_LEFT.androidKeyCode,
+                    LemuroidAction.DIGITAL_PAD_RIGHT.androidKeyCode -> 0
 
-                    LemuroidAction.LEFT_ANALOG_UP.id,
-                    LemuroidAction.LEFT_ANALOG_DOWN.id,
-                    LemuroidAction.LEFT_ANALOG_LEFT.id,
-                    LemuroidAction.LEFT_ANALOG_RIGHT.id -> 1
+                    LemuroidAction.LEFT_ANALOG_UP.androidKeyCode,
+                    LemuroidAction.LEFT_ANALOG_DOWN.androidKeyCode,
+                    LemuroidAction.LEFT_ANALOG_LEFT.androidKeyCode,
+                    LemuroidAction.LEFT_ANALOG_RIGHT.androidKeyCode -> 1
 
                     else -> 2
                 }
@@ -1198,9 +1198,9 @@ class GameActivity : Hilt_GameActivity(), GameScreenControls {
 
     private fun registerMouseHandlers(vPadEvents: SharedFlow<Event>) {
         val mouseButtons = listOf(
-            LemuroidAction.MOUSE_LEFT_BUTTON.id,
-            LemuroidAction.MOUSE_RIGHT_BUTTON.id,
-            LemuroidAction.MOUSE_MIDDLE_BUTTON.id
+            LemuroidAction.MOUSE_LEFT_BUTTON.androidKeyCode,
+            LemuroidAction.MOUSE_RIGHT_BUTTON.androidKeyCode,
+            LemuroidAction.MOUSE_MIDDLE_BUTTON.androidKeyCode
         )
 
         val job = lifecycleScope.launch {
@@ -1317,9 +1317,9 @@ class GameActivity : Hilt_GameActivity(), GameScreenControls {
         val button = when (buttonId) {
             // The three mouse actions map to libretro mouse buttons 1, 2 and 3. Any other id is
             // passed through unchanged.
-            LemuroidAction.MOUSE_LEFT_BUTTON.id -> 1
-            LemuroidAction.MOUSE_RIGHT_BUTTON.id -> 2
-            LemuroidAction.MOUSE_MIDDLE_BUTTON.id -> 3
+            LemuroidAction.MOUSE_LEFT_BUTTON.androidKeyCode -> 1
+            LemuroidAction.MOUSE_RIGHT_BUTTON.androidKeyCode -> 2
+            LemuroidAction.MOUSE_MIDDLE_BUTTON.androidKeyCode -> 3
             else -> buttonId
         }
 

@@ -550,8 +550,8 @@ class RadialGamePadV2(
                             val anchorY = (fingerPos?.y ?: event.getY(newIndex)) + y
                             if (gameId?.isNotEmpty() == true && MousePointerStore.hasPointer(gameId!!)) {
                                 val storedEntity = MousePointerStore.getOrCreatePointer(gameId!!)
-                                cursorX = storedEntity.posX
-                                cursorY = storedEntity.posY
+                                cursorX = storedEntity.x
+                                cursorY = storedEntity.y
                             } else {
                                 cursorX = anchorX
                                 cursorY = anchorY

@@ -1,7 +1,7 @@
 package com.obteren.dsam3.lemuroid.touchinput.radial
 
 /**
- * Player actions a pad button or a bound key can trigger besides the retro pad keys. [keyCode] is
+ * Player actions a pad button or a bound key can trigger besides the retro pad keys. [androidKeyCode] is
  * the code such a button sends; it lies above Android's key codes so that it never collides
  * with a real key.
  */
@@ -52,7 +52,7 @@ enum class LemuroidAction {
     DBL_QUOTE,
     ;
 
-    val keyCode: Int get() = FIRST_KEY_CODE + ordinal
+    val androidKeyCode: Int get() = FIRST_KEY_CODE + ordinal
 
     companion object {
         private const val FIRST_KEY_CODE = 1000

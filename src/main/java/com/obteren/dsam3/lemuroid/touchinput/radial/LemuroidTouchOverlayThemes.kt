@@ -46,7 +46,7 @@ object LemuroidTouchOverlayThemes {
             Color.parseColor(keypadTextColor),
             Color.parseColor(keypadBackgroundColor),
             // text color with its alpha set to 20%
-            MaterialColors.a(Color.parseColor(keypadTextColor), (0.2f * 255).toInt()),
+            MaterialColors.compositeARGBWithAlpha(Color.parseColor(keypadTextColor), (0.2f * 255).toInt()),
             borderSize,
             Color.parseColor(keypadButtonBorderColor),
             Color.parseColor(keypadButtonBorderColor),
