@@ -59,7 +59,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import coil.compose.AsyncImage
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
 import com.obteren.dsam3.R
-import com.obteren.dsam3.ui.components.showSmallTitle
+import com.obteren.dsam3.ui.components.SmallTitle
 
 @Composable
 fun FaqScreen(onBackClick: () -> Unit){
@@ -108,7 +108,7 @@ fun FaqScreen(onBackClick: () -> Unit){
                     contentDescription = null
                 )
             }
-            showSmallTitle(stringResource(R.string.home_guide))
+            SmallTitle(stringResource(R.string.home_guide))
 
         }
         Spacer(modifier = Modifier.height(16.dp))

@@ -7,6 +7,6 @@ import com.obteren.dsam3.datastore.DataStoreManager
  */
 internal suspend fun SettingsViewModel.collectKeyboardBtnHeight() {
     dataStoreManager.getPreference(DataStoreManager.KEYBOARD_BTN_HEIGHT).collect {
-        keypadTxtFontWeight.setIntValue(it)
+        keypadTxtFontWeight.intValue = it
     }
 }

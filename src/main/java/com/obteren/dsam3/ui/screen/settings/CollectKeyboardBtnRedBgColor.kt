@@ -8,6 +8,6 @@ import com.obteren.dsam3.datastore.DataStoreManager
  */
 internal suspend fun SettingsViewModel.collectKeyboardBtnRedBgColor() {
     dataStoreManager.getPreference(DataStoreManager.KEYBOARD_BTN_RED_BG_COLOR).collect {
-        keyboardBtnRedBgColor.setIntValue(it)
+        keypadClickColor.value = it
     }
 }

@@ -11,8 +11,6 @@ import androidx.compose.foundation.layout.windowInsetsTopHeight
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -23,27 +21,17 @@ import com.obteren.dsam3.ui.screen.settings.sections.DosSpecificSettingsSection
 import com.obteren.dsam3.ui.screen.settings.sections.NativePlayerSpecificSettingsSection
 
 /**
- * Holds the state handles that the two sections read and write. Each handle is passed through as
- * the same object, so edits made in a section show up for the caller too.
+ * Holds the view model whose state handles the two sections read and write. Each handle is passed
+ * through as the same object, so edits made in a section show up for the caller too.
+ *
+ * The view model's field names do not follow the keys they hold: keypadTxtColor, keypadBdColor,
+ * keypadBtBgColor, keypadClickColor and keypadTxtFontWeight hold the DOS keyboard's text,
+ * background, button, red button colours and button height; keyboardTxtColor, keyboardBdColor,
+ * keypadTxtColor2 and keyboardBtBgColor hold the keypad's text, button, border and click colours;
+ * showHints holds back-to-RMB and showTitle always-show-virtual-pad (see the Collect*.kt files).
  */
 internal class InputControlsScreenContent(
-    private val nativePlayerState: MutableState<Boolean>,
     private val viewModel: SettingsViewModel,
-    private val saveBackButton: MutableState<Boolean>,
-    private val backToRMB: MutableState<Boolean>,
-    private val autoHide: MutableState<Boolean>,
-    private val keyboardBtSquare: MutableState<Boolean>,
-    private val allowTouchMouse: MutableState<Boolean>,
-    private val touchMouseDPadSpeed: MutableState<String>,
-    private val yPosOffset: MutableIntState,
-    private val xPosOffset: MutableIntState,
-    private val mouseTouchPointY: MutableState<String>,
-    private val keyUseTouchStyle: MutableState<String>,
-    private val keypadTxtFontSize: MutableIntState,
-    private val keypadBtRadius: MutableState<String>,
-    private val keypadBtMargin: MutableState<String>,
-    private val keypadTxtColor: MutableState<String>,
-    private val keypadBtBkColor: MutableState<String>,
 ) {
     /**
      * Lets an instance be called like a composable function, e.g. content(paddingValues).
@@ -67,50 +55,46 @@ internal class InputControlsScreenContent(
             Spacer(Modifier.height(8.dp))
 
             // The state object supplies the shown value. Changes are reported to the view model
-            // through the method reference.
+            // through the handler.
             NativePlayerSpecificSettingsSection(
-                alwaysShowVirtualPad = nativePlayerState,
-                onToggleAlwaysShowVirtualPad = viewModel::setAlwaysShowVirtualPad
+                alwaysShowVirtualPadState = viewModel.showTitle,
+                onAlwaysShowVirtualPadChanged = AlwaysShowVirtualPadHandler(viewModel)
             )
-            // Keyboard styling goes only through view model callbacks. Keypad styling is passed
-            // both as state, for display, and as callbacks, for writes.
+            // Styling is passed both as state, for display, and as handlers, for writes.
             DosSpecificSettingsSection(
-                saveBackButton = saveBackButton,
-                backToRMB = backToRMB,
-                onToggleSaveBackButton = viewModel::setSaveBackButton,
-                onToggleBackToRMB = viewModel::setBackToRMB,
-                autoHide = autoHide,
-                keyboardBtSquare = keyboardBtSquare,
-                allowTouchMouse = allowTouchMouse,
-                touchMouseDPadSpeed = touchMouseDPadSpeed,
-                yPosOffset = yPosOffset,
-                xPosOffset = xPosOffset,
-                mouseTouchPointY = mouseTouchPointY,
-                onKeyboardTxtColor = viewModel::setKeyboardTxtColor,
-                onKeyboardBkColor = viewModel::setKeyboardBgColor,
-                onKeyboardBtBkColor = viewModel::setKeyboardBtBgColor,
-                onKeyboardBtRedBkColor = viewModel::setKeyboardBtRedBgColor,
-                onKeyboardBtHeight = viewModel::setKeyboardBtHeight,
-                onKeyboardFontWeight = viewModel::setKeyboardFontWeight,
-                onKeyboardFontSize = viewModel::setKeyboardFontSize,
-                keyUseTouchStyle = keyUseTouchStyle,
-                keypadTxtFontSize = keypadTxtFontSize,
-                keypadBtRadius = keypadBtRadius,
-                keypadBtMargin = keypadBtMargin,
-                keypadTxtColor = keypadTxtColor,
-                keypadBtBkColor = keypadBtBkColor,
-                onKeypadTxtFontSize = viewModel::setKeypadTxtFontSize,
-                onKeypadBtRadius = viewModel::setKeypadBtRadius,
-                onKeypadTxtColor = viewModel::setKeypadTxtColor,
-                onKeypadBtBkColor = viewModel::setKeypadBtBgColor,
-                onKeypadBtMargin = viewModel::setKeypadBdColor,
-                onKeypadBtSelectedBkColor = viewModel::setKeypadClickColor
+                saveBackButtonState = viewModel.saveBackButton,
+                backToRMBState = viewModel.showHints,
+                onSaveBackButtonChanged = SaveBackButtonHandler(viewModel),
+                onBackToRMBChanged = BackToRmbHandler(viewModel),
+                keyboardTxtColor = viewModel.keypadTxtColor,
+                keyboardBgColor = viewModel.keypadBdColor,
+                keyboardBtBgColor = viewModel.keypadBtBgColor,
+                keyboardBtRedBgColor = viewModel.keypadClickColor,
+                keyboardBtHeight = viewModel.keypadTxtFontWeight,
+                keyboardFontWeight = viewModel.keyboardFontWeight,
+                keyboardFontSize = viewModel.keyboardFontSize,
+                onKeyboardTxtColorChanged = KeyboardTxtColorHandler(viewModel),
+                onKeyboardBgColorChanged = KeyboardBgColorHandler(viewModel),
+                onKeyboardBtBgColorChanged = KeyboardBtBgColorHandler(viewModel),
+                onKeyboardBtRedBgColorChanged = KeyboardBtRedBgColorHandler(viewModel),
+                onKeyboardBtHeightChanged = KeyboardBtHeightHandler(viewModel),
+                onKeyboardFontWeightChanged = KeyboardFontWeightHandler(viewModel),
+                onKeyboardFontSizeChanged = KeyboardFontSizeHandler(viewModel),
+                keypadTxtFontSize = viewModel.keypadFontSize,
+                keypadBtRadius = viewModel.keypadBtRadius,
+                keypadTxtColor = viewModel.keyboardTxtColor,
+                keypadBtBgColor = viewModel.keyboardBdColor,
+                keypadBdColor = viewModel.keypadTxtColor2,
+                keypadClickColor = viewModel.keyboardBtBgColor,
+                onKeypadTxtFontSizeChanged = KeypadTxtFontSizeHandler(viewModel),
+                onKeypadBtRadiusChanged = KeypadBtRadiusHandler(viewModel),
+                onKeypadTxtColorChanged = KeypadTxtColorHandler(viewModel),
+                onKeypadBtBgColorChanged = KeypadBtBgColorHandler(viewModel),
+                onKeypadBdColorChanged = KeypadBdColorHandler(viewModel),
+                onKeypadClickColorChanged = KeypadClickColorHandler(viewModel)
             )
             // Leaves 140 dp of scrollable space below the last section.
             Spacer(Modifier.height(140.dp))
         }
-
-
     }
-
 }

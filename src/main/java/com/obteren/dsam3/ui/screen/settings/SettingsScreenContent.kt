@@ -19,6 +19,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.obteren.dsam3.ui.screen.settings.sections.AppearanceSettingsSection
+import com.obteren.dsam3.ui.theme.DarkThemeMode
 import com.obteren.dsam3.ui.screen.settings.sections.GeneralSettingsSection
 
 // Scaffold content of the appearance settings screen.
@@ -42,9 +43,9 @@ internal fun SettingsScreenContent(viewModel: SettingsViewModel, state: State<Se
         // this section with fresh data.
         AppearanceSettingsSection(
             state = uiState,
-            onSetPalette = viewModel::setColorPalette,
-            onSetDarkTheme = viewModel::setDarkTheme,
-            onSetCustomColor = viewModel::setCustomPrimaryColor,
+            onColorPaletteChanged = viewModel::setColorPalette,
+            onDarkThemeChanged = { mode -> viewModel.setDarkTheme(mode == DarkThemeMode.DARK) },
+            onCustomPrimaryColorChanged = viewModel::setCustomPrimaryColor,
         )
 
         // Trailing blank space inside the scroll, so the last section can be scrolled up well past
@@ -54,7 +55,7 @@ internal fun SettingsScreenContent(viewModel: SettingsViewModel, state: State<Se
 }
 
 // Scaffold content of the general settings screen.
-internal fun GeneralSettingsScreenContent(viewModel: SettingsViewModel, settingsState: MutableState<SettingsUiState>): @Composable (PaddingValues) -> Unit = { paddingValues: PaddingValues ->
+internal fun GeneralSettingsScreenContent(viewModel: SettingsViewModel, useCellularDownloadState: MutableState<Boolean>): @Composable (PaddingValues) -> Unit = { paddingValues: PaddingValues ->
     Column(
         modifier = Modifier
             .padding(paddingValues)
@@ -71,7 +72,7 @@ internal fun GeneralSettingsScreenContent(viewModel: SettingsViewModel, settings
         // This section receives the MutableState holder itself, not a read value as the appearance
         // screen passes.
         GeneralSettingsSection(
-            settingsState,
+            useCellularDownloadState,
             viewModel::setUseCellularDownload,
         )
 

@@ -5,7 +5,6 @@ import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
-import com.obteren.dsam3.data.model.UserData
 import com.obteren.dsam3.datastore.DataStoreManager
 import com.obteren.dsam3.datastore.ProtoManager
 import com.obteren.dsam3.domain.repository.GameFileManager
@@ -17,7 +16,6 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
@@ -31,14 +29,13 @@ import kotlinx.coroutines.launch
 class SettingsViewModel @Inject constructor(
     val gameUseCases: GameUseCases,
     val protoManager: ProtoManager,
-    val mContext: Application,
+    val application: Application,
     val dataStoreManager: DataStoreManager,
-    private val gameFileManager: GameFileManager
+    internal val gameFileManager: GameFileManager
 ) : BaseViewModel() {
 
     // UI 상태
-    val uiState: StateFlow<SettingsUiState> = protoManager.userData
-        .map<UserData, SettingsUiState> { SettingsUiState.Success(it) }
+    val uiState: StateFlow<SettingsUiState> = SettingsUiStateFlow(protoManager.userData)
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(5_000),
@@ -46,7 +43,7 @@ class SettingsViewModel @Inject constructor(
         )
     /**
      * These values are only defaults shown until the matching collector in init delivers the
-     * stored preference; the setters below never write them directly.
+     * stored preference; each save below writes its field once the preference is stored.
      */
     val saveBackButton = mutableStateOf(false)
     val showHints = mutableStateOf(false)
@@ -78,117 +75,36 @@ class SettingsViewModel @Inject constructor(
     val consoleType = ConsoleType.entries
     val dialogVisible = mutableStateOf(false)
     /**
-     * Null until observeGameState first emits; it uses the same five-second WhileSubscribed window
-     * as uiState.
-     */
-    val gameState = gameUseCases.observeGameState()
-        .stateIn(
-            scope = viewModelScope,
-            started = SharingStarted.WhileSubscribed(5_000),
-            initialValue = null
-        )
-
-
-    /**
      * Each preference is collected in its own coroutine because a DataStore flow does not
      * complete, so a second collect placed after the first in the same coroutine would never run.
      * These collectors live as long as viewModelScope.
      */
     init {
-        viewModelScope.launch {
-            // Every later save to this key re-emits here, which is how the setters' changes reach
-            // the state fields.
-            dataStoreManager.getPreference(DataStoreManager.SAVE_BACK_BUTTON)
-                .collect { saveBackButton.value = it }
-        }
-        viewModelScope.launch {
-            dataStoreManager.getPreference(DataStoreManager.SHOW_HINTS)
-                .collect { showHints.value = it }
-        }
-        viewModelScope.launch {
-            dataStoreManager.getPreference(DataStoreManager.SHOW_TITLE)
-                .collect { showTitle.value = it }
-        }
-        viewModelScope.launch {
-            dataStoreManager.getPreference(DataStoreManager.SHOW_GRID)
-                .collect { showGrid.value = it }
-        }
-        viewModelScope.launch {
-            dataStoreManager.getPreference(DataStoreManager.DIM_ALPHA)
-                .collect { dimAlpha.floatValue = it }
-        }
-        viewModelScope.launch {
-            dataStoreManager.getPreference(DataStoreManager.KEYPAD_TXT_COLOR)
-                .collect { keypadTxtColor.value = it }
-        }
-        viewModelScope.launch {
-            dataStoreManager.getPreference(DataStoreManager.KEYPAD_BD_COLOR)
-                .collect { keypadBdColor.value = it }
-        }
-        viewModelScope.launch {
-            dataStoreManager.getPreference(DataStoreManager.KEYPAD_BT_BG_COLOR)
-                .collect { keypadBtBgColor.value = it }
-        }
-        viewModelScope.launch {
-            dataStoreManager.getPreference(DataStoreManager.KEYPAD_CLICK_COLOR)
-                .collect { keypadClickColor.value = it }
-        }
-        viewModelScope.launch {
-            dataStoreManager.getPreference(DataStoreManager.KEYBOARD_FONT_WEIGHT)
-                .collect { keyboardFontWeight.intValue = it }
-        }
-        viewModelScope.launch {
-            dataStoreManager.getPreference(DataStoreManager.KEYBOARD_FONT_SIZE)
-                .collect { keyboardFontSize.value = it }
-        }
-        viewModelScope.launch {
-            dataStoreManager.getPreference(DataStoreManager.KEYPAD_TXT_FONT_SIZE)
-                .collect { keypadFontSize.value = it }
-        }
-        viewModelScope.launch {
-            dataStoreManager.getPreference(DataStoreManager.KEYPAD_BT_RADIUS)
-                .collect { keypadBtRadius.intValue = it }
-        }
-        viewModelScope.launch {
-            dataStoreManager.getPreference(DataStoreManager.KEYBOARD_TXT_COLOR)
-                .collect { keyboardTxtColor.value = it }
-        }
-        viewModelScope.launch {
-            dataStoreManager.getPreference(DataStoreManager.KEYBOARD_BD_COLOR)
-                .collect { keyboardBdColor.value = it }
-        }
-        viewModelScope.launch {
-            dataStoreManager.getPreference(DataStoreManager.KEYBOARD_BT_BG_COLOR)
-                .collect { keyboardBtBgColor.value = it }
-        }
-        viewModelScope.launch {
-            dataStoreManager.getPreference(DataStoreManager.KEYPAD_TXT_COLOR2)
-                .collect { keypadTxtColor2.value = it }
-        }
-        viewModelScope.launch {
-            dataStoreManager.getPreference(DataStoreManager.KEYPAD_TXT_FONT_SIZE2)
-                .collect { keypadTxtFontSize.value = it }
-        }
-        viewModelScope.launch {
-            dataStoreManager.getPreference(DataStoreManager.KEYPAD_BT_RADIUS2)
-                .collect { keypadBtRadius2.intValue = it }
-        }
-        viewModelScope.launch {
-            dataStoreManager.getPreference(DataStoreManager.KEYBOARD_BT_TXT_COLOR2)
-                .collect { keyboardTxtColor2.value = it }
-        }
-        viewModelScope.launch {
-            dataStoreManager.getPreference(DataStoreManager.KEYBOARD_BT_BD_COLOR2)
-                .collect { keyboardBdColor2.value = it }
-        }
-        viewModelScope.launch {
-            dataStoreManager.getPreference(DataStoreManager.KEYBOARD_BT_BG_COLOR2)
-                .collect { keyboardBtBgColor2.value = it }
-        }
-        viewModelScope.launch {
-            dataStoreManager.getPreference(DataStoreManager.KEYBOARD_BT_CLICK_COLOR2)
-                .collect { keyboardClickColor2.value = it }
-        }
+        // Every later save to a key re-emits here, which is how the setters' changes reach the
+        // state fields.
+        viewModelScope.launch { dataStoreManager.getPreference(DataStoreManager.SAVE_BACK_BUTTON).collect { saveBackButton.value = it } }
+        viewModelScope.launch { collectShowHints(this@SettingsViewModel) }
+        viewModelScope.launch { collectAlwaysShowVirtualPad() }
+        viewModelScope.launch { collectUseCellularDownload() }
+        viewModelScope.launch { collectKeyboardTxtColor() }
+        viewModelScope.launch { collectKeyboardBgColor() }
+        viewModelScope.launch { collectKeyboardBtnBgColor() }
+        viewModelScope.launch { collectKeyboardBtnRedBgColor() }
+        viewModelScope.launch { collectKeyboardBtnHeight() }
+        viewModelScope.launch { dataStoreManager.getPreference(DataStoreManager.KEYBOARD_FONT_WEIGHT).collect { keyboardFontWeight.intValue = it } }
+        viewModelScope.launch { dataStoreManager.getPreference(DataStoreManager.KEYBOARD_FONT_SIZE).collect { keyboardFontSize.value = it } }
+        viewModelScope.launch { collectKeypadTxtColor(this@SettingsViewModel) }
+        viewModelScope.launch { dataStoreManager.getPreference(DataStoreManager.KEYPAD_TXT_FONT_SIZE).collect { keypadFontSize.value = it } }
+        viewModelScope.launch { collectKeypadBtRadius(this@SettingsViewModel) }
+        viewModelScope.launch { collectKeyboardBdColor(this@SettingsViewModel) }
+        viewModelScope.launch { collectKeyboardBtBgColor(this@SettingsViewModel) }
+        viewModelScope.launch { collectKeypadTxtColor2(this@SettingsViewModel) }
+        viewModelScope.launch { collectKeyboardTxtColor2(this@SettingsViewModel) }
+        viewModelScope.launch { collectKeypadTxtFontSize(this@SettingsViewModel) }
+        viewModelScope.launch { collectKeypadBtRadius2(this@SettingsViewModel) }
+        viewModelScope.launch { collectKeypadBtnBgColor2() }
+        viewModelScope.launch { collectKeypadClickColor2() }
+        viewModelScope.launch { collectKeypadBdColor2() }
     }
 
     fun setDialogVisible(value: Boolean) {
@@ -197,93 +113,111 @@ class SettingsViewModel @Inject constructor(
         dialogVisible.value = value
     }
 
-    // DataStore를 통해 다크 모드 설정을 업데이트하는 함수
+    /**
+     * Each setter launches its save on viewModelScope and returns at once; the save is cancelled if
+     * the ViewModel is cleared before it finishes.
+     */
     fun setDarkTheme(isDarkTheme: Boolean) {
-        // Persisted through ProtoManager, so the change reaches the screen through uiState rather
-        // than through a field here.
-        viewModelScope.launch {
-            protoManager.setDarkTheme(isDarkTheme)
-        }
+        viewModelScope.launch { saveDarkTheme(isDarkTheme) }
     }
 
-    // DataStore를 통해 색상 팔레트 설정을 업데이트하는 함수
     fun setColorPalette(colorPalette: ColorPalette) {
-        viewModelScope.launch {
-            protoManager.setColorPalette(colorPalette)
-        }
+        viewModelScope.launch { saveColorPalette(colorPalette) }
     }
 
-    // DataStore를 통해 셀룰러 다운로드 설정을 업데이트하는 함수
+    fun setCustomPrimaryColor(color: String?) {
+        viewModelScope.launch { saveCustomPrimaryColor(color) }
+    }
+
     fun setUseCellularDownload(useCellularDownload: Boolean) {
-        viewModelScope.launch {
-            protoManager.setUseCellularDownload(useCellularDownload)
-        }
+        viewModelScope.launch { saveUseCellularDownload(useCellularDownload) }
     }
 
-    // 키패드 스타일링된 텍스트 색상 설정
+    fun setSaveBackButton(isSave: Boolean) {
+        viewModelScope.launch { saveSaveBackButton(isSave) }
+    }
+
+    fun setBackToRMB(isRMB: Boolean) {
+        viewModelScope.launch { saveBackToRMB(isRMB) }
+    }
+
+    fun setAlwaysShowVirtualPad(isAlwaysShow: Boolean) {
+        viewModelScope.launch { saveAlwaysShowVirtualPad(isAlwaysShow) }
+    }
+
+    fun setKeyboardTxtColor(color: String) {
+        viewModelScope.launch { saveKeyboardTxtColor(color) }
+    }
+
+    fun setKeyboardBgColor(color: String) {
+        viewModelScope.launch { saveKeyboardBgColor(color) }
+    }
+
+    fun setKeyboardBtBgColor(color: String) {
+        viewModelScope.launch { saveKeyboardBtBgColor(color) }
+    }
+
+    fun setKeyboardBtRedBgColor(color: String) {
+        viewModelScope.launch { saveKeyboardBtRedBgColor(color) }
+    }
+
+    fun setKeyboardBtHeight(height: Int) {
+        viewModelScope.launch { saveKeyboardBtHeight(height) }
+    }
+
+    fun setKeyboardFontWeight(weight: Int) {
+        viewModelScope.launch { saveKeyboardFontWeight(weight) }
+    }
+
+    fun setKeyboardFontSize(size: String) {
+        viewModelScope.launch { saveKeyboardFontSize(size) }
+    }
+
     fun setKeypadTxtColor(color: String) {
-        // The write runs on viewModelScope and is cancelled if the ViewModel is cleared before it
-        // finishes; keypadTxtColor changes only when the init collector sees the saved value.
-        viewModelScope.launch { dataStoreManager.savePreference(DataStoreManager.KEYPAD_TXT_COLOR, color) }
+        viewModelScope.launch { saveKeypadTxtColor(color) }
     }
 
-    // 키패드 스타일링된 경계 색상 설정
-    fun setKeypadBdColor(color: String) {
-        viewModelScope.launch { dataStoreManager.savePreference(DataStoreManager.KEYPAD_BD_COLOR, color) }
-    }
-
-    // 키패드 스타일링된 버튼 배경 색상 설정
-    fun setKeypadBtBgColor(color: String) {
-        viewModelScope.launch { dataStoreManager.savePreference(DataStoreManager.KEYPAD_BT_BG_COLOR, color) }
-    }
-
-    // 키패드 스타일링된 클릭 색상 설정
-    fun setKeypadClickColor(color: String) {
-        viewModelScope.launch { dataStoreManager.savePreference(DataStoreManager.KEYPAD_CLICK_COLOR, color) }
-    }
-
-    // 자판 스타일링된 텍스트 색상 설정
-    fun setKeypadTxtColor2(color: String) {
-        viewModelScope.launch { dataStoreManager.savePreference(DataStoreManager.KEYPAD_TXT_COLOR2, color) }
-    }
-
-    // 키패드 텍스트 폰트 크기 설정
     fun setKeypadTxtFontSize(size: String) {
-        // KEYPAD_TXT_FONT_SIZE is the key collected into keypadFontSize.
-        viewModelScope.launch { dataStoreManager.savePreference(DataStoreManager.KEYPAD_TXT_FONT_SIZE, size) }
+        viewModelScope.launch { saveKeypadTxtFontSize(size) }
     }
 
-    // 키패드 텍스트 버튼 테두리 둥근 반지름 설정
-    fun setKeypadBtRadius(value: Int) {
-        viewModelScope.launch { dataStoreManager.savePreference(DataStoreManager.KEYPAD_BT_RADIUS, value) }
+    fun setKeypadBtRadius(radius: Int) {
+        viewModelScope.launch { saveKeypadBtRadius(radius) }
     }
 
-    // 자판 텍스트 폰트 크기 설정
+    fun setKeypadBtBgColor(color: String) {
+        viewModelScope.launch { saveKeypadBtBgColor(color) }
+    }
+
+    fun setKeypadBdColor(color: String) {
+        viewModelScope.launch { saveKeypadBdColor(color) }
+    }
+
+    fun setKeypadClickColor(color: String) {
+        viewModelScope.launch { saveKeypadClickColor(color) }
+    }
+
+    fun setKeypadTxtColor2(color: String) {
+        viewModelScope.launch { saveKeypadTxtColor2(color) }
+    }
+
     fun setKeypadTxtFontSize2(size: String) {
-        // KEYPAD_TXT_FONT_SIZE2 is the key collected into keypadTxtFontSize.
-        viewModelScope.launch { dataStoreManager.savePreference(DataStoreManager.KEYPAD_TXT_FONT_SIZE2, size) }
+        viewModelScope.launch { saveKeypadTxtFontSize2(size) }
     }
 
-    // 자판 버튼 테두리 둥근 반지름 설정
-    fun setKeypadBtRadius2(value: Int) {
-        viewModelScope.launch { dataStoreManager.savePreference(DataStoreManager.KEYPAD_BT_RADIUS2, value) }
+    fun setKeypadBtRadius2(radius: Int) {
+        viewModelScope.launch { saveKeypadBtRadius2(radius) }
     }
 
-    // 자판 스타일링된 경계 색상 설정
-    fun setKeypadBdColor2(color: String) {
-        // KEYBOARD_BT_BD_COLOR2 is the key collected into keyboardBdColor2.
-        viewModelScope.launch { dataStoreManager.savePreference(DataStoreManager.KEYBOARD_BT_BD_COLOR2, color) }
-    }
-
-    // 자판 스타일링된 버튼 배경 색상 설정
     fun setKeypadBtBgColor2(color: String) {
-        // KEYBOARD_BT_BG_COLOR2 is the key collected into keyboardBtBgColor2.
-        viewModelScope.launch { dataStoreManager.savePreference(DataStoreManager.KEYBOARD_BT_BG_COLOR2, color) }
+        viewModelScope.launch { saveKeypadBtBgColor2(color) }
     }
 
-    // 자판 스타일링된 클릭 색상 설정
+    fun setKeypadBdColor2(color: String) {
+        viewModelScope.launch { saveKeypadBdColor2(color) }
+    }
+
     fun setKeypadClickColor2(color: String) {
-        // KEYBOARD_BT_CLICK_COLOR2 is the key collected into keyboardClickColor2.
-        viewModelScope.launch { dataStoreManager.savePreference(DataStoreManager.KEYBOARD_BT_CLICK_COLOR2, color) }
+        viewModelScope.launch { saveKeypadClickColor2(color) }
     }
 }

@@ -5,6 +5,6 @@ import com.obteren.dsam3.ui.theme.ColorPalette
 /**
  * Nothing in the ViewModel is updated here, unlike the DataStore setters.
  */
-suspend fun SettingsViewModel.setColorPalette(colorPalette: ColorPalette) {
+suspend fun SettingsViewModel.saveColorPalette(colorPalette: ColorPalette) {
     protoManager.setColorPalette(colorPalette)
 }

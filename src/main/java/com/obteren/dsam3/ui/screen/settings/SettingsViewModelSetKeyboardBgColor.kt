@@ -5,7 +5,7 @@ import com.obteren.dsam3.datastore.DataStoreManager
 /**
  * Persists before updating state; if saving throws, the in-memory value stays old.
  */
-suspend fun SettingsViewModel.setKeyboardBgColor(color: String) {
+suspend fun SettingsViewModel.saveKeyboardBgColor(color: String) {
     dataStoreManager.savePreference(DataStoreManager.KEYBOARD_BG_COLOR, color)
     keypadBdColor.value = color
 }

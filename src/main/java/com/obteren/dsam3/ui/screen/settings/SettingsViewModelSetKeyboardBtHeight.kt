@@ -5,7 +5,7 @@ import com.obteren.dsam3.datastore.DataStoreManager
 /**
  * Height is stored unchecked; zero or negative values pass through unchanged.
  */
-suspend fun SettingsViewModel.setKeyboardBtHeight(height: Int) {
+suspend fun SettingsViewModel.saveKeyboardBtHeight(height: Int) {
     dataStoreManager.savePreference(DataStoreManager.KEYBOARD_BTN_HEIGHT, height)
     keypadTxtFontWeight.intValue = height
 }

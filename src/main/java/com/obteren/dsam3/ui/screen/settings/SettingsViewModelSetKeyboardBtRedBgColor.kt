@@ -5,7 +5,7 @@ import com.obteren.dsam3.datastore.DataStoreManager
 /**
  * Persists before updating state; if saving throws, the in-memory color stays old.
  */
-suspend fun SettingsViewModel.setKeyboardBtRedBgColor(color: String) {
+suspend fun SettingsViewModel.saveKeyboardBtRedBgColor(color: String) {
     dataStoreManager.savePreference(DataStoreManager.KEYBOARD_BTN_RED_BG_COLOR, color)
     keypadClickColor.value = color
 }

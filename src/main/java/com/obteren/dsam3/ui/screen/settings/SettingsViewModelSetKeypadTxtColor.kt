@@ -2,7 +2,7 @@ package com.obteren.dsam3.ui.screen.settings
 
 import com.obteren.dsam3.datastore.DataStoreManager
 
-suspend fun SettingsViewModel.setKeypadTxtColor(
+suspend fun SettingsViewModel.saveKeypadTxtColor(
     color: String,
 ) {
     // Persist first; if saving throws, the in-memory colour stays unchanged.

@@ -2,7 +2,7 @@ package com.obteren.dsam3.ui.screen.settings
 
 import com.obteren.dsam3.datastore.DataStoreManager
 
-suspend fun SettingsViewModel.setKeypadTxtColor2(
+suspend fun SettingsViewModel.saveKeypadTxtColor2(
     color: String,
 ) {
     // Persist first; if saving throws, the in-memory colour stays unchanged.

@@ -2,7 +2,7 @@ package com.obteren.dsam3.ui.screen.settings
 
 import com.obteren.dsam3.datastore.DataStoreManager
 
-suspend fun SettingsViewModel.setKeypadTxtFontSize(
+suspend fun SettingsViewModel.saveKeypadTxtFontSize(
     size: String,
 ) {
     // Persist first; if saving throws, the in-memory size stays unchanged.

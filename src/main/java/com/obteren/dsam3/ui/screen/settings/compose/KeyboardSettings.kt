@@ -189,8 +189,8 @@ fun KeyboardSettings(
             // 300, ..., 900.
             CustomSlider(
                 value = keyboardFontWeight.intValue.toFloat(),
-                unit = "",
-                onValueChanged = { setKeyboardFontWeight(it.toInt()) },
+                text = "",
+                onValueChange = { setKeyboardFontWeight(it.toInt()) },
                 valueRange = 200f..900f,
                 steps = 6
             )
@@ -299,8 +299,8 @@ fun KeyboardSettings(
             // intervals: 12, 16, 20, ..., 40. The value is truncated to Int before it is stored.
             CustomSlider(
                 value = keyboardBtHeight.intValue.toFloat(),
-                unit = "px",
-                onValueChanged = { setKeyboardBtHeight(it.toInt()) },
+                text = "px",
+                onValueChange = { setKeyboardBtHeight(it.toInt()) },
                 valueRange = 12f..40f,
                 steps = 6
             )
@@ -311,49 +311,49 @@ fun KeyboardSettings(
     // button click raises a flag, so normally one dialog is open at a time.
     if (isKeyboardBgColorPickerShown.value) {
         ColorPickerDialog(
-            onPositiveButtonClick = { color: String ->
+            callback = { color: String ->
                 setKeyboardBgColor(color)
                 isKeyboardBgColorPickerShown.value = false
             },
-            onNegativeButtonClick = { isKeyboardBgColorPickerShown.value = false },
-            colorPickerController = colorPickerController,
-            pickedColor = pickedColor.value
+            dismissCallback = { isKeyboardBgColorPickerShown.value = false },
+            controller = colorPickerController,
+            colorName = pickedColor.value
         )
     }
 
     if (isKeyboardTxtColorPickerShown.value) {
         ColorPickerDialog(
-            onPositiveButtonClick = { color: String ->
+            callback = { color: String ->
                 setKeyboardTxtColor(color)
                 isKeyboardTxtColorPickerShown.value = false
             },
-            onNegativeButtonClick = { isKeyboardTxtColorPickerShown.value = false },
-            colorPickerController = colorPickerController,
-            pickedColor = pickedColor.value
+            dismissCallback = { isKeyboardTxtColorPickerShown.value = false },
+            controller = colorPickerController,
+            colorName = pickedColor.value
         )
     }
 
     if (isKeyboardBtBgColorPickerShown.value) {
         ColorPickerDialog(
-            onPositiveButtonClick = { color: String ->
+            callback = { color: String ->
                 setKeyboardBtBgColor(color)
                 isKeyboardBtBgColorPickerShown.value = false
             },
-            onNegativeButtonClick = { isKeyboardBtBgColorPickerShown.value = false },
-            colorPickerController = colorPickerController,
-            pickedColor = pickedColor.value
+            dismissCallback = { isKeyboardBtBgColorPickerShown.value = false },
+            controller = colorPickerController,
+            colorName = pickedColor.value
         )
     }
 
     if (isKeyboardRedBtBgColorPickerShown.value) {
         ColorPickerDialog(
-            onPositiveButtonClick = { color: String ->
+            callback = { color: String ->
                 setKeyboardBtRedBgColor(color)
                 isKeyboardRedBtBgColorPickerShown.value = false
             },
-            onNegativeButtonClick = { isKeyboardRedBtBgColorPickerShown.value = false },
-            colorPickerController = colorPickerController,
-            pickedColor = pickedColor.value
+            dismissCallback = { isKeyboardRedBtBgColorPickerShown.value = false },
+            controller = colorPickerController,
+            colorName = pickedColor.value
         )
     }
 }

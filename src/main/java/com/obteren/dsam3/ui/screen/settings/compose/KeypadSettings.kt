@@ -250,7 +250,7 @@ fun KeypadSettings(
         // drops any fraction before the value is stored.
         CustomSlider(
             value = keypadBtRadius.intValue.toFloat(),
-            unit = "%",
+            text = "%",
             onValueChange = {
                 setKeypadBtRadius(it.toInt())
             },
@@ -263,11 +263,11 @@ fun KeypadSettings(
     // the flag, so the stored color stays unchanged.
     if (showKeypadTxtColorPicker.value) {
         ColorPickerDialog(
-            onColorSelected = { color ->
+            callback = { color ->
                 setKeypadTxtColor(color)
                 showKeypadTxtColorPicker.value = false
             },
-            onDismiss = {
+            dismissCallback = {
                 showKeypadTxtColorPicker.value = false
             },
             controller2,
@@ -276,11 +276,11 @@ fun KeypadSettings(
     }
     if (showKeypadBtBgPicker.value) {
         ColorPickerDialog(
-            onColorSelected = { color ->
+            callback = { color ->
                 setKeypadBtBgColor(color)
                 showKeypadBtBgPicker.value = false
             },
-            onDismiss = {
+            dismissCallback = {
                 showKeypadBtBgPicker.value = false
             },
             controller2,
@@ -289,11 +289,11 @@ fun KeypadSettings(
     }
     if (showKeypadClickColorPicker.value) {
         ColorPickerDialog(
-            onColorSelected = { color ->
+            callback = { color ->
                 setKeypadClickColor(color)
                 showKeypadClickColorPicker.value = false
             },
-            onDismiss = {
+            dismissCallback = {
                 showKeypadClickColorPicker.value = false
             },
             controller2,
@@ -302,11 +302,11 @@ fun KeypadSettings(
     }
     if (showKeypadBdPicker.value) {
         ColorPickerDialog(
-            onColorSelected = { color ->
+            callback = { color ->
                 setKeypadBdColor(color)
                 showKeypadBdPicker.value = false
             },
-            onDismiss = {
+            dismissCallback = {
                 showKeypadBdPicker.value = false
             },
             controller2,

@@ -307,7 +307,7 @@ fun KeypadSettingsForArcade(
         // 29.
         CustomSlider(
             value = keypadBtRadius.intValue.toFloat(),
-            unit = "%",
+            text = "%",
             onValueChange = { setKeypadBtRadius(it.toInt()) },
             valueRange = 0f..50f,
             steps = 4
@@ -318,49 +318,49 @@ fun KeypadSettingsForArcade(
     // setter, so the stored colour stays as it was.
     if (showKeypadTxtColorPickerDialog) {
         ColorPickerDialog(
-            onColorChange = {
+            callback = {
                 setKeypadTxtColor(it)
                 setShowKeypadTxtColorPickerDialog(false)
             },
-            onDialogDismiss = { setShowKeypadTxtColorPickerDialog(false) },
+            dismissCallback = { setShowKeypadTxtColorPickerDialog(false) },
             controller = controller,
-            selectedColor = dialogColor
+            colorName = dialogColor
         )
     }
 
     if (showKeypadBtBgColorPickerDialog) {
         ColorPickerDialog(
-            onColorChange = {
+            callback = {
                 setKeypadBtBgColor(it)
                 setShowKeypadBtBgColorPickerDialog(false)
             },
-            onDialogDismiss = { setShowKeypadBtBgColorPickerDialog(false) },
+            dismissCallback = { setShowKeypadBtBgColorPickerDialog(false) },
             controller = controller,
-            selectedColor = dialogColor
+            colorName = dialogColor
         )
     }
 
     if (showKeypadClickColorPickerDialog) {
         ColorPickerDialog(
-            onColorChange = {
+            callback = {
                 setKeypadClickColor(it)
                 setShowKeypadClickColorPickerDialog(false)
             },
-            onDialogDismiss = { setShowKeypadClickColorPickerDialog(false) },
+            dismissCallback = { setShowKeypadClickColorPickerDialog(false) },
             controller = controller,
-            selectedColor = dialogColor
+            colorName = dialogColor
         )
     }
 
     if (showKeypadBdColorPickerDialog) {
         ColorPickerDialog(
-            onColorChange = {
+            callback = {
                 setKeypadBdColor(it)
                 setShowKeypadBdColorPickerDialog(false)
             },
-            onDialogDismiss = { setShowKeypadBdColorPickerDialog(false) },
+            dismissCallback = { setShowKeypadBdColorPickerDialog(false) },
             controller = controller,
-            selectedColor = dialogColor
+            colorName = dialogColor
         )
     }
 

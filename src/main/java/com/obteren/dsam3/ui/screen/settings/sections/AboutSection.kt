@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import com.obteren.dsam3.R
-import com.obteren.dsam3.ui.components.showSmallTitle
+import com.obteren.dsam3.ui.components.SmallTitle
 
 /**
  * The version label sits at the left edge and the version text is pushed to the right edge by
@@ -21,7 +21,7 @@ import com.obteren.dsam3.ui.components.showSmallTitle
  */
 @Composable
 fun AboutSection() {
-    showSmallTitle(stringResource(R.string.settings_about))
+    SmallTitle(stringResource(R.string.settings_about))
     Spacer(modifier = Modifier.height(12.dp))
     Row(
         modifier = Modifier.fillMaxWidth(),

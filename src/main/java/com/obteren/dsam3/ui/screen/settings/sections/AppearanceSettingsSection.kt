@@ -32,13 +32,13 @@ import androidx.compose.ui.unit.dp
 
 import com.github.skydoves.colorpicker.compose.rememberColorPickerController
 import com.obteren.dsam3.R
-import com.obteren.dsam3.ui.components.showSmallTitle
+import com.obteren.dsam3.ui.components.SmallTitle
 import com.obteren.dsam3.ui.screen.settings.SettingsUiState
 import com.obteren.dsam3.ui.screen.settings.compose.ChangeColorPaletteItem
 import com.obteren.dsam3.ui.screen.settings.compose.ColorPickerDialog
 import com.obteren.dsam3.ui.theme.ColorPalette
 import com.obteren.dsam3.ui.theme.DarkThemeMode
-import com.obteren.dsam3.ui.theme.colorSchemeFor
+import com.obteren.dsam3.ui.theme.getColorScheme
 
 import java.util.Locale
 
@@ -49,7 +49,7 @@ fun AppearanceSettingsSection(
     onDarkThemeChanged: (DarkThemeMode) -> Unit,
     onCustomPrimaryColorChanged: (String?) -> Unit
 ) {
-    showSmallTitle(stringResource(R.string.settings_appearance))
+    SmallTitle(stringResource(R.string.settings_appearance))
     Spacer(modifier = Modifier.height(12.dp))
 
     // The palette and color pickers render only once settings have loaded; until then a 48dp-high
@@ -57,12 +57,12 @@ fun AppearanceSettingsSection(
     when (state) {
         is SettingsUiState.Success -> {
             ChangeColorPaletteItem(
-                values = ColorPalette.entries.toTypedArray(),
-                currentColorPalette = state.settings.colorPalette,
-                currentDarkThemeMode = state.settings.darkThemeMode,
+                palettes = ColorPalette.entries.toTypedArray(),
+                useColorPalette = state.settings.colorPalette,
+                darkThemeMode = state.settings.darkThemeMode,
                 onColorPaletteChanged = onColorPaletteChanged,
-                onDarkThemeChanged = onDarkThemeChanged,
-                onCustomPrimaryColorChanged = onCustomPrimaryColorChanged
+                saveDarkTheme = onDarkThemeChanged,
+                onPaletteSelected = null
             )
             Spacer(modifier = Modifier.height(16.dp))
             PrimaryColorPickerItem(
@@ -94,7 +94,7 @@ fun PrimaryColorPickerItem(
     var showColorPicker by remember { mutableStateOf(false) }
     val controller = rememberColorPickerController()
 
-    var activeColor = colorSchemeFor(colorPalette, darkThemeMode).primary
+    var activeColor = colorPalette.getColorScheme(darkThemeMode).primary
     if (customPrimaryColor != null) {
         // parseColor throws on strings it cannot read, such as hex without a leading '#'.
         try {
@@ -167,13 +167,13 @@ fun PrimaryColorPickerItem(
         // back. Done commits the color and closes the picker; dismissing closes it without
         // changing the stored value.
         ColorPickerDialog(
-            onDone = { colorHex ->
+            callback = { colorHex ->
                 onCustomPrimaryColorChanged("#$colorHex")
                 showColorPicker = false
             },
-            onDismiss = { showColorPicker = false },
+            dismissCallback = { showColorPicker = false },
             controller = controller,
-            initialColorHex = initialHex
+            colorName = initialHex
         )
     }
 }

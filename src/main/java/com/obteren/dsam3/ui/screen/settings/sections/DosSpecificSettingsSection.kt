@@ -12,13 +12,12 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import com.obteren.dsam3.R
-import com.obteren.dsam3.ui.components.showHeaderBarGroup
-import com.obteren.dsam3.ui.components.showSmallTitle
+import com.obteren.dsam3.ui.components.HeaderBar
+import com.obteren.dsam3.ui.components.SmallTitle
 import com.obteren.dsam3.ui.screen.settings.compose.SwitchCompose
 
 import unnamed.DosKeypadSettingsLambda
@@ -40,38 +39,38 @@ fun DosSpecificSettingsSection(
     onSaveBackButtonChanged: (Boolean) -> Unit,
     onBackToRMBChanged: (Boolean) -> Unit,
     // Keyboard states
-    keyboardTxtColor: MutableState<Color>,
-    keyboardBgColor: MutableState<Color>,
-    keyboardBtBgColor: MutableState<Color>,
-    keyboardBtRedBgColor: MutableState<Color>,
+    keyboardTxtColor: MutableState<String>,
+    keyboardBgColor: MutableState<String>,
+    keyboardBtBgColor: MutableState<String>,
+    keyboardBtRedBgColor: MutableState<String>,
     keyboardBtHeight: MutableIntState,
     keyboardFontWeight: MutableIntState,
-    keyboardFontSize: MutableState<Float>,
+    keyboardFontSize: MutableState<String>,
     // Keyboard callbacks
-    onKeyboardTxtColorChanged: (Color) -> Unit,
-    onKeyboardBgColorChanged: (Color) -> Unit,
-    onKeyboardBtBgColorChanged: (Color) -> Unit,
-    onKeyboardBtRedBgColorChanged: (Color) -> Unit,
+    onKeyboardTxtColorChanged: (String) -> Unit,
+    onKeyboardBgColorChanged: (String) -> Unit,
+    onKeyboardBtBgColorChanged: (String) -> Unit,
+    onKeyboardBtRedBgColorChanged: (String) -> Unit,
     onKeyboardBtHeightChanged: (Int) -> Unit,
     onKeyboardFontWeightChanged: (Int) -> Unit,
-    onKeyboardFontSizeChanged: (Float) -> Unit,
+    onKeyboardFontSizeChanged: (String) -> Unit,
     // Keypad states
-    keypadTxtFontSize: MutableState<Float>,
+    keypadTxtFontSize: MutableState<String>,
     keypadBtRadius: MutableIntState,
-    keypadTxtColor: MutableState<Color>,
-    keypadBtBgColor: MutableState<Color>,
-    keypadBdColor: MutableState<Color>,
-    keypadClickColor: MutableState<Color>,
+    keypadTxtColor: MutableState<String>,
+    keypadBtBgColor: MutableState<String>,
+    keypadBdColor: MutableState<String>,
+    keypadClickColor: MutableState<String>,
     // Keypad callbacks
-    onKeypadTxtFontSizeChanged: (Float) -> Unit,
+    onKeypadTxtFontSizeChanged: (String) -> Unit,
     onKeypadBtRadiusChanged: (Int) -> Unit,
-    onKeypadTxtColorChanged: (Color) -> Unit,
-    onKeypadBtBgColorChanged: (Color) -> Unit,
-    onKeypadBdColorChanged: (Color) -> Unit,
-    onKeypadClickColorChanged: (Color) -> Unit
+    onKeypadTxtColorChanged: (String) -> Unit,
+    onKeypadBtBgColorChanged: (String) -> Unit,
+    onKeypadBdColorChanged: (String) -> Unit,
+    onKeypadClickColorChanged: (String) -> Unit
 ) {
     // DOS 특화 설정 섹션
-    showSmallTitle(stringResource(R.string.settings_dos_specific))
+    SmallTitle(stringResource(R.string.settings_dos_specific))
 
     // Save-on-back toggle
     Spacer(modifier=Modifier.size(12.dp))
@@ -119,13 +118,14 @@ fun DosSpecificSettingsSection(
     Spacer(modifier=Modifier.size(16.dp))
 
     // Keyboard settings
-    showHeaderBarGroup(
-        title = stringResource(R.string.about_keyboard_settings),
-        initialExpanded = true
+    HeaderBar(
+        header = stringResource(R.string.about_keyboard_settings),
+        expandNeed = true,
+        expandCondition = true
     ) {
         // The states and callbacks are handed through unchanged. This section keeps no copy, so
         // the child reads and reports the same state objects the caller owns.
-        KeyboardSettingsComposable(
+        KeyboardSettings(
             keyboardTxtColor = keyboardTxtColor,
             keyboardBgColor = keyboardBgColor,
             keyboardBtBgColor = keyboardBtBgColor,
@@ -133,13 +133,13 @@ fun DosSpecificSettingsSection(
             keyboardBtHeight = keyboardBtHeight,
             keyboardFontWeight = keyboardFontWeight,
             keyboardFontSize = keyboardFontSize,
-            onKeyboardTxtColorChanged = onKeyboardTxtColorChanged,
-            onKeyboardBgColorChanged = onKeyboardBgColorChanged,
-            onKeyboardBtBgColorChanged = onKeyboardBtBgColorChanged,
-            onKeyboardBtRedBgColorChanged = onKeyboardBtRedBgColorChanged,
-            onKeyboardBtHeightChanged = onKeyboardBtHeightChanged,
-            onKeyboardFontWeightChanged = onKeyboardFontWeightChanged,
-            onKeyboardFontSizeChanged = onKeyboardFontSizeChanged
+            setKeyboardTxtColor = onKeyboardTxtColorChanged,
+            setKeyboardBgColor = onKeyboardBgColorChanged,
+            setKeyboardBtBgColor = onKeyboardBtBgColorChanged,
+            setKeyboardBtRedBgColor = onKeyboardBtRedBgColorChanged,
+            setKeyboardBtHeight = onKeyboardBtHeightChanged,
+            setKeyboardFontWeight = onKeyboardFontWeightChanged,
+            setKeyboardFontSize = onKeyboardFontSizeChanged
         )
     }
 
@@ -147,30 +147,24 @@ fun DosSpecificSettingsSection(
     Spacer(modifier=Modifier.size(8.dp))
 
     // Keypad settings
-    showHeaderBarGroup(
-        title = stringResource(R.string.about_keypad_settings),
-        initialExpanded = true
+    HeaderBar(
+        header = stringResource(R.string.about_keypad_settings),
+        expandNeed = true,
+        expandCondition = true
     ) {
-        // This composable takes shorter parameter names than this section, for example
-        // onTxtColorChanged for onKeypadTxtColorChanged. Match each pair by meaning when adding
-        // fields.
-        DosKeypadSettingsLambda(
+        KeypadSettings(
             keypadTxtColor = keypadTxtColor,
-
             keypadTxtFontSize = keypadTxtFontSize,
             keypadBtRadius = keypadBtRadius,
             keypadBtBgColor = keypadBtBgColor,
             keypadBdColor = keypadBdColor,
-            onTxtColorChanged = onKeypadTxtColorChanged,
-            onTxtFontSizeChanged = onKeypadTxtFontSizeChanged,
-
-            onBtRadiusChanged = onKeypadBtRadiusChanged,
-            onBtBgColorChanged = onKeypadBtBgColorChanged,
-
-            onBdColorChanged = onKeypadBdColorChanged,
-
+            setKeypadTxtColor = onKeypadTxtColorChanged,
+            setKeypadTxtFontSize = onKeypadTxtFontSizeChanged,
+            setKeypadBtRadius = onKeypadBtRadiusChanged,
+            setKeypadBtBgColor = onKeypadBtBgColorChanged,
+            setKeypadBdColor = onKeypadBdColorChanged,
             keypadClickColor = keypadClickColor,
-            onKeypadClickColorChanged = onKeypadClickColorChanged
+            setKeypadClickColor = onKeypadClickColorChanged
         )
     }
 }

@@ -12,7 +12,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import com.obteren.dsam3.R
-import com.obteren.dsam3.ui.components.showSmallTitle
+import com.obteren.dsam3.ui.components.SmallTitle
 import com.obteren.dsam3.ui.screen.settings.compose.SwitchCompose
 
 /**
@@ -24,7 +24,7 @@ fun GeneralSettingsSection(
     useCellularDownloadState: MutableState<Boolean>,
     onUseCellularDownloadChanged: (Boolean) -> Unit,
 ) {
-    showSmallTitle(stringResource(id = R.string.settings_data_save))
+    SmallTitle(stringResource(id = R.string.settings_data_save))
     Spacer(modifier = Modifier.size(12.dp))
     // The cellular and Wi-Fi icons fill SwitchCompose's two icon parameters in that order.
     SwitchCompose(

@@ -11,7 +11,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import com.obteren.dsam3.R
-import com.obteren.dsam3.ui.components.showSmallTitle
+import com.obteren.dsam3.ui.components.SmallTitle
 import com.obteren.dsam3.ui.screen.settings.compose.SwitchCompose
 
 /**
@@ -23,7 +23,7 @@ fun NativePlayerSpecificSettingsSection(
     alwaysShowVirtualPadState: MutableState<Boolean>,
     onAlwaysShowVirtualPadChanged: (Boolean) -> Unit,
 ) {
-    showSmallTitle(stringResource(id = R.string.settings_native_player_specific))
+    SmallTitle(stringResource(id = R.string.settings_native_player_specific))
     Spacer(modifier = Modifier.size(12.dp))
     // Gamepad fills both icon parameters, so the same icon shows whichever one SwitchCompose
     // picks.

@@ -17,7 +17,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import com.obteren.dsam3.R
-import com.obteren.dsam3.ui.components.showSmallTitle
+import com.obteren.dsam3.ui.components.SmallTitle
 
 import kotlinx.collections.immutable.ImmutableList
 
@@ -37,7 +37,7 @@ fun StorageManagementSection(
     // Only the core row passes a Context to DeleteButton. The other rows pass the shared selection
     // state instead.
     val context = LocalContext.current
-    showSmallTitle(stringResource(id = R.string.settings_storage))
+    SmallTitle(stringResource(id = R.string.settings_storage))
     Spacer(modifier = Modifier.size(12.dp))
     Text(text = stringResource(id = R.string.about_game_delete_image))
     // Modifier.size fixes both the width and the height at 50.dp, and the vertical padding sits
