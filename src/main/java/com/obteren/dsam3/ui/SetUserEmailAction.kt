@@ -13,3 +13,10 @@ internal class SetUserEmailAction(
         viewModel.viewModelScope.launch { setUserEmailRoutine(viewModel, userEmail) }
     }
 }
+
+/**
+ * Stores the signed-in e-mail, so the next start shows the user as signed in.
+ */
+private suspend fun setUserEmailRoutine(viewModel: UserStateViewModel, userEmail: String) {
+    viewModel.protoManager.setUserEmail(userEmail)
+}

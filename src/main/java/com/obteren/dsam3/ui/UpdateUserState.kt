@@ -9,7 +9,7 @@ suspend fun UserStateViewModel.updateUserState(
     manager.setUserGrade(grade.intValue)
     manager.setUserMaxSlot(maxSlot.intValue)
     manager.setUserToken(email.value)
-    manager.setHasActiveAdRemoval(hasActiveAdRemoval)
+    manager.setHasActiveAdRemoval(hasActiveAdRemoval.value)
     // When the expiry is null, no ad-removal date is written here.
     authData.adRemovalExpiresAt?.let {
         manager.setUserAdRemovalDate(it)

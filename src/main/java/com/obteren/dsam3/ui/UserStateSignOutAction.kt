@@ -19,3 +19,17 @@ internal class UserStateSignOutAction(
         viewModel.email.value = ""
     }
 }
+
+/**
+ * Clears the stored account: e-mail, token, grade, slots and ad removal go back to their signed-out
+ * values.
+ */
+private suspend fun signOutCoroutine(viewModel: UserStateViewModel) {
+    val manager = viewModel.protoManager
+    manager.setUserEmail("")
+    manager.setUserToken("")
+    manager.setUserGrade(0)
+    manager.setUserMaxSlot(3)
+    manager.setHasActiveAdRemoval(false)
+    manager.setUserAdRemovalDate("")
+}

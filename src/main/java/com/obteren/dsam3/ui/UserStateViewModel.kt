@@ -18,6 +18,7 @@ import com.obteren.dsam3.R
 import com.obteren.dsam3.datastore.ProtoManager
 import com.obteren.dsam3.ui.model.AuthData
 import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.Call
@@ -36,7 +37,7 @@ import kotlin.coroutines.resume
 
 @HiltViewModel
 class UserStateViewModel @Inject constructor(
-  private val protoManager: ProtoManager,
+  val protoManager: ProtoManager,
   private val appContext: Application
 ) : ViewModel() {
   private var googleIdOption: GetGoogleIdOption? = null
@@ -52,6 +53,13 @@ class UserStateViewModel @Inject constructor(
   val adRemovalExpiresAt = mutableStateOf<String?>(null)
   val email = mutableStateOf("")
 
+  /**
+   * signingIn is set by a successful sign-in (or by the stored e-mail on start) and cleared by
+   * sign-out.
+   */
+  val isSignedIn: Boolean
+    get() = signingIn.value
+
   fun getHasActiveAdRemoval(): Boolean {
     return hasActiveAdRemoval.value
   }
@@ -64,6 +72,20 @@ class UserStateViewModel @Inject constructor(
   }
 
   companion object {
+    /**
+     * Restores the stored account into the UI fields; a stored e-mail means the user is signed in.
+     */
+    private suspend fun loadUserState(self: UserStateViewModel) {
+      val data = self.protoManager.userData.first()
+      self.grade.intValue = data.userGrade
+      self.maxSlot.intValue = data.userMaxSlot
+      self.hasActiveAdRemoval.value = data.hasActiveAdRemoval
+      self.adRemovalExpiresAt.value = data.userAdRemovalDate
+      self.email.value = data.userToken
+      self.statusMessage.value = data.userEmail
+      self.signingIn.value = data.userEmail.isNotEmpty()
+    }
+
     private fun updateUserState(self: UserStateViewModel, data: AuthData) {
       self.grade.intValue = data.grade
       self.maxSlot.intValue = data.maxslot
@@ -94,7 +116,7 @@ class UserStateViewModel @Inject constructor(
 
       // Persist to ProtoManager (async)
       self.viewModelScope.launch {
-        self.protoManager.updateAuthData(data)
+        self.updateUserState(data)
       }
     }
 
@@ -151,12 +173,14 @@ class UserStateViewModel @Inject constructor(
                     if (code == 0) {
                       val authObj = json.optJSONObject("auth")
                       if (authObj != null) {
-                        val data = AuthData().apply {
-                          this.token = authObj.optString("token", "")
-                          this.grade = authObj.optInt("grade", 0)
-                          this.maxslot = authObj.optInt("maxslot", 3)
-                          this.adRemovalExpiresAt = authObj.optString("adRemovalExpiresAt", "")
-                        }
+                        val data = AuthData(
+                          email = email ?: "",
+                          grade = authObj.optInt("grade", 0),
+                          maxslot = authObj.optInt("maxslot", 3),
+                          hasActiveAdRemoval = false,
+                          adRemovalExpiresAt = authObj.optString("adRemovalExpiresAt", ""),
+                          token = authObj.optString("token", "")
+                        )
                         updateUserState(this@UserStateViewModel, data)
                       }
                     } else {
@@ -271,11 +295,8 @@ class UserStateViewModel @Inject constructor(
     try {
       setLoading(true)
       setupGoogleOption(context)
-      requestGoogleLogin(context, onError, { email ->
-        // On successful login, set the email and clear the status message.
-        this@UserStateViewModel.email.value = email
-        statusMessage.value = ""
-      })
+      // On successful login the e-mail is shown and stored, and the user counts as signed in.
+      requestGoogleLogin(context, onError, SetUserEmailAction(this))
     } finally {
       setLoading(false)
     }
@@ -284,11 +305,8 @@ class UserStateViewModel @Inject constructor(
   suspend fun signOut() {
     setLoading(true)
     try {
-      requestGoogleLogout(onSuccess = {
-        // Clear user UI state fields (email clearing)
-        email.value = ""
-        statusMessage.value = ""
-      })
+      // Clears the user fields here and in ProtoManager.
+      requestGoogleLogout(onSuccess = UserStateSignOutAction(this))
     } finally {
       setLoading(false)
     }

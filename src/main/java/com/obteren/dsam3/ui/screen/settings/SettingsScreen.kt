@@ -89,7 +89,7 @@ fun SettingsScreen(
             // closes it after two seconds.
             userState.signIn(
                 context = context,
-                inputHandler = ::showErrorDialog
+                onError = { message -> showErrorDialog(message ?: "") }
             )
         }
     }
@@ -121,8 +121,8 @@ fun SettingsScreen(
         UserAuthSection(
             userState = userState,
             backupViewModel = if (userState.isSignedIn) backupViewModel else null,
-            signInAction = ::signIn,
-            signOutAction = ::signOut
+            onSignInClick = ::signIn,
+            onSignOutClick = ::signOut
         )
 
         Spacer(Modifier.height(8.dp))
@@ -131,8 +131,7 @@ fun SettingsScreen(
             headline = stringResource(R.string.settings_backup_restore),
             subtitle = stringResource(R.string.settings_backup_restore_subtitle),
             icon = Icons.Outlined.Backup,
-            onClick = onBackupClick,
-            null
+            onClick = onBackupClick
         )
 
         Spacer(Modifier.height(8.dp))
@@ -140,8 +139,7 @@ fun SettingsScreen(
             headline = stringResource(R.string.settings_appearance),
             subtitle = stringResource(R.string.settings_appearance_subtitle),
             icon = Icons.Outlined.ColorLens,
-            onClick = onAppearanceClick,
-            null
+            onClick = onAppearanceClick
         )
 
         Spacer(Modifier.height(8.dp))
@@ -149,8 +147,7 @@ fun SettingsScreen(
             headline = stringResource(R.string.settings_input_controls),
             subtitle = stringResource(R.string.settings_input_controls_subtitle),
             icon = Icons.Outlined.Gamepad,
-            onClick = onInputControlsClick,
-            null
+            onClick = onInputControlsClick
         )
 
         Spacer(Modifier.height(8.dp))
@@ -158,8 +155,7 @@ fun SettingsScreen(
             headline = stringResource(R.string.settings_general),
             subtitle = stringResource(R.string.settings_general_subtitle),
             icon = Icons.Outlined.Settings,
-            onClick = onGeneralClick,
-            null
+            onClick = onGeneralClick
         )
 
         Spacer(Modifier.height(8.dp))
@@ -167,8 +163,7 @@ fun SettingsScreen(
             headline = stringResource(R.string.settings_storage),
             subtitle = stringResource(R.string.settings_storage_subtitle),
             icon = Icons.Outlined.Storage,
-            onClick = onStorageClick,
-            null
+            onClick = onStorageClick
         )
 
         Spacer(Modifier.height(8.dp))
@@ -176,8 +171,7 @@ fun SettingsScreen(
             headline = stringResource(R.string.settings_help_support),
             subtitle = stringResource(R.string.settings_help_support_subtitle),
             icon = Icons.AutoMirrored.Outlined.HelpOutline,
-            onClick = onHelpClick,
-            null
+            onClick = onHelpClick
         )
 
         Spacer(Modifier.height(8.dp))
@@ -185,8 +179,7 @@ fun SettingsScreen(
             headline = stringResource(R.string.settings_about),
             subtitle = stringResource(R.string.settings_about_subtitle),
             icon = Icons.Outlined.Info,
-            onClick = onAboutClick,
-            null
+            onClick = onAboutClick
         )
 
         Spacer(Modifier.height(140.dp))
@@ -196,7 +189,7 @@ fun SettingsScreen(
     if (showingErrorDialog) {
         ErrorAlertDialog(
             message = errorDialogText,
-            onDismiss = ::dismissErrorDialog
+            onCloseClick = ::dismissErrorDialog
         )
     }
 }

@@ -39,7 +39,7 @@ import androidx.compose.ui.unit.dp
 import com.obteren.dsam3.R
 import com.obteren.dsam3.ui.theme.ColorPalette
 import com.obteren.dsam3.ui.theme.DarkThemeMode
-import com.obteren.dsam3.ui.theme.themeColors
+import com.obteren.dsam3.ui.theme.getColorScheme
 
 @Composable
 fun ChangeColorPaletteItem(
@@ -165,7 +165,7 @@ internal fun SettingCircleShapeBox(
                     .size(48.dp)
                     .clip(roundedCornerShape)
                     .background(
-                        color = themeColors(palette = palette, darkThemeMode = darkThemeMode).background,
+                        color = palette.getColorScheme(darkThemeMode).background,
                         shape = RectangleShape,
                     ).then(
                         if (selected) {

@@ -20,8 +20,8 @@ import com.obteren.dsam3.ui.components.HeaderBar
 import com.obteren.dsam3.ui.components.SmallTitle
 import com.obteren.dsam3.ui.screen.settings.compose.SwitchCompose
 
-import unnamed.DosKeypadSettingsLambda
-import unnamed.KeyboardSettingsComposable
+import com.obteren.dsam3.ui.screen.settings.compose.KeypadSettings
+import com.obteren.dsam3.ui.screen.settings.compose.KeyboardSettings
 
 /**
  * DOS-specific settings section.
