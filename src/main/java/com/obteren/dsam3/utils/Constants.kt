@@ -13,36 +13,36 @@ val dosCoreDownloads: List<Triple<String, String, String>> = listOf(
  * These sets hold typeName() strings, so compare them with type names, not ConsoleType values.
  */
 val dosConsoleTypes: Set<String> = setOf(
-    ConsoleType.DOS.typeName(),
-    ConsoleType.DOSX.typeName()
+    ConsoleType.DOS.dbname,
+    ConsoleType.DOSX.dbname
 )
 
 /**
  * DOSP and DOSP95 belong to this set, not to dosConsoleTypes.
  */
 val nonDosConsoleTypes: Set<String> = setOf(
-    ConsoleType.DOSP.typeName(),
-    ConsoleType.DOSP95.typeName(),
-    ConsoleType.ARCADE.typeName(),
-    ConsoleType.MAME.typeName(),
-    ConsoleType.MAME2.typeName(),
-    ConsoleType.NDS.typeName(),
-    ConsoleType.PS.typeName(),
-    ConsoleType.SS.typeName(),
-    ConsoleType.PSP.typeName(),
-    ConsoleType.GB.typeName(),
-    ConsoleType.GBA.typeName(),
-    ConsoleType.SNES.typeName(),
-    ConsoleType.NES.typeName(),
-    ConsoleType.MD.typeName(),
-    ConsoleType.PCE.typeName(),
-    ConsoleType.DS3.typeName(),
-    ConsoleType.MSX.typeName(),
-    ConsoleType.PC98.typeName(),
-    ConsoleType.N64.typeName(),
-    ConsoleType.AMIGA.typeName()
+    ConsoleType.DOSP.dbname,
+    ConsoleType.DOSP95.dbname,
+    ConsoleType.ARCADE.dbname,
+    ConsoleType.MAME.dbname,
+    ConsoleType.MAME2.dbname,
+    ConsoleType.NDS.dbname,
+    ConsoleType.PS.dbname,
+    ConsoleType.SS.dbname,
+    ConsoleType.PSP.dbname,
+    ConsoleType.GB.dbname,
+    ConsoleType.GBA.dbname,
+    ConsoleType.SNES.dbname,
+    ConsoleType.NES.dbname,
+    ConsoleType.MD.dbname,
+    ConsoleType.PCE.dbname,
+    ConsoleType.DS3.dbname,
+    ConsoleType.MSX.dbname,
+    ConsoleType.PC98.dbname,
+    ConsoleType.N64.dbname,
+    ConsoleType.AMIGA.dbname
 )
 
 val flashConsoleTypes: Set<String> = setOf(
-    ConsoleType.FLASH.typeName()
+    ConsoleType.FLASH.dbname
 )

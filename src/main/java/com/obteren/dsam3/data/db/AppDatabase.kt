@@ -253,7 +253,7 @@ abstract class AppDatabase: RoomDatabase() {
             // a database that reached 19 without one of them still matches the entity. The types
             // and defaults here must stay identical to those in the earlier migrations.
             override fun migrate(db: SupportSQLiteDatabase) {
-                Timber.h("=== MIGRATION_19_20 시작: 누락된 컬럼 복구 ===")
+                Timber.i("=== MIGRATION_19_20 시작: 누락된 컬럼 복구 ===")
 
                 // 현재 games 테이블의 모든 컬럼 정보를 한 번에 확인
                 val cursor = db.query("PRAGMA table_info(games)")
@@ -266,101 +266,101 @@ abstract class AppDatabase: RoomDatabase() {
                 }
                 cursor.close()
 
-                Timber.c("현재 컬럼 개수: ${existingColumns.size}")
+                Timber.d("현재 컬럼 개수: ${existingColumns.size}")
 
                 // 각 컬럼별로 존재 여부를 확인하고 없으면 추가
 
                 // screenOffsetX
                 if (!existingColumns.contains("screenOffsetX")) {
-                    Timber.m("누락된 컬럼 복구: screenOffsetX")
+                    Timber.w("누락된 컬럼 복구: screenOffsetX")
                     db.execSQL("ALTER TABLE 'games' ADD COLUMN 'screenOffsetX' INTEGER NOT NULL DEFAULT 0")
                 }
 
                 // screenOffsetY
                 if (!existingColumns.contains("screenOffsetY")) {
-                    Timber.m("누락된 컬럼 복구: screenOffsetY")
+                    Timber.w("누락된 컬럼 복구: screenOffsetY")
                     db.execSQL("ALTER TABLE 'games' ADD COLUMN 'screenOffsetY' INTEGER NOT NULL DEFAULT 0")
                 }
 
                 // vPadLeft
                 if (!existingColumns.contains("vPadLeft")) {
-                    Timber.m("누락된 컬럼 복구: vPadLeft")
+                    Timber.w("누락된 컬럼 복구: vPadLeft")
                     db.execSQL("ALTER TABLE 'games' ADD COLUMN 'vPadLeft' INTEGER NOT NULL DEFAULT 1")
                 }
 
                 // vPadRight
                 if (!existingColumns.contains("vPadRight")) {
-                    Timber.m("누락된 컬럼 복구: vPadRight")
+                    Timber.w("누락된 컬럼 복구: vPadRight")
                     db.execSQL("ALTER TABLE 'games' ADD COLUMN 'vPadRight' INTEGER NOT NULL DEFAULT 1")
                 }
 
                 // vPadWide
                 if (!existingColumns.contains("vPadWide")) {
-                    Timber.m("누락된 컬럼 복구: vPadWide")
+                    Timber.w("누락된 컬럼 복구: vPadWide")
                     db.execSQL("ALTER TABLE 'games' ADD COLUMN 'vPadWide' INTEGER NOT NULL DEFAULT 0")
                 }
 
                 // vPadLRrate
                 if (!existingColumns.contains("vPadLRrate")) {
-                    Timber.m("누락된 컬럼 복구: vPadLRrate")
+                    Timber.w("누락된 컬럼 복구: vPadLRrate")
                     db.execSQL("ALTER TABLE 'games' ADD COLUMN 'vPadLRrate' INTEGER NOT NULL DEFAULT 50")
                 }
 
                 // vPadTBrate
                 if (!existingColumns.contains("vPadTBrate")) {
-                    Timber.m("누락된 컬럼 복구: vPadTBrate")
+                    Timber.w("누락된 컬럼 복구: vPadTBrate")
                     db.execSQL("ALTER TABLE 'games' ADD COLUMN 'vPadTBrate' INTEGER NOT NULL DEFAULT 60")
                 }
 
                 // createdAt
                 if (!existingColumns.contains("createdAt")) {
-                    Timber.m("누락된 컬럼 복구: createdAt")
+                    Timber.w("누락된 컬럼 복구: createdAt")
                     db.execSQL("ALTER TABLE 'games' ADD COLUMN 'createdAt' INTEGER NOT NULL DEFAULT 0")
                 }
 
                 // favoritedAt
                 if (!existingColumns.contains("favoritedAt")) {
-                    Timber.m("누락된 컬럼 복구: favoritedAt")
+                    Timber.w("누락된 컬럼 복구: favoritedAt")
                     db.execSQL("ALTER TABLE 'games' ADD COLUMN 'favoritedAt' INTEGER NOT NULL DEFAULT 0")
                 }
 
                 // youtube (13을 14로 업그레이드할 때 추가된 컬럼)
                 if (!existingColumns.contains("youtube")) {
-                    Timber.m("누락된 컬럼 복구: youtube")
+                    Timber.w("누락된 컬럼 복구: youtube")
                     db.execSQL("ALTER TABLE 'games' ADD COLUMN 'youtube' TEXT NOT NULL DEFAULT ''")
                 }
 
                 // coreVersion (14를 15로 업그레이드할 때 추가된 컬럼)
                 if (!existingColumns.contains("coreVersion")) {
-                    Timber.m("누락된 컬럼 복구: coreVersion")
+                    Timber.w("누락된 컬럼 복구: coreVersion")
                     db.execSQL("ALTER TABLE 'games' ADD COLUMN 'coreVersion' TEXT NOT NULL DEFAULT ''")
                 }
 
                 // usePadmap (15를 16으로 업그레이드할 때 추가된 컬럼)
                 if (!existingColumns.contains("usePadmap")) {
-                    Timber.m("누락된 컬럼 복구: usePadmap")
+                    Timber.w("누락된 컬럼 복구: usePadmap")
                     db.execSQL("ALTER TABLE 'games' ADD COLUMN 'usePadmap' INTEGER NOT NULL DEFAULT 1")
                 }
 
                 // coreVariables (16을 17로 업그레이드할 때 추가된 컬럼)
                 if (!existingColumns.contains("coreVariables")) {
-                    Timber.m("누락된 컬럼 복구: coreVariables")
+                    Timber.w("누락된 컬럼 복구: coreVariables")
                     db.execSQL("ALTER TABLE 'games' ADD COLUMN 'coreVariables' TEXT NOT NULL DEFAULT ''")
                 }
 
                 // isCleared (18을 19로 업그레이드할 때 추가된 컬럼)
                 if (!existingColumns.contains("isCleared")) {
-                    Timber.m("누락된 컬럼 복구: isCleared")
+                    Timber.w("누락된 컬럼 복구: isCleared")
                     db.execSQL("ALTER TABLE 'games' ADD COLUMN 'isCleared' INTEGER NOT NULL DEFAULT 0")
                 }
 
                 // clearedAt (18을 19로 업그레이드할 때 추가된 컬럼)
                 if (!existingColumns.contains("clearedAt")) {
-                    Timber.m("누락된 컬럼 복구: clearedAt")
+                    Timber.w("누락된 컬럼 복구: clearedAt")
                     db.execSQL("ALTER TABLE 'games' ADD COLUMN 'clearedAt' INTEGER NOT NULL DEFAULT 0")
                 }
 
-                Timber.h("=== MIGRATION_19_20 완료: 모든 누락된 컬럼 복구 완료 ===")
+                Timber.i("=== MIGRATION_19_20 완료: 모든 누락된 컬럼 복구 완료 ===")
             }
         }
 
@@ -375,7 +375,7 @@ abstract class AppDatabase: RoomDatabase() {
                 // Any exception from the check is caught and only logged, so a failed check never
                 // stops the database from opening.
                 try {
-                    Timber.c("Database opened. Running integrity check...")
+                    Timber.d("Database opened. Running integrity check...")
                     DatabaseIntegrityChecker.logDatabaseInfo(db)
 
                     // 무결성 검사 및 복구 실행
@@ -383,10 +383,10 @@ abstract class AppDatabase: RoomDatabase() {
 
                     // An empty result means nothing was repaired, and nothing is logged.
                     if (repairedColumns.isNotEmpty()) {
-                        Timber.m("Database schema was repaired. Missing columns added: $repairedColumns")
+                        Timber.w("Database schema was repaired. Missing columns added: $repairedColumns")
                     }
                 } catch (e: Exception) {
-                    Timber.f(e, "Failed to run database integrity check")
+                    Timber.e(e, "Failed to run database integrity check")
                 }
             }
         }

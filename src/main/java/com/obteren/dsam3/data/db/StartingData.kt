@@ -20,7 +20,7 @@ import timber.log.Timber
 class StartingData(private val context: Context) : RoomDatabase.Callback() {
     private suspend fun fillWithStartingGameData(context: Context) {
         val roomDao: GameDao = AppDatabase.getInstance(context).gameDao()
-        Timber.c("StartingEnd fillWithStartingGameData")
+        Timber.d("StartingEnd fillWithStartingGameData")
 
         // Initialize with games from JSON file
         try {
@@ -60,9 +60,9 @@ class StartingData(private val context: Context) : RoomDatabase.Callback() {
 
             }
         } catch (e: JSONException) {
-            Timber.c("Error: $e")
+            Timber.d("Error: $e")
         }
-        Timber.c("fillWithStartingGameData End~~~~~~~~~~~`")
+        Timber.d("fillWithStartingGameData End~~~~~~~~~~~`")
     }
 
     @Throws(JSONException::class)

@@ -4,7 +4,8 @@ import com.obteren.dsam3.data.model.GameEntity
 import com.obteren.dsam3.domain.model.Game
 
 // GameEntity 목록을 Game 목록으로 변환하는 함수
-fun toGameList(games: List<GameEntity>): ArrayList<Game> {
+fun List<GameEntity>.toGameList(): ArrayList<Game> {
+    val games = this
     // Each entity is copied field by field, using the same pairs as toGame. A field added to Game
     // and GameEntity has to be added here, in toGame and in toGameEntity, or it is silently left
     // at its default. An empty input gives an empty list. The cast to ArrayList succeeds because
@@ -79,7 +80,8 @@ fun toGameList(games: List<GameEntity>): ArrayList<Game> {
  * element that toGameList produces for the same entity. Nullable and non-null types must match
  * between GameEntity and Game for each pair to compile.
  */
-fun toGame(gameEntity: GameEntity): Game {
+fun GameEntity.toGame(): Game {
+    val gameEntity = this
     // Named arguments tie each value to its parameter by name, so reordering the parameters of
     // Game does not shift values between fields.
     return Game(
@@ -146,7 +148,8 @@ fun toGame(gameEntity: GameEntity): Game {
     )
 }
 // Game을 GameEntity로 변환하는 함수
-fun toGameEntity(game: Game): GameEntity {
+fun Game.toGameEntity(): GameEntity {
+    val game = this
     // This is the reverse of toGame and uses the same field list, so toGameEntity(toGame(e)) keeps
     // every field named here, including playCount, isFavor and the favorite and clear timestamps.
     // A field left out of this list comes back at its default, and any saved state it held is lost

@@ -31,7 +31,7 @@ internal suspend fun BackupRepository.backupDatabase(
             return@withContext Result.failure(Exception("Database file not found"))
         }
 
-        Timber.n("BackupRepository").c("Backing up database: ${gameDb.absolutePath}, size: ${gameDb.length()}")
+        Timber.tag("BackupRepository").d("Backing up database: ${gameDb.absolutePath}, size: ${gameDb.length()}")
         onProgress(0.3f)
 
         // asRequestBody reads the file when the request is written, not here, so the file is not
@@ -50,18 +50,18 @@ internal suspend fun BackupRepository.backupDatabase(
         val backupResponse: BackupResponse? = response.body()
         // A 2xx response whose body is missing or has success other than true is still a failure.
         if (response.isSuccessful && backupResponse?.success == true) {
-            Timber.n("BackupRepository").c("Database backup successful: ${backupResponse.message}")
+            Timber.tag("BackupRepository").d("Database backup successful: ${backupResponse.message}")
             onProgress(1f)
             Result.success(Unit)
         } else {
             // The server's own message is preferred; the HTTP status message is the fallback.
             val errorMsg = backupResponse?.message ?: response.message()
-            Timber.n("BackupRepository").d("Database backup failed: $errorMsg")
+            Timber.tag("BackupRepository").d("Database backup failed: $errorMsg")
             Result.failure(Exception(errorMsg))
         }
     } catch (e: Exception) {
         // Any exception from file or network work becomes a failure Result instead of propagating.
-        Timber.n("BackupRepository").f(e, "Database backup error")
+        Timber.tag("BackupRepository").e(e, "Database backup error")
         Result.failure(e)
     }
 }

@@ -23,7 +23,7 @@ internal suspend fun BackupRepository.filterChangedFilesForBackup(
         val serverChecksum = serverChecksums[serverRelativePath]
         // New files skip hashing entirely.
         if (serverChecksum == null) {
-            Timber.n("BackupRepository").c("C2: New file: $serverRelativePath")
+            Timber.tag("BackupRepository").d("C2: New file: $serverRelativePath")
             changed.add(file to serverRelativePath)
             continue
         }
@@ -31,13 +31,13 @@ internal suspend fun BackupRepository.filterChangedFilesForBackup(
         val localChecksum = computeMd5Checksum(file)
         // An empty local checksum is treated as unchanged
         if (localChecksum.isNotEmpty() && localChecksum != serverChecksum) {
-            Timber.n("BackupRepository").c("C2: Modified file: $serverRelativePath (local: $localChecksum, server: $serverChecksum)")
+            Timber.tag("BackupRepository").d("C2: Modified file: $serverRelativePath (local: $localChecksum, server: $serverChecksum)")
             changed.add(file to serverRelativePath)
         } else {
-            Timber.n("BackupRepository").k("C2: Unchanged file: $serverRelativePath")
+            Timber.tag("BackupRepository").v("C2: Unchanged file: $serverRelativePath")
         }
     }
-    Timber.n("BackupRepository").c("C2: Filtered ${changed.size}/${localFiles.size} changed files for backup")
+    Timber.tag("BackupRepository").d("C2: Filtered ${changed.size}/${localFiles.size} changed files for backup")
     // The result keeps the order of localFiles.
     changed
 }

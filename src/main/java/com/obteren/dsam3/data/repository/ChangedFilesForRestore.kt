@@ -26,7 +26,7 @@ internal suspend fun BackupRepository.filterChangedFilesForRestore(
         // filesDir and is rejected below.
         val localFile = File(baseDir, serverPath).canonicalFile
         if (!isInsideDirectory(localFile, baseDir)) {
-            Timber.n("BackupRepository").d("C2: Skipping path outside files directory: $serverPath")
+            Timber.tag("BackupRepository").d("C2: Skipping path outside files directory: $serverPath")
             continue
         }
         val serverChecksum = serverChecksums[serverPath]
@@ -36,20 +36,20 @@ internal suspend fun BackupRepository.filterChangedFilesForRestore(
             continue
         }
         if (!localFile.exists()) {
-            Timber.n("BackupRepository").c("C2: New file to restore: $serverPath")
+            Timber.tag("BackupRepository").d("C2: New file to restore: $serverPath")
             changed.add(serverPath)
         } else {
             val localChecksum = computeMd5Checksum(localFile)
             // An empty local checksum is treated as unchanged
             if (localChecksum.isNotEmpty() && localChecksum != serverChecksum) {
-                Timber.n("BackupRepository").c("C2: Modified file to restore: $serverPath (local: $localChecksum, server: $serverChecksum)")
+                Timber.tag("BackupRepository").d("C2: Modified file to restore: $serverPath (local: $localChecksum, server: $serverChecksum)")
                 changed.add(serverPath)
             } else {
-                Timber.n("BackupRepository").k("C2: Unchanged file: $serverPath")
+                Timber.tag("BackupRepository").v("C2: Unchanged file: $serverPath")
             }
         }
     }
-    Timber.n("BackupRepository").c("C2: Filtered ${changed.size}/${serverFiles.size} changed files for restore")
+    Timber.tag("BackupRepository").d("C2: Filtered ${changed.size}/${serverFiles.size} changed files for restore")
     changed
 }
 

@@ -21,16 +21,16 @@ internal suspend fun BackupRepository.getDatabaseBackupList(
         if (response.isSuccessful && backupListResponse?.success == true) {
             // A successful response without a backups list yields an empty list, not a failure.
             val backups = backupListResponse.backups ?: emptyList()
-            Timber.n("BackupRepository").c("Fetched ${backups.size} database backups")
+            Timber.tag("BackupRepository").d("Fetched ${backups.size} database backups")
             Result.success(backups)
         } else {
             // The server message is preferred, then the HTTP status message.
             val errorMsg = backupListResponse?.message ?: response.message()
-            Timber.n("BackupRepository").d("Failed to fetch database backup list: $errorMsg")
+            Timber.tag("BackupRepository").d("Failed to fetch database backup list: $errorMsg")
             Result.failure(Exception(errorMsg))
         }
     } catch (e: Exception) {
-        Timber.n("BackupRepository").f(e, "Error fetching database backup list")
+        Timber.tag("BackupRepository").e(e, "Error fetching database backup list")
         Result.failure(e)
     }
 }

@@ -2,7 +2,7 @@ package com.obteren.dsam3.domain.model
 
 import android.os.Parcelable
 import androidx.compose.runtime.Stable
-import com.obteren.dsam3.utils.formatMbSize
+import com.obteren.dsam3.utils.formatFileSize
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -74,7 +74,7 @@ data class Game(
     val clearedAt: Long = 0L // 클리어 시간
 ) : Parcelable{
     // Computed from fileSize on every read and never stored, so it stays current after copy().
-    val mbSize: String get() = formatMbSize(fileSize) // MB 단위로 변환하여 반환
+    val mbSize: String get() = formatFileSize(fileSize) // MB 단위로 변환하여 반환
     // Returns only the name in place of the generated data class string, so logs and string
     // templates show just that and two games with the same name print alike; equals and hashCode
     // still compare every field.
