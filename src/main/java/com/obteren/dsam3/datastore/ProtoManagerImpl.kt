@@ -18,7 +18,7 @@ class ProtoManagerImpl @Inject constructor(
      * this property builds a new mapped Flow.
      */
     override val userData: Flow<UserData>
-        get() = getInternalDataStore(context).data.map { internal ->
+        get() = context.internalDataStore.data.map { internal ->
             try {
                 // An empty stored backupRegion reads as "backup-apac", so setBackupRegion("")
                 // reads back as that region, not as an empty string.
@@ -28,7 +28,7 @@ class ProtoManagerImpl @Inject constructor(
                     darkThemeMode = DarkThemeMode.entries.find { it.name == internal.darkMode }
                         ?: DarkThemeMode.SYSTEM,
                     useDynamicColor = internal.useDynamicColor,
-                    isSystemDarkTheme = internal.isSystemDarkTheme,
+                    isSystemInDarkTheme = internal.isSystemDarkTheme,
                     useCellularDownload = internal.useCellularDownload,
                     userEmail = internal.userEmail,
                     userGrade = internal.userGrade,
@@ -49,7 +49,7 @@ class ProtoManagerImpl @Inject constructor(
     override suspend fun setIsSystemDarkTheme(isSystemDarkTheme: Boolean) {
         // updateData runs this read-modify-write atomically, and copying the current message
         // through toBuilder keeps every other field unchanged.
-        getInternalDataStore(context).updateData {
+        context.internalDataStore.updateData {
             it.toBuilder()
                 .setIsSystemDarkTheme(isSystemDarkTheme)
                 .build()
@@ -60,7 +60,7 @@ class ProtoManagerImpl @Inject constructor(
      * The name is persisted here, and the read side matches it by name.
      */
     override suspend fun setColorPalette(colorPalette: ColorPalette) {
-        getInternalDataStore(context).updateData {
+        context.internalDataStore.updateData {
             it.toBuilder()
                 .setColorPalette(colorPalette.name)
                 .build()
@@ -68,7 +68,7 @@ class ProtoManagerImpl @Inject constructor(
     }
 
     override suspend fun setDarkThemeMode(darkThemeMode: DarkThemeMode) {
-        getInternalDataStore(context).updateData {
+        context.internalDataStore.updateData {
             it.toBuilder()
                 .setDarkMode(darkThemeMode.name)
                 .build()
@@ -76,7 +76,7 @@ class ProtoManagerImpl @Inject constructor(
     }
 
     override suspend fun setUseDynamicColor(useDynamicColor: Boolean) {
-        getInternalDataStore(context).updateData {
+        context.internalDataStore.updateData {
             it.toBuilder()
                 .setUseDynamicColor(useDynamicColor)
                 .build()
@@ -84,7 +84,7 @@ class ProtoManagerImpl @Inject constructor(
     }
 
     override suspend fun setUseCellularDownload(useCellularDownload: Boolean) {
-        getInternalDataStore(context).updateData {
+        context.internalDataStore.updateData {
             it.toBuilder()
                 .setUseCellularDownload(useCellularDownload)
                 .build()
@@ -92,7 +92,7 @@ class ProtoManagerImpl @Inject constructor(
     }
 
     override suspend fun setUserEmail(userEmail: String) {
-        getInternalDataStore(context).updateData {
+        context.internalDataStore.updateData {
             it.toBuilder()
                 .setUserEmail(userEmail)
                 .build()
@@ -100,7 +100,7 @@ class ProtoManagerImpl @Inject constructor(
     }
 
     override suspend fun setUserGrade(userGrade: Int) {
-        getInternalDataStore(context).updateData {
+        context.internalDataStore.updateData {
             it.toBuilder()
                 .setUserGrade(userGrade)
                 .build()
@@ -108,7 +108,7 @@ class ProtoManagerImpl @Inject constructor(
     }
 
     override suspend fun setUserMaxSlot(userMaxSlot: Int) {
-        getInternalDataStore(context).updateData {
+        context.internalDataStore.updateData {
             it.toBuilder()
                 .setUserMaxSlot(userMaxSlot)
                 .build()
@@ -116,7 +116,7 @@ class ProtoManagerImpl @Inject constructor(
     }
 
     override suspend fun setUserToken(userToken: String) {
-        getInternalDataStore(context).updateData {
+        context.internalDataStore.updateData {
             it.toBuilder()
                 .setUserToken(userToken)
                 .build()
@@ -124,7 +124,7 @@ class ProtoManagerImpl @Inject constructor(
     }
 
     override suspend fun setHasActiveAdRemoval(hasActiveAdRemoval: Boolean) {
-        getInternalDataStore(context).updateData {
+        context.internalDataStore.updateData {
             it.toBuilder()
                 .setHasActiveAdRemoval(hasActiveAdRemoval)
                 .build()
@@ -132,7 +132,7 @@ class ProtoManagerImpl @Inject constructor(
     }
 
     override suspend fun setUserAdRemovalDate(userAdRemovalDate: String) {
-        getInternalDataStore(context).updateData {
+        context.internalDataStore.updateData {
             it.toBuilder()
                 .setUserAdRemovalDate(userAdRemovalDate)
                 .build()
@@ -144,7 +144,7 @@ class ProtoManagerImpl @Inject constructor(
      * "" also reads back as null.
      */
     override suspend fun setCustomPrimaryColor(customPrimaryColor: String?) {
-        getInternalDataStore(context).updateData {
+        context.internalDataStore.updateData {
             it.toBuilder()
                 .setCustomPrimaryColor(customPrimaryColor ?: "")
                 .build()
@@ -152,7 +152,7 @@ class ProtoManagerImpl @Inject constructor(
     }
 
     override suspend fun setBackupRegion(backupRegion: String) {
-        getInternalDataStore(context).updateData {
+        context.internalDataStore.updateData {
             it.toBuilder()
                 .setBackupRegion(backupRegion)
                 .build()

@@ -3,6 +3,8 @@ package com.obteren.dsam3.di;
 import com.obteren.dsam3.data.api.ApiService;
 
 import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
+import okhttp3.OkHttpClient;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
@@ -15,8 +17,14 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 public final class NetworkModule_ProvideApiServiceFactory implements Factory<ApiService> {
   
+  private final Provider<OkHttpClient> okHttpClientProvider;
+
+  public NetworkModule_ProvideApiServiceFactory(Provider<OkHttpClient> okHttpClientProvider) {
+    this.okHttpClientProvider = okHttpClientProvider;
+  }
+
   @Override
   public final ApiService get() {
-    throw null;
+    return NetworkModule.INSTANCE.provideApiService(okHttpClientProvider.get());
   }
 }

@@ -31,7 +31,7 @@ public final class NetworkModule_ProvideIoDispatcherFactory implements Factory<C
   @Override
   public final CoroutineDispatcher get() {
     CoroutineDispatcher io2 = Dispatchers.getIO();
-    Preconditions.b(io2);
+    Preconditions.checkNotNullFromProvides(io2);
     return io2;
   }
 }

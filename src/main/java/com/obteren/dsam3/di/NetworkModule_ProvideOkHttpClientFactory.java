@@ -1,6 +1,8 @@
 package com.obteren.dsam3.di;
 
 import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
+import com.obteren.dsam3.datastore.ProtoManager;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
@@ -15,8 +17,14 @@ import okhttp3.OkHttpClient;
 @DaggerGenerated
 public final class NetworkModule_ProvideOkHttpClientFactory implements Factory<OkHttpClient> {
   
+  private final Provider<ProtoManager> protoManagerProvider;
+
+  public NetworkModule_ProvideOkHttpClientFactory(Provider<ProtoManager> protoManagerProvider) {
+    this.protoManagerProvider = protoManagerProvider;
+  }
+
   @Override
   public final OkHttpClient get() {
-    throw null;
+    return NetworkModule.INSTANCE.provideOkHttpClient(protoManagerProvider.get());
   }
 }

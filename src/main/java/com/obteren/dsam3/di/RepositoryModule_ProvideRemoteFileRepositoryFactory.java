@@ -3,6 +3,10 @@ package com.obteren.dsam3.di;
 import com.obteren.dsam3.data.repository.RemoteFileRepository;
 
 import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
+import com.obteren.dsam3.data.db.GameDao;
+import com.obteren.dsam3.data.api.HtmlApiService;
+import com.obteren.dsam3.data.api.ApiService;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
@@ -16,8 +20,18 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 public final class RepositoryModule_ProvideRemoteFileRepositoryFactory implements Factory<RemoteFileRepository> {
   
+  private final Provider<ApiService> apiProvider;
+  private final Provider<HtmlApiService> htmlApiServiceProvider;
+  private final Provider<GameDao> gameDaoProvider;
+
+  public RepositoryModule_ProvideRemoteFileRepositoryFactory(Provider<ApiService> apiProvider, Provider<HtmlApiService> htmlApiServiceProvider, Provider<GameDao> gameDaoProvider) {
+    this.apiProvider = apiProvider;
+    this.htmlApiServiceProvider = htmlApiServiceProvider;
+    this.gameDaoProvider = gameDaoProvider;
+  }
+
   @Override
   public final RemoteFileRepository get() {
-    throw null;
+    return new RemoteFileRepository(apiProvider.get(), htmlApiServiceProvider.get(), gameDaoProvider.get());
   }
 }

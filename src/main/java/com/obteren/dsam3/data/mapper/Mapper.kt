@@ -1,5 +1,6 @@
 package com.obteren.dsam3.data.mapper
 
+import com.obteren.dsam3.data.model.ApiGame
 import com.obteren.dsam3.data.model.GameEntity
 import com.obteren.dsam3.domain.model.Game
 
@@ -217,3 +218,38 @@ fun Game.toGameEntity(): GameEntity {
         clearedAt = game.clearedAt
     )
 }
+
+// 서버 카탈로그 항목을 Game으로 변환하는 함수
+fun ApiGame.toGame(): Game = Game(
+    gameId = gameId,
+    name = name,
+    fileName = fileName,
+    fileUrl = fileUrl,
+    description = description,
+    reviewUrl = reviewUrl,
+    console = console,
+    category = category,
+    year = year,
+    manufacturer = manufacturer,
+    keymap = keymap,
+    bios = bios,
+    mouse = mouse,
+    multitap = multitap,
+    cheats = cheats,
+    needPatch = needPatch,
+    patchUrl = patchUrl,
+    needParents = needParents,
+    parentsGameId = parentsGameId,
+    languages = languages,
+    romEn = romEn,
+    romJa = romJa,
+    romKo = romKo,
+    romFr = romFr,
+    romDe = romDe,
+    romEs = romEs,
+    romIt = romIt,
+    romZh = romZh,
+    related = related,
+    grade = grade,
+    youtube = youtube
+)
