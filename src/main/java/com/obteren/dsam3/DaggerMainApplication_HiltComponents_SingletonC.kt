@@ -172,6 +172,8 @@ import rs.rallavio.PlayerActivity
 @DaggerGenerated
 class DaggerMainApplication_HiltComponents_SingletonC {
   class Builder {
+    var applicationContextModule: ApplicationContextModule? = null
+
     var dataSourceModule: DataSourceModule? = null
 
     var managerModule: ManagerModule? = null
@@ -179,6 +181,27 @@ class DaggerMainApplication_HiltComponents_SingletonC {
     var repositoryModule: RepositoryModule? = null
 
     var useCaseModule: UseCaseModule? = null
+
+    fun applicationContextModule(applicationContextModule: ApplicationContextModule): Builder {
+      this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule)
+      return this
+    }
+
+    /**
+     * The application context module is required; the other modules hold no state and are made
+     * here when not given.
+     */
+    fun build(): MainApplication_HiltComponents.SingletonC {
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule::class.java)
+      return SingletonCImpl(applicationContextModule!!, dataSourceModule ?: DataSourceModule,
+          managerModule ?: ManagerModule(), repositoryModule ?: RepositoryModule(),
+          useCaseModule ?: UseCaseModule)
+    }
+  }
+
+  companion object {
+    @JvmStatic
+    fun builder(): Builder = Builder()
   }
 
   /**

@@ -1,6 +1,5 @@
 package com.obteren.dsam3
 
-import android.app.Application
 import android.content.ComponentCallbacks2
 import androidx.hilt.work.HiltWorkerFactory
 import androidx.work.Configuration
@@ -17,7 +16,7 @@ import okhttp3.OkHttpClient
 import timber.log.Timber
 
 @HiltAndroidApp
-class MainApplication : Application(), ImageLoaderFactory, Configuration.Provider, ComponentCallbacks2 {
+class MainApplication : Hilt_MainApplication(), ImageLoaderFactory, Configuration.Provider, ComponentCallbacks2 {
 
     @Inject
     lateinit var workerFactory: HiltWorkerFactory
