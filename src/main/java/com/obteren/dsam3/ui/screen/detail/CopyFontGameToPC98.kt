@@ -6,7 +6,7 @@ import java.io.File
 /**
     폰트게임 롬을 PC98용 폰트 파일로 사용할 수 있도록 복사하는 함수
  */
-internal suspend fun DetailViewModel.copyFontGameToPC98(game: Game) {
+internal suspend fun DetailViewModel.copyFontGameToPC98Body(game: Game) {
 
     val sourceFile = File(appContext.filesDir, game.console + "/" + game.fileName + ".bmp")
     val targetFile = File(appContext.filesDir, "system/np2kai/font.bmp")

@@ -36,7 +36,7 @@ internal suspend fun DetailViewModel.copySlotStream(inputStream: InputStream, sa
     if (updateInfo) {
         // With no loaded game state, the copied file stays but neither the info update nor the zip
         // step runs.
-        val currentGameInfo = _gameState.value ?: return
+        val currentGameInfo = gameFlow.value ?: return
         // Length is already known to be positive here, so hasSaveFile is always true and
         // saveFileSize equals the file length.
         val updatedGameInfo = currentGameInfo.copy(

@@ -15,7 +15,7 @@ class DetailViewModelMakeM3UFileDeferredList(
     private val index: Int,
 ) {
     suspend fun run() {
-        val game = model.gameUseCases.getGameById(parentId).first()
+        val game = model.gameUseCases.getGameFromDbUseCase(parentId).first()
         // A missing parent leaves its slot null and is only logged.
         if (game != null) {
             tempGameFileName[index] = game.fileName

@@ -14,11 +14,11 @@ import timber.log.Timber
 internal class GameDetailsCollector(private val viewModel: DetailViewModel) : FlowCollector<Game?> {
     override suspend fun emit(value: Game?) {
         val game = value
-        Timber.n("DetailViewModel")
-        Timber.c("Flow emitted game: id=${game?.gameId}, isCleared=${game?.isCleared}, clearedAt=${game?.clearedAt}")
+        Timber.tag("DetailViewModel")
+        Timber.d("Flow emitted game: id=${game?.gameId}, isCleared=${game?.isCleared}, clearedAt=${game?.clearedAt}")
         viewModel.gameFlow.value = game
         if (game != null) {
-            viewModel.titleState.value = "${viewModel.application.filesDir}/${game.console}/titles/${game.fileName}.png"
+            viewModel.titleState = "${viewModel.application.filesDir}/${game.console}/titles/${game.fileName}.png"
             viewModel.progressFlow.value = game.saveSlot
             // A blank padJson counts as a custom screen. Otherwise only pad type 2 does.
             viewModel.customScreenFlow.value = if (game.padJson.isNotBlank()) {
@@ -28,9 +28,9 @@ internal class GameDetailsCollector(private val viewModel: DetailViewModel) : Fl
             }
             // Related games and slot state run in separate coroutines, so emit returns without
             // waiting for them.
-            viewModel.gameFlow.value?.let { viewModel.viewModelScope.launch { viewModel.getRelatedGames(it, this) } }
+            viewModel.gameFlow.value?.let { viewModel.viewModelScope.launch { viewModel.getRelatedGames(it) } }
             viewModel.getGameFiles()
-            viewModel.viewModelScope.launch { viewModel.initSlotState(this) }
+            viewModel.viewModelScope.launch { viewModel.initSlotState() }
         }
     }
 }

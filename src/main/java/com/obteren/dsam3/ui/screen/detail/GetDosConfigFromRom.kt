@@ -12,7 +12,7 @@ import timber.log.Timber
  * jsdos", and publishes the rest to pathFlow and setPatchUrl. The loading flag is cleared in
  * finally on every path.
  */
-suspend fun DetailViewModel.getDosConfigFromRom(game: Game) {
+suspend fun DetailViewModel.getDosConfigFromRomBody(game: Game) {
     setLoading(true)
     try {
         val sourcePath = "${application.filesDir}/${game.console}/${game.fileName}.zip"
@@ -44,8 +44,8 @@ suspend fun DetailViewModel.getDosConfigFromRom(game: Game) {
                 setPatchUrl(pathFlow.value)
                 configTempFile.delete()
             } else {
-                Timber.n("DetailViewMode")
-                Timber.c("configTempFile not exists")
+                Timber.tag("DetailViewMode")
+                Timber.d("configTempFile not exists")
             }
 
             // This removes only an empty directory, which is why the config file is deleted first.

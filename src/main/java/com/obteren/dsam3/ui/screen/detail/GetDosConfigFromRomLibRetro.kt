@@ -11,7 +11,7 @@ import timber.log.Timber
  * Same as getDosConfigFromRom, but dosbox.conf sits at the zip root and is extracted into
  * <console>/Temp.
  */
-suspend fun DetailViewModel.getDosConfigFromRomLibRetro(game: Game) {
+suspend fun DetailViewModel.getDosConfigFromRomLibRetroBody(game: Game) {
     setLoading(true)
     try {
         val sourcePath = "${application.filesDir}/${game.console}/${game.fileName}.zip"
@@ -42,8 +42,8 @@ suspend fun DetailViewModel.getDosConfigFromRomLibRetro(game: Game) {
                 setPatchUrl(pathFlow.value)
                 configTempFile.delete()
             } else {
-                Timber.n("DetailViewMode")
-                Timber.c("configTempFile not exists")
+                Timber.tag("DetailViewMode")
+                Timber.d("configTempFile not exists")
             }
 
             // This removes only an empty directory, so the config must be deleted before it.

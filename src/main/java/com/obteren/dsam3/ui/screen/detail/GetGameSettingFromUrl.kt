@@ -9,8 +9,8 @@ import timber.log.Timber
  * execute() blocks until the response arrives, and the saving flag stays true until the finally
  * block clears it.
  */
-internal suspend fun DetailViewModel.getGameSettingFromUrl(url: String) {
-    _isSaving.update { true }
+internal suspend fun DetailViewModel.getGameSettingFromUrlBody(url: String) {
+    setSaving(true)
     try {
         val response = remoteFileRepository.getGameHtml(url).execute()
         if (response.raw().isSuccessful) {
@@ -30,7 +30,7 @@ internal suspend fun DetailViewModel.getGameSettingFromUrl(url: String) {
 
             // This replaces all slot states at once. A page with no keypad blocks leaves them
             // empty.
-            _slotStates.value = keyPadsMap
+            slotStatesState.value = keyPadsMap
 
             val dosConfigs = doc.select("pre[dgplayer^='dosconfig-']")  // dosconfig
             val dosConfigsMap = mutableMapOf<String, String>()
@@ -40,13 +40,13 @@ internal suspend fun DetailViewModel.getGameSettingFromUrl(url: String) {
                 dosConfigsMap[key.substringAfter("-")] = value  // cut dosconfig-
             }
 
-            _cheats.value = dosConfigsMap
+            cheatsStateCopy.value = dosConfigsMap
         } else {
             Timber.tag("getHtmlFromUrl").d("Network request failed with code ${response.raw().code}")
         }
     } catch (e: Exception) {
         Timber.tag("getHtmlFromUrl").d("Exception occurred: ${e.message}")
     } finally {
-        _isSaving.update { false }
+        setSaving(false)
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.update
 import net.lingala.zip4j.ZipFile
 import net.lingala.zip4j.model.ZipParameters
 
-internal suspend fun DetailViewModel.insertDosConfigToRom(game: Game) {
+internal suspend fun DetailViewModel.insertDosConfigToRomBody(game: Game) {
     val romDir = application.filesDir
     val console = game.console
 
@@ -50,6 +50,6 @@ internal suspend fun DetailViewModel.insertDosConfigToRom(game: Game) {
     }
     finally {
         // The loading flag is cleared on every path, even after a failure.
-        _isLoading.update { false }
+        setLoading(false)
     }
 }

@@ -23,7 +23,7 @@ suspend fun DetailViewModel.loadGameFiles(selectedGame: Game) {
     val saveResult = FileResult.Success(saveFiles)
     loadGameFilesSaveFlow.value = saveResult.data
     // The settings flow is updated only for DOSP. For other consoles it keeps its earlier value.
-    if (selectedGame.console == ConsoleType.DOSP.consoleName()) {
+    if (selectedGame.console == ConsoleType.DOSP.dbname) {
         val settingsFiles = ArrayList<GameFile>()
         val settingsFile = gameFileManager.fileStorage.getFile(
             "${selectedGame.console}/save/${selectedGame.fileName}.pure.zip"

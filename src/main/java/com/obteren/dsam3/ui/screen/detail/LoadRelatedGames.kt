@@ -15,10 +15,10 @@ internal suspend fun DetailViewModel.getRelatedGames(selectedGame: Game) {
     val gameList = coroutineScope {
         gameIds.map { id ->
             async {
-                gameUseCases.getGame(id).firstOrNull()
+                gameUseCases.getGameFromDbUseCase(id).firstOrNull()
             }
         }.awaitAll()
     }.filterNotNull()
 
-    _gameList.value = gameList
+    gameListFlow.value = gameList
 }

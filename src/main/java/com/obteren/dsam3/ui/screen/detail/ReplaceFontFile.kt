@@ -17,7 +17,7 @@ internal suspend fun DetailViewModel.replaceFontFile(game: Game, source: String,
         when (game.console) {
             // Only PSP is supported; any other console throws, and the catch below shows
             // font_change_failed.
-            ConsoleType.PSP.i() -> {
+            ConsoleType.PSP.dbname -> {
                 "system/PPSSPP/flash0/font/$source" to "system/PPSSPP/flash0/font/$target"
             }
 

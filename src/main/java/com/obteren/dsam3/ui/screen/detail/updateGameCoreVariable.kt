@@ -7,7 +7,7 @@ import timber.log.Timber
 /**
  * 게임 코어 변수 업데이트
  */
-internal suspend fun DetailViewModel.updateGameCoreVariable(
+internal suspend fun DetailViewModel.updateGameCoreVariableBody(
     key: String,
     value: String,
 ) {

@@ -8,7 +8,7 @@ import timber.log.Timber
 /**
  * 게임 코어 버전 업데이트
  */
-internal suspend fun DetailViewModel.updateGameCoreVersion(
+internal suspend fun DetailViewModel.updateGameCoreVersionBody(
     game: Game,
     coreFileName: String,
     version: String,
