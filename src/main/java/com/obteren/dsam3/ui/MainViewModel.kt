@@ -54,13 +54,13 @@ class MainViewModel @Inject constructor(
     internal val application: Application,
     internal val snackbarDelegate: SnackbarDelegate,
     internal val remoteFileRepository: RemoteFileRepository,
-    private val setFavorGameUseCase: SetFavorGameUseCase,
+    internal val setFavorGameUseCase: SetFavorGameUseCase,
     internal val setGameInfoUseCase: SetGameInfoUseCase,
     internal val deleteGameInfoUseCase: DeleteGameInfoUseCase,
     internal val gameUseCases: GameUseCases,
-    private val setLocalGamesUseCase: SetLocalGamesUseCase,
+    internal val setLocalGamesUseCase: SetLocalGamesUseCase,
     protoManager: ProtoManager,
-    private val dataStoreManager: DataStoreManager,
+    internal val dataStoreManager: DataStoreManager,
     internal val gameFileManager: GameFileManager,
     internal val shortcutsGenerator: ShortcutsGenerator
 ) : BaseViewModel() {
@@ -74,7 +74,7 @@ class MainViewModel @Inject constructor(
     internal val _progress = MutableStateFlow(0)
     val progress: StateFlow<Int> = _progress.asStateFlow()
 
-    val uiState: StateFlow<MainActivityUiState> = protoManager.getUserData()
+    val uiState: StateFlow<MainActivityUiState> = protoManager.userData
         .map { userData -> MainActivityUiState.Success(userData) }
         .stateIn(
             scope = viewModelScope,
@@ -83,7 +83,7 @@ class MainViewModel @Inject constructor(
         )
 
     /** When true, the network is treated as available regardless of the connection. */
-    val _networkOverride = mutableStateOf(false)
+    val networkOverride = mutableStateOf(false)
 
     val showUpdateDialog = mutableStateOf(false)
     val showDeleteDialog = mutableStateOf(false)
@@ -102,8 +102,8 @@ class MainViewModel @Inject constructor(
 
     /** Online means the override is set or the active network uses WiFi. */
     val isOnline: Boolean get() {
-        if (_networkOverride.value) return true
-        val cm: ConnectivityManager = application.getSystemService(ConnectivityManager::class.java)
+        if (networkOverride.value) return true
+        val cm: ConnectivityManager = application.getSystemService(ConnectivityManager::class.java) ?: return false
         val network = cm.activeNetwork ?: return false
         val caps = cm.getNetworkCapabilities(network) ?: return false
         // Only WiFi counts; cellular or other transports read as offline unless the override is
@@ -146,30 +146,20 @@ class MainViewModel @Inject constructor(
             )
 
     init {
-        // Each collect runs in its own coroutine because collect suspends until the scope ends; a
-        // second collect in the same block would never start.
-        viewModelScope.launch {
-            dataStoreManager.showSearchBar.collect { showSearchBar.value = it }
-        }
-        viewModelScope.launch {
-            dataStoreManager.selectedConsole.collect { selectedConsole.value = it }
-        }
-        viewModelScope.launch {
-            dataStoreManager.sortField.collect { sortField.value = it }
-        }
-        viewModelScope.launch {
-            dataStoreManager.sortOrder.collect { sortOrder.value = it }
-        }
-        viewModelScope.launch {
-            dataStoreManager.networkOverride.collect { _networkOverride.value = it }
-        }
+        // Each observer runs in its own coroutine because collect suspends until the scope ends; a
+        // second collect in the same block would never start. Each one mirrors a stored
+        // preference into the state field its collector names.
+        viewModelScope.launch { ApproveUpdateObserver(this@MainViewModel).run() }
+        viewModelScope.launch { CellularDownloadObserver(this@MainViewModel).run() }
+        viewModelScope.launch { ReverseLandscapeObserver(this@MainViewModel).run() }
+        viewModelScope.launch { SaveBackButtonObserver(this@MainViewModel).run() }
+        viewModelScope.launch { BackToRmbObserver(this@MainViewModel).run() }
         viewModelScope.launch {
             // Uses the console value at launch time.
             setLocalGamesUseCase(selectedConsole.value)
         }
-        viewModelScope.launch {
-            protoManager.getUserData().collect { userData -> theme.value = userData.theme }
-        }
+        viewModelScope.launch { ThemeObserver(protoManager, this@MainViewModel).run() }
+        viewModelScope.launch { DownloadFailureObserver(this@MainViewModel).run() }
     }
 
     /** Relative names are resolved against the store's folder for [downloadTyp]. */
@@ -312,7 +302,7 @@ class MainViewModel @Inject constructor(
     }
 
     fun toggleFavor(id: String) {
-        viewModelScope.launch { setFavorGameUseCase(id) }
+        viewModelScope.launch { ToggleFavorAction(this@MainViewModel, id).run() }
     }
     /**
      * Extracts downloaded split archive parts and renames the extracted files to [fileBaseName].

@@ -6,7 +6,7 @@ suspend fun MainViewModel.onCreateShortcut(game: Game, selectedImagePath: String
     // The shortcut is labelled with the game's own name rather than a custom name.
     this.shortcutsGenerator.pinShortcutForGameWithName(
         game = game,
-        gameName = game.name,
+        shortcutName = game.name,
         selectedImagePath = selectedImagePath
     )
 }

@@ -10,15 +10,15 @@ internal class ToggleFavorAction(
     suspend fun run() {
         // Only the first emission is read. If the flow ends empty or yields null, nothing is
         // updated.
-        val currentGame = viewModel.gameUseCases.gameRepository.observeGame(gameId).firstOrNull()
+        val currentGame = viewModel.gameUseCases.getGameFromDbUseCase(gameId).firstOrNull()
         if (currentGame != null) {
             val updatedFavorite = !currentGame.isFavor
-            // Favoriting stores the current time in favorListIndex, so later favorites get larger
+            // Favoriting stores the current time in favoritedAt, so later favorites get larger
             // values. Unfavoriting resets it to 0.
             viewModel.setFavorGameUseCase.gameRepository.updateGame(
                 currentGame.copy(
                     isFavor = updatedFavorite,
-                    favorListIndex = if (updatedFavorite) System.currentTimeMillis() else 0L,
+                    favoritedAt = if (updatedFavorite) System.currentTimeMillis() else 0L,
                 ),
             )
         }
