@@ -40,8 +40,8 @@ internal suspend fun DetailViewModel.copySlotStream(inputStream: InputStream, sa
         // Length is already known to be positive here, so hasSaveFile is always true and
         // saveFileSize equals the file length.
         val updatedGameInfo = currentGameInfo.copy(
-            hasSaveFile = saveStateFile.length() > 0,
-            saveFileSize = if (saveStateFile.length() > 0) saveStateFile.length() else 0L
+            isDown = saveStateFile.length() > 0,
+            fileSize = if (saveStateFile.length() > 0) saveStateFile.length() else 0L
         )
 
         setGameInfoUseCase(updatedGameInfo)
@@ -50,7 +50,7 @@ internal suspend fun DetailViewModel.copySlotStream(inputStream: InputStream, sa
         if(nonDosConsoleTypes.contains(currentGameInfo.console))
         {
             val consoleType = ConsoleType.entries.firstOrNull {
-                it.consoleName == currentGameInfo.console
+                it.dbname == currentGameInfo.console
             }
             consoleType?.extensions?.let {
                 if (!it.contains("zip"))

@@ -32,7 +32,6 @@ import com.obteren.dsam3.utils.LanguageType
 import com.obteren.dsam3.utils.SnackbarDelegate
 import com.obteren.dsam3.utils.SnackbarState
 import com.obteren.dsam3.utils.displayAdmob
-import com.pelreno.lemuroid.common.graphics.GraphicsUtils
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.io.File
@@ -144,9 +143,8 @@ class DetailViewModel @Inject constructor(
     val gameSlotInfosStateFlow = gameStateFlow.map { game ->
         if (game == null) return@map SlotInfos()
 
-        val saveInfos = statesManager.getSlotsInfo(game)
         SlotInfos(
-            entries = saveInfos.slots.mapIndexed { index, info ->
+            entries = slotsInfo(game).mapIndexed { index, info ->
                 createSlotData(info, game, index)
             }
         )
@@ -156,7 +154,20 @@ class DetailViewModel @Inject constructor(
         SlotInfos()
     )
 
-    private suspend fun createSlotData(
+    /** The state file of a 0-based slot: index 0 is "<fileName>.state", index 2 "<fileName>_3.state". */
+    internal fun slotStateFile(game: Game, index: Int): File {
+        val postfix = if (index + 1 > 1) "_${index + 1}" else ""
+        return statesManager.getSaveFile("${game.fileName}$postfix.state", game.console)
+    }
+
+    /** One entry per slot the user may use; an empty state file counts as no save. */
+    internal fun slotsInfo(game: Game): List<SaveInfo> =
+        (0 until slotCountFlow.value).map { index ->
+            val file = slotStateFile(game, index)
+            SaveInfo(exists = file.exists() && file.length() > 0L, lastModified = file.lastModified())
+        }
+
+    internal suspend fun createSlotData(
         saveInfo: SaveInfo,
         game: Game,
         index: Int
@@ -168,20 +179,14 @@ class DetailViewModel @Inject constructor(
             with (DateFormat.getDateTimeInstance()) {
                 // A missing slot shows an empty date instead of a formatted timestamp.
                 if (saveInfo.exists) {
-                    format(saveInfo.timestamp)
+                    format(saveInfo.lastModified)
                 } else {
                     ""
                 }
             },
             saveInfo.exists,
             if (saveInfo.exists) {
-                // The preview size is 96 dp converted to pixels for this device and then rounded.
-                // At density 2.0 that is 192 px.
-                statesPreviewManager.getStatePreview(
-                    game,
-                    index,
-                    GraphicsUtils.convertDpToPixel(96f, appContext).roundToInt()
-                )
+                statesPreviewManager.getStatePreview(game, index)
             } else {
                 // A slot without a saved state gets no preview bitmap.
                 null
@@ -440,7 +445,7 @@ class DetailViewModel @Inject constructor(
      */
     fun deleteSlot(slot: Int, game: Game) {
         viewModelScope.launch(Dispatchers.IO) {
-            statesManager.deleteSlot(game, slot)
+            statesManager.deleteSlotSave(game, slot)
         }
     }
 
@@ -460,8 +465,7 @@ class DetailViewModel @Inject constructor(
      */
     fun downloadSlot(slot: Int, game: Game) {
         // Resolves the local state file path of a slot
-        val slotPath: (Int) -> String = { index -> statesManager.getSlotFilePath(game, index) }
-        val slotFile = File(slotPath(slot))
+        val slotFile = slotStateFile(game, slot)
         viewModelScope.launch(Dispatchers.IO) {
             downloadSlotFile(game.console, slotFile)
         }
@@ -671,6 +675,20 @@ class DetailViewModel @Inject constructor(
             }
         }
         return result ?: "unknown"
+    }
+
+    /** Deletes one file of the game's file lists and lists the files again. */
+    fun deleteGameFile(gameFile: GameFile?) {
+        gameFile ?: return
+        viewModelScope.launch(Dispatchers.IO) {
+            File(gameFile.path).delete()
+            getGameFiles()
+        }
+    }
+
+    /** Deletes a cover or snapshot image of the game from the app's storage. */
+    suspend fun deleteImageFromLocalStorage(file: File) {
+        if (file.exists()) file.delete()
     }
 
     fun changeBiosFile(fileName: String) {

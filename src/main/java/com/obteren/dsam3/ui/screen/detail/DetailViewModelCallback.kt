@@ -10,7 +10,6 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import unnamed.DetailViewActions
 
 /**
  * actionId sets the type of p1. With 0 it is a URL String, with 1 a Boolean, with 2 an image File
@@ -47,7 +46,7 @@ class DetailViewModelCallback(
                 val file = p1 as File
                 // Runs on IO, and failures go to the exception handler tagged "saveImage" instead
                 // of escaping the launch.
-                viewModel.viewModelScope.launch(Dispatchers.IO + viewModel.createExceptionHandler("saveImage", DetailViewActions(viewModel, 2))) {
+                viewModel.viewModelScope.launch(Dispatchers.IO + viewModel.baseCoroutineExceptionHandler("saveImage") { viewModel.setLoading(false) }) {
                     viewModel.saveImage(file)
                 }
             }
@@ -56,10 +55,9 @@ class DetailViewModelCallback(
                 val file = p1 as File
                 // Same pattern as saveImage, with its own tag and action id 6 for the handler.
                 viewModel.viewModelScope.launch(
-                    Dispatchers.IO + viewModel.createExceptionHandler(
-                        "deleteImageFromLocalStorage",
-                        DetailViewActions(viewModel, 6)
-                    )
+                    Dispatchers.IO + viewModel.baseCoroutineExceptionHandler("deleteImageFromLocalStorage") {
+                        viewModel.setLoading(true)
+                    }
                 ) {
                     viewModel.deleteImageFromLocalStorage(file)
                 }

@@ -4,7 +4,6 @@ import com.obteren.dsam3.R
 import com.obteren.dsam3.domain.model.Game
 import net.lingala.zip4j.ZipFile
 import net.lingala.zip4j.model.ZipParameters
-import unnamed.ComposeUtils2
 import java.io.File
 
 /**
@@ -16,16 +15,7 @@ class DetailViewModelInsertDosConfigToRomLibRetro2(
     val model: com.obteren.dsam3.ui.screen.detail.DetailViewModel
 ) {
     fun run() {
-        val zipFile =
-            ComposeUtils2.newBuilderFileStrings(
-                model.application.filesDir,
-                "/",
-                game.console,
-                "/",
-                game.fileName
-            )
-                .append(".zip")
-                .toString()
+        val zipFile = "${model.application.filesDir}/${game.console}/${game.fileName}.zip"
         // patchUrl holds the config text here; an empty string means there is nothing to insert
         // and gives the error snackbar.
         val tempConfigText = game.patchUrl

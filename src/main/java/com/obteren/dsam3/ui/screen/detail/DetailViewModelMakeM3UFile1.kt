@@ -1,12 +1,14 @@
 package com.obteren.dsam3.ui.screen.detail
 
+import com.obteren.dsam3.R
 import com.obteren.dsam3.domain.model.Game
+import com.obteren.dsam3.utils.SnackbarState
+import java.io.File
 import com.obteren.dsam3.utils.ConsoleType
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import timber.log.Timber
-import unnamed.DetailViewActions
 import java.io.IOException
 
 /**
@@ -39,16 +41,12 @@ class DetailViewModelMakeM3UFile1(
         val finalGameFileName = tempGameFileName.filterNotNull()
 
         if (finalGameFileName.isNotEmpty()) {
-            val onDone =
-                DetailViewActions(model, 10)
             try {
-                val fileM3U = model.gameFileManager.fileManager.getFile(
-                    game.console + "/" + game.fileName + ".m3u"
-                )
+                val fileM3U = File(model.appContext.filesDir, game.console + "/" + game.fileName + ".m3u")
                 // Null for an unknown console, in which case the playlist is written with no
                 // lines.
                 val extList =
-                    ConsoleType.entries.firstOrNull { it.consoleName == game.console }
+                    ConsoleType.entries.firstOrNull { it.dbname == game.console }
                         ?.extensions
 
                 if (fileM3U.exists()) {
@@ -60,17 +58,20 @@ class DetailViewModelMakeM3UFile1(
                         // Every existing file across the extensions is listed, so one game can add
                         // several lines; m3u is skipped so the playlist never lists a playlist.
                         extList?.forEach { ext ->
-                            if (ext != "m3u" && model.gameFileManager.fileManager.getFile(
-                                    game.console + "/" + fileName + "." + ext
-                                ).exists()
+                            if (ext != "m3u" && File(model.appContext.filesDir, game.console + "/" + fileName + "." + ext).exists()
                             ) {
                                 writer.write(fileName + "." + ext + "\n")
                             }
                         }
                     }
                 }
-                // Reached only after the writer has been closed without an exception.
-                onDone()
+                // Reached only after the writer has been closed without an exception: the success
+                // snackbar, then the game files are listed again.
+                model.snackbarDelegate.showSnackbar(
+                    SnackbarState.DEFAULT,
+                    model.appContext.getString(R.string.m3u_creation_success)
+                )
+                model.getGameFiles()
             } catch (e: IOException) {
                 Timber.tag("Make M3U").e(e)
             } catch (e: Exception) {

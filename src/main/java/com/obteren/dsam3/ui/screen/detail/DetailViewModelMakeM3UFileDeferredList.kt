@@ -2,7 +2,6 @@ package com.obteren.dsam3.ui.screen.detail
 
 import kotlinx.coroutines.flow.first
 import timber.log.Timber
-import unnamed.ComposeUtils
 
 /**
  * Looks up one parent game and stores its fileName in its own slot, so parallel lookups keep the
@@ -21,12 +20,7 @@ class DetailViewModelMakeM3UFileDeferredList(
             tempGameFileName[index] = game.fileName
         } else {
             Timber.tag("Make M3U")
-                .d(
-                    ComposeUtils.concatTwo(
-                        "Game is null for parentId: ",
-                        parentId
-                    )
-                )
+                .d("Game is null for parentId: $parentId")
         }
     }
 }

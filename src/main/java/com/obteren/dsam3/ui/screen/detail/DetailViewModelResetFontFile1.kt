@@ -17,7 +17,7 @@ class DetailViewModelResetFontFile1(
     fun run() {
         try {
             when (game.console) {
-                ConsoleType.PSP.consoleName -> {
+                ConsoleType.PSP.dbname -> {
                     // PSP
                     val fontFileNames = listOf(
                         "jpn0.pgf", "kr0.pgf", "ltn0.pgf", "ltn1.pgf", "ltn2.pgf",
@@ -54,7 +54,7 @@ class DetailViewModelResetFontFile1(
                     )
                 }
 
-                ConsoleType.PC98.consoleName -> {
+                ConsoleType.PC98.dbname -> {
                     // PC98
                     val sourceFile = File(model.appContext.filesDir, "system/np2kai/jpfont.bmp")
                     // font.bmp is overwritten with a copy of jpfont.bmp whenever jpfont.bmp

@@ -38,7 +38,7 @@ suspend fun DetailViewModel.saveImage(file: File) {
             }
         }
         snackbarDelegate.showSnackbar(
-            type = SnackbarState.DEFAULT,
+            state = SnackbarState.DEFAULT,
             message = "${file.name}  ${application.getString(R.string.detail_snapshot_success)}"
         )
     }

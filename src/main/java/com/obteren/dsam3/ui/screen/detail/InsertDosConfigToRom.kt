@@ -29,7 +29,7 @@ internal suspend fun DetailViewModel.insertDosConfigToRomBody(game: Game) {
             // This copies .jsdos/jsdos.json out of the archive into the folder, if it exists
             // there.
             try { ZipFile(originRomFilePath).extractFile(".jsdos/jsdos.json", "$romDir/$console") } catch (e: Exception) { /* ignore */ }
-            ZipFile(originRomFilePath).b(folder)
+            ZipFile(originRomFilePath).addFolder(folder)
             val zipParameters = ZipParameters()
             ZipFile(originRomFilePath).addFiles(listOf(f), zipParameters)
             // Both files must be removed first, because File.delete only removes an empty

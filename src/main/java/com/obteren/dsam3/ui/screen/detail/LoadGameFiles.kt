@@ -4,10 +4,11 @@ import com.obteren.dsam3.data.model.FileResult
 import com.obteren.dsam3.data.model.GameFile
 import com.obteren.dsam3.domain.model.Game
 import com.obteren.dsam3.utils.ConsoleType
+import java.io.File
 
 suspend fun DetailViewModel.loadGameFiles(selectedGame: Game) {
     val saveFiles = ArrayList<GameFile>()
-    val consoleDir = gameFileManager.fileStorage.getFile("${selectedGame.console}/")
+    val consoleDir = File(appContext.filesDir, "${selectedGame.console}/")
     if (consoleDir.exists() && consoleDir.isDirectory) {
         val files = consoleDir.listFiles()
         if (files != null) {
@@ -25,9 +26,7 @@ suspend fun DetailViewModel.loadGameFiles(selectedGame: Game) {
     // The settings flow is updated only for DOSP. For other consoles it keeps its earlier value.
     if (selectedGame.console == ConsoleType.DOSP.dbname) {
         val settingsFiles = ArrayList<GameFile>()
-        val settingsFile = gameFileManager.fileStorage.getFile(
-            "${selectedGame.console}/save/${selectedGame.fileName}.pure.zip"
-        )
+        val settingsFile = File(appContext.filesDir, "${selectedGame.console}/save/${selectedGame.fileName}.pure.zip")
         if (settingsFile.exists()) {
             settingsFiles.add(
                 GameFile(settingsFile.name, settingsFile.lastModified(), settingsFile.length(), settingsFile.absolutePath)

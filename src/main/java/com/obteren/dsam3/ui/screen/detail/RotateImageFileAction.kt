@@ -9,7 +9,7 @@ class RotateImageFileAction(val viewModel: DetailViewModel) : (File, File, Float
     override fun invoke(p1: File, p2: File, p3: Float) {
         viewModel.viewModelScope.launch(Dispatchers.IO) {
             // rotateImageFile takes the angle second, so the Float moves ahead of the second File.
-            viewModel.rotateImageFile(p1, p3, p2)
+            rotateImageFile(p1, p3, p2)
         }
     }
 }

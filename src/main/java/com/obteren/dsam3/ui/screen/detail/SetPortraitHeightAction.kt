@@ -5,7 +5,7 @@ package com.obteren.dsam3.ui.screen.detail
  */
 internal suspend fun DetailViewModel.setPortraitHeightAction(height: Int) {
     return gameStateFlow.value?.let { game ->
-        game.copy(portraitHeight = height)
+        game.copy(portraitH = height)
     }?.let { game ->
         setGameInfoUseCase(game)
     } ?: Unit

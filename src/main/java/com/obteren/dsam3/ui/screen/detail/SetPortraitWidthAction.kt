@@ -5,7 +5,7 @@ package com.obteren.dsam3.ui.screen.detail
  */
 internal suspend fun DetailViewModel.setPortraitWidthAction(width: Int) {
     return gameStateFlow.value?.let { game ->
-        game.copy(portraitWidth = width)
+        game.copy(portraitW = width)
     }?.let { game ->
         setGameInfoUseCase(game)
     } ?: Unit

@@ -3,7 +3,7 @@ package com.obteren.dsam3.ui.screen.detail
 internal suspend fun DetailViewModel.setQuickSlotAction(slot: Int) {
     // The quick slot is used for both loading and saving.
     gameStateFlow.value?.let { game ->
-        game.copy(quickLoad = slot, saveSlot = slot)
+        game.copy(loadSlot = slot, saveSlot = slot)
     }?.let { game ->
         setGameInfoUseCase(game)
     }

@@ -5,7 +5,7 @@ package com.obteren.dsam3.ui.screen.detail
  */
 internal suspend fun DetailViewModel.setScreenOffsetXAction(offset: Int) {
     return gameStateFlow.value?.let { game ->
-        game.copy(offsetX = offset)
+        game.copy(screenOffsetX = offset)
     }?.let { game ->
         setGameInfoUseCase(game)
     } ?: Unit

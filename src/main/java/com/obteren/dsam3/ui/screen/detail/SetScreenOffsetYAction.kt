@@ -5,7 +5,7 @@ package com.obteren.dsam3.ui.screen.detail
  */
 internal suspend fun DetailViewModel.setScreenOffsetYAction(offset: Int) {
     return gameStateFlow.value?.let { game ->
-        game.copy(offsetY = offset)
+        game.copy(screenOffsetY = offset)
     }?.let { game ->
         setGameInfoUseCase(game)
     } ?: Unit

@@ -21,26 +21,23 @@ internal fun DetailViewModel.uploadSlot(saveFilePath: String, uri: Uri, updateIn
         // Copying runs on the IO dispatcher. Anything it throws is not caught by the handlers
         // below, which only see failures from before the launch.
         viewModelScope.launch(Dispatchers.IO) {
-            uploadSlotInBackground(uri, saveFile, updateInfo, game)
+            uploadSlotContent(uri, saveFile, updateInfo, game)
         }
 
         // 성공 메시지 표시 (저장 작업 시작됨을 알림)
-        SnackbarDelegate.showSnackbar(
-            snackbarDelegate,
+        snackbarDelegate.showSnackbar(
             SnackbarState.DEFAULT,
             "$fileName ${application.getString(R.string.detail_fileupload_success)}"
         )
     } catch (e: IllegalStateException) {
         Timber.e(e, "uploadSlot: IllegalStateException")
-        SnackbarDelegate.showSnackbar(
-            snackbarDelegate,
+        snackbarDelegate.showSnackbar(
             SnackbarState.ERROR,
             e.message ?: application.getString(R.string.error_file_upload_failed, "Unknown")
         )
     } catch (e: SecurityException) {
         Timber.e(e, "uploadSlot: SecurityException")
-        SnackbarDelegate.showSnackbar(
-            snackbarDelegate,
+        snackbarDelegate.showSnackbar(
             SnackbarState.ERROR,
             e.message ?: application.getString(R.string.error_permission_denied, "Unknown")
         )
@@ -48,22 +45,19 @@ internal fun DetailViewModel.uploadSlot(saveFilePath: String, uri: Uri, updateIn
         // FileNotFoundException is a subclass of IOException, so this handler must stay ahead of
         // the IOException one.
         Timber.e(e, "uploadSlot: FileNotFoundException")
-        SnackbarDelegate.showSnackbar(
-            snackbarDelegate,
+        snackbarDelegate.showSnackbar(
             SnackbarState.ERROR,
             application.getString(R.string.detail_file_not_found)
         )
     } catch (e: IOException) {
         Timber.e(e, "uploadSlot: IOException")
-        SnackbarDelegate.showSnackbar(
-            snackbarDelegate,
+        snackbarDelegate.showSnackbar(
             SnackbarState.ERROR,
             e.message ?: application.getString(R.string.error_file_copy_failed, "Unknown")
         )
     } catch (e: Exception) {
         Timber.e(e, "uploadSlot: Unexpected error")
-        SnackbarDelegate.showSnackbar(
-            snackbarDelegate,
+        snackbarDelegate.showSnackbar(
             SnackbarState.ERROR,
             application.getString(R.string.error_file_upload_failed, e.message ?: "Unknown")
         )

@@ -33,7 +33,7 @@ internal fun DetailViewModel.uploadSlotFile(saveFilePath: String, uri: Uri, upda
         // 파일 접근이 불가능한 상태에서 openInputStream을 호출하면 예외가 발생할 수 있으므로 미리 확인
         val (isFileAccessible, displayName) = try {
             // A null result from checkUriAccess is treated the same as an inaccessible file.
-            checkUriAccess(application, uri) ?: (false to null)
+            application.checkUriAccess(uri) ?: (false to null)
         } catch (e: IllegalStateException) {
             Timber.e(e, "uploadSlotFile: URI 쿼리 실패 - pending/trashed 상태일 가능성")
             // Rethrown with a localized message so the outer handler can show e.message as it is.
@@ -71,22 +71,19 @@ internal fun DetailViewModel.uploadSlotFile(saveFilePath: String, uri: Uri, upda
         }
 
         // 성공 메시지 표시 (저장 작업 시작됨을 알림)
-        SnackbarDelegate.showSnackbar(
-            snackbarDelegate,
+        snackbarDelegate.showSnackbar(
             SnackbarState.DEFAULT,
             "$fileName ${application.getString(R.string.detail_fileupload_success)}"
         )
     } catch (e: IllegalStateException) {
         Timber.e(e, "uploadSlotFile: IllegalStateException")
-        SnackbarDelegate.showSnackbar(
-            snackbarDelegate,
+        snackbarDelegate.showSnackbar(
             SnackbarState.ERROR,
             e.message ?: application.getString(R.string.error_file_upload_failed, "Unknown")
         )
     } catch (e: SecurityException) {
         Timber.e(e, "uploadSlotFile: SecurityException")
-        SnackbarDelegate.showSnackbar(
-            snackbarDelegate,
+        snackbarDelegate.showSnackbar(
             SnackbarState.ERROR,
             e.message ?: application.getString(R.string.error_permission_denied, "Unknown")
         )
@@ -94,22 +91,19 @@ internal fun DetailViewModel.uploadSlotFile(saveFilePath: String, uri: Uri, upda
         // Must stay ahead of the IOException handler, its superclass, or this message is never
         // shown.
         Timber.e(e, "uploadSlotFile: FileNotFoundException")
-        SnackbarDelegate.showSnackbar(
-            snackbarDelegate,
+        snackbarDelegate.showSnackbar(
             SnackbarState.ERROR,
             application.getString(R.string.detail_file_not_found)
         )
     } catch (e: IOException) {
         Timber.e(e, "uploadSlotFile: IOException")
-        SnackbarDelegate.showSnackbar(
-            snackbarDelegate,
+        snackbarDelegate.showSnackbar(
             SnackbarState.ERROR,
             e.message ?: application.getString(R.string.error_file_copy_failed, "Unknown")
         )
     } catch (e: Exception) {
         Timber.e(e, "uploadSlotFile: Unexpected error")
-        SnackbarDelegate.showSnackbar(
-            snackbarDelegate,
+        snackbarDelegate.showSnackbar(
             SnackbarState.ERROR,
             application.getString(R.string.error_file_upload_failed, e.message ?: "Unknown")
         )

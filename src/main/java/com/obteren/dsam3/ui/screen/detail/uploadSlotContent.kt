@@ -94,15 +94,15 @@ internal suspend fun DetailViewModel.uploadSlotContent(
             if (saveStateFile.length() > 0) {
                 setGameInfoUseCase(
                     it.copy(
-                        hasSaveState = true,
-                        saveStateSize = saveStateFile.length(),
+                        isDown = true,
+                        fileSize = saveStateFile.length(),
                     ),
                 )
             } else {
                 setGameInfoUseCase(
                     it.copy(
-                        hasSaveState = false,
-                        saveStateSize = 0L,
+                        isDown = false,
+                        fileSize = 0L,
                     ),
                 )
             }
@@ -112,8 +112,7 @@ internal suspend fun DetailViewModel.uploadSlotContent(
     // The slot list is rebuilt from statesManager after the write so the new file appears.
     slotInfosFlow.value =
         DetailViewModel.SlotInfos(
-            statesManager
-                .getSavedSlotsInfo(game)
+            slotsInfo(game)
                 .mapIndexed { index, info ->
                     createSlotData(info, game, index)
                 },
