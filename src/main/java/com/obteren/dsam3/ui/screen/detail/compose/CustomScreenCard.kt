@@ -58,7 +58,7 @@ fun CustomScreenCard(
             // Slider steps count only the stops between the ends, so 60..200 with 6 steps gives
             // eight stops 20 apart: 60, 80, ..., 200.
             CustomSlider(
-                value = game.portraitH,
+                value = game.portraitH.toFloat(),
                 text = stringResource(R.string.all_height),
                 onValueChange = setPortraitH,
                 valueRange = 60f..200f,
@@ -66,7 +66,7 @@ fun CustomScreenCard(
             )
             // Four steps over 100..200 give six stops 20 apart.
             CustomSlider(
-                value = game.portraitW,
+                value = game.portraitW.toFloat(),
                 text = stringResource(R.string.all_width),
                 onValueChange = setPortraitW,
                 valueRange = 100f..200f,
@@ -75,7 +75,7 @@ fun CustomScreenCard(
         } else {
             // Nine steps over 60..160 give eleven stops 10 apart.
             CustomSlider(
-                value = game.landscapeW,
+                value = game.landscapeW.toFloat(),
                 text = stringResource(R.string.all_width),
                 onValueChange = setLandscapeW,
                 valueRange = 60f..160f,

@@ -17,7 +17,7 @@ class DeleteSaveDataAction(
         selectedFolderState.value?.let { folder ->
             val gameId = game.cheats
             val folderToDelete = folder
-            viewModel.deleteSaveData(folderToDelete, gameId)
+            viewModel.deleteSaveData(gameId, folderToDelete)
         }
         // Always closes the dialog and clears the selection.
         isDeleteDialogVisible.value = false

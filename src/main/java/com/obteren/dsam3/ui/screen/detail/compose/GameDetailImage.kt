@@ -75,7 +75,7 @@ fun GameDetailImage (
 
     // Only consoles listed in ConsoleType get a remote image URL; any other console shows the
     // bundled drawable.
-    val availableUrlList = ConsoleType.entries.map { it.consoleName }
+    val availableUrlList = ConsoleType.entries.map { it.dbname }
 
     // The data may be a local path, a URL string or a drawable resource id, and Coil accepts each
     // of these.

@@ -36,13 +36,13 @@ class GameDirectorySectionViewModel @Inject constructor(
     val isLoading: StateFlow<Boolean> = _isLoading.asStateFlow()
 
     private val _downloadResult = MutableStateFlow<SaveDataResult?>(null)
-    val downloadResult: StateFlow<SaveDataResult?> = _downloadResult.asStateFlow()
+    val downloadResult: MutableStateFlow<SaveDataResult?> = _downloadResult
 
     private val _uploadResult = MutableStateFlow<SaveDataResult?>(null)
-    val uploadResult: StateFlow<SaveDataResult?> = _uploadResult.asStateFlow()
+    val uploadResult: MutableStateFlow<SaveDataResult?> = _uploadResult
 
     private val _deleteResult = MutableStateFlow<SaveDataResult?>(null)
-    val deleteResult: StateFlow<SaveDataResult?> = _deleteResult.asStateFlow()
+    val deleteResult: MutableStateFlow<SaveDataResult?> = _deleteResult
 
     fun loadSaveFolders(titleId: String) {
         // An empty ID would match every folder through contains(""), so it short-circuits to an
@@ -95,7 +95,7 @@ class GameDirectorySectionViewModel @Inject constructor(
                     // name.
                     SaveFolderInfo(dir.name, suffix.ifEmpty { name }, dir, Date(dir.lastModified()))
                 }
-                ?.sortedByDescending { it.lastModified }
+                ?.sortedByDescending { it.createdDate }
                 ?: emptyList()
             Timber.d("Found ${folders.size} save folders for title ID: $titleId")
             return folders

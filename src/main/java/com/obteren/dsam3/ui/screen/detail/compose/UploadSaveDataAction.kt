@@ -22,7 +22,7 @@ class UploadSaveDataAction(
             selectedFolderState.value?.let { folder ->
                 val gameId = game.cheats
                 val folderToRestore = folder
-                viewModel.uploadSaveData(folderToRestore, uri, gameId)
+                viewModel.uploadSaveData(gameId, folderToRestore, uri)
             }
         }
         // Closes the dialog and clears the URI every time. The folder selection is left as it is.
