@@ -10,7 +10,7 @@ class CoreAndAssetsExistsCheck(
      */
     override fun invoke(p1: String, p2: (Boolean) -> Unit) {
         // CoreAndAssets 파일 존재 여부 확인
-        gameViewModel.existsCoreAndAssets(path = p1, result = p2)
+        gameViewModel.existsCoreAndAssets(p1, p2)
     }
 
 }

@@ -70,36 +70,38 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewModelScope
 
 import coil.compose.AsyncImage
 
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.logEvent
 import com.obteren.dsam3.R
+import com.obteren.dsam3.data.model.GameFile
 import com.obteren.dsam3.domain.model.Game
 import com.obteren.dsam3.ui.GameViewModel
-import com.obteren.dsam3.ui.LocalUserStateViewModel
+import com.obteren.dsam3.ui.LocalUserState
 import com.obteren.dsam3.ui.MainViewModel
-import com.obteren.dsam3.ui.components.showBanner
-import com.obteren.dsam3.ui.components.showContentsProgressBar
-import com.obteren.dsam3.ui.components.showCustomProgressBar
-import com.obteren.dsam3.ui.components.showDeleteImageDialog
-import com.obteren.dsam3.ui.components.showDeleteRomDialog
-import com.obteren.dsam3.ui.components.showDeleteSaveDialog
-import com.obteren.dsam3.ui.components.showDownloadProgress
-import com.obteren.dsam3.ui.components.showHeaderBar
-import com.obteren.dsam3.ui.components.showHeaderBarGroup
-import com.obteren.dsam3.ui.components.showHeaderBarGroupWithTooltip
-import com.obteren.dsam3.ui.components.showRemoveGameDialog
-import com.obteren.dsam3.ui.components.showSmallContentsProgressBar
-import com.obteren.dsam3.ui.components.showUseCellularDialog
+import com.obteren.dsam3.ui.components.BannerCompose
+import com.obteren.dsam3.ui.components.ContentsCircularProgressBar
+import com.obteren.dsam3.ui.components.ContentsCircularProgressBarSmallSize
+import com.obteren.dsam3.ui.components.CustomCircularProgressBar
+import com.obteren.dsam3.ui.components.DeleteImageAlertDialog
+import com.obteren.dsam3.ui.components.DeleteRomAlertDialog
+import com.obteren.dsam3.ui.components.DeleteSaveAlertDialog
+import com.obteren.dsam3.ui.components.DownloadCircularProgressBar
+import com.obteren.dsam3.ui.components.HeaderBar
+import com.obteren.dsam3.ui.components.HeaderBarGroup
+import com.obteren.dsam3.ui.components.HeaderBarGroupWithTooltip
+import com.obteren.dsam3.ui.components.RemoveGameAlertDialog
+import com.obteren.dsam3.ui.components.UseCellularAlertDialog
 import com.obteren.dsam3.ui.components.ConsoleTagCard
 import com.obteren.dsam3.ui.components.GenreTagCard
 import com.obteren.dsam3.ui.components.LanguageTagCards
 import com.obteren.dsam3.ui.screen.collection.AddGameViewModel
 import com.obteren.dsam3.ui.screen.detail.compose.DownAndUpload
 import com.obteren.dsam3.ui.screen.detail.compose.DownAndUploadByUser
-import com.obteren.dsam3.ui.screen.detail.compose.filesList
+import com.obteren.dsam3.ui.screen.detail.compose.FilesList
 import com.obteren.dsam3.ui.screen.detail.compose.GameClearedSection
 import com.obteren.dsam3.ui.screen.detail.compose.GameDetailImage
 import com.obteren.dsam3.ui.screen.detail.compose.GameDownloadUrlCard
@@ -116,6 +118,7 @@ import com.obteren.dsam3.utils.dosConsoleTypes
 import com.obteren.dsam3.utils.nonDosConsoleTypes
 import com.obteren.dsam3.utils.flashConsoleTypes
 import com.obteren.dsam3.utils.FileDownloadScreenState
+import com.obteren.dsam3.utils.displayAdmob
 
 import java.io.File
 
@@ -159,7 +162,7 @@ fun DetailScreen(
     val openRemoveGameDialog = rememberSaveable { mutableStateOf(false) }
     val openShortcutDialog = rememberSaveable { mutableStateOf(false) }
 
-    val userStateViewModel = LocalUserStateViewModel.current
+    val userStateViewModel = LocalUserState.current
     val context = LocalContext.current
     val shortcutPremiumMessage = stringResource(R.string.shortcut_requires_premium)
 
@@ -179,10 +182,10 @@ fun DetailScreen(
                 onPlayerSelected = onPlayerSelected,
                 onConsoleSelected = addGameViewModel::setGameListFromConsoleType,
                 showDialog = addGameViewModel.isLoading,
-                choicePlayerAndStart = gameViewModel::choicePlayerAndStart,
-                existsW95 = gameViewModel::existsW95,
-                existsGameWizard = gameViewModel::existsGameWizard,
-                existsCoreAndAssets = gameViewModel::existsCoreAndAssets,
+                choicePlayerAndStart = PlayerChoiceHandler(gameViewModel),
+                existsW95 = W95ExistsCheck(gameViewModel),
+                existsGameWizard = GameWizardExistsCheck(gameViewModel),
+                existsCoreAndAssets = CoreAndAssetsExistsCheck(gameViewModel),
                 onPlayGameNative = onPlayGameNative,
                 playFlashGame = gameViewModel::playFlashGame,
                 modelMain = mainViewModel,
@@ -215,7 +218,7 @@ fun DetailScreen(
                 // shortcuts are a premium feature
                 IconButton(
                     onClick = {
-                        if (userStateViewModel.hasActiveAdRemoval) {
+                        if (userStateViewModel.hasActiveAdRemoval.value) {
                             openShortcutDialog.value = true
                         } else {
                             Toast.makeText(context, shortcutPremiumMessage, Toast.LENGTH_SHORT).show()
@@ -295,34 +298,34 @@ fun DetailScreen(
     // Each dialog flag is cleared before acting. If gameState is null, nothing is deleted but the
     // dialog still closes.
     if (openDeleteRomDialog.value) {
-        showDeleteRomDialog({
+        DeleteRomAlertDialog({
             openDeleteRomDialog.value = false
-            gameState?.let { mainViewModel.removeGameRom(it) }
+            gameState?.let { mainViewModel.deleteRomByGameId(it.gameId) }
         }) {
             openDeleteRomDialog.value = false
         }
     }
 
     if (openDeleteSaveDialog.value) {
-        showDeleteSaveDialog({
+        DeleteSaveAlertDialog({
             openDeleteSaveDialog.value = false
-            gameState?.let { mainViewModel.removeGameSave(it) }
+            gameState?.let { mainViewModel.deleteSaveByGameId(it.gameId) }
         }) {
             openDeleteSaveDialog.value = false
         }
     }
 
     if (openDeleteImageDialog.value) {
-        showDeleteImageDialog({
+        DeleteImageAlertDialog({
             openDeleteImageDialog.value = false
-            gameState?.let { mainViewModel.removeGameImages(it) }
+            gameState?.let { mainViewModel.deleteImageByGameId(it.gameId) }
         }) {
             openDeleteImageDialog.value = false
         }
     }
 
     if (openRemoveGameDialog.value) {
-        showRemoveGameDialog({
+        RemoveGameAlertDialog({
             openRemoveGameDialog.value = false
             gameState?.let { mainViewModel.removeGame(it) }
             // Navigates back right after requesting removal, without waiting for it and even when
@@ -339,7 +342,7 @@ fun DetailScreen(
             ShortcutNameInputDialog(
                 initialName = selectedGame.name,
                 onConfirm = { shortcutName ->
-                    mainViewModel.createGameShortcut(selectedGame, shortcutName)
+                    mainViewModel.onCreateShortcutWithName(selectedGame, shortcutName, null)
                     openShortcutDialog.value = false
                 },
                 onDismiss = {
@@ -382,10 +385,10 @@ private fun DetailContent(
     val openDeleteFileDialog = rememberSaveable { mutableStateOf(false) }
     val openResetKeyDialog = rememberSaveable { mutableStateOf(false) }
     // Held with remember, unlike the saveable dialog flags beside it.
-    val fileToDelete = remember { mutableStateOf<String?>(null) }
+    val fileToDelete = remember { mutableStateOf<GameFile?>(null) }
     val scrollState = rememberScrollState()
 
-    val userStateViewModel = LocalUserStateViewModel.current
+    val userStateViewModel = LocalUserState.current
 
     // 1-based slot numbers, for example maxSlot 4 gives [1, 2, 3, 4]. A maxSlot of 0 or less
     // yields an empty list and no slot images.
@@ -396,7 +399,7 @@ private fun DetailContent(
 
     // Read through .value at each use, so settings blocks see the current cheats when they
     // recompose.
-    val cheats = modelDetail.cheatsStateCopy
+    val cheats = modelDetail.cheatsState
     val gameListState by modelDetail.gameListStateFlow.collectAsStateWithLifecycle()
     val progressState by modelDetail.progressStateFlow.collectAsStateWithLifecycle()
 
@@ -480,7 +483,7 @@ private fun DetailContent(
 
         Spacer(modifier = Modifier.height(8.dp))
 
-        showBanner(userStateViewModel.hasActiveAdRemoval)
+        BannerCompose(userStateViewModel.hasActiveAdRemoval.value)
 
         gameInfoSection(game, modelDetail)
 
@@ -553,7 +556,7 @@ private fun DetailContent(
             }
         }
 
-        showBanner(userStateViewModel.hasActiveAdRemoval)
+        BannerCompose(userStateViewModel.hasActiveAdRemoval.value)
 
         Spacer(modifier = Modifier.height(8.dp))
 
@@ -567,7 +570,7 @@ private fun DetailContent(
                         // captured at composition, so the latest slot tap is used.
                         choicePlayerAndStart(game.gameId, isPlay, modelDetail.selectedSlotStateFlow.value)
                     } else {
-                        modelDetail.downloadRequiredFiles(context, userStateViewModel.hasActiveAdRemoval, game)
+                        displayAdmob(context, userStateViewModel.hasActiveAdRemoval.value, false) { modelMain.downloadGameCoreAndAssets(game) }
                     }
                 }
             },
@@ -576,7 +579,7 @@ private fun DetailContent(
                     if (exists) {
                         choicePlayerAndStart(game.gameId, isPlay, modelDetail.selectedSlotStateFlow.value)
                     } else {
-                        modelMain.downloadRequiredFiles(context, userStateViewModel.hasActiveAdRemoval, game)
+                        displayAdmob(context, userStateViewModel.hasActiveAdRemoval.value, false) { modelMain.downloadGameFileByUrls(game.console) }
                     }
                 }
             },
@@ -585,7 +588,7 @@ private fun DetailContent(
                     if (exists) {
                         onPlayGameNative(game.gameId)
                     } else {
-                        modelMain.downloadRequiredFiles(context, userStateViewModel.hasActiveAdRemoval, game)
+                        displayAdmob(context, userStateViewModel.hasActiveAdRemoval.value, false) { modelMain.downloadGameCoreAndAssets(game) }
                     }
                 }
             },
@@ -594,7 +597,7 @@ private fun DetailContent(
                     if (exists) {
                         playFlashGame(game)
                     } else {
-                        modelMain.downloadRequiredFiles(context, userStateViewModel.hasActiveAdRemoval, game)
+                        displayAdmob(context, userStateViewModel.hasActiveAdRemoval.value, false) { modelMain.downloadGameCoreAndAssets(game) }
                     }
                 }
             }
@@ -612,17 +615,17 @@ private fun DetailContent(
     if (modelMain.loading.value) {
         when (val downloadState = modelMain.downloadState.value) {
             is FileDownloadScreenState.Downloading -> {
-                showDownloadProgress(
+                DownloadCircularProgressBar(
                     downloadState.progress,
-                    downloadState.total,
-                    downloadState.avgSpeedBps,
-                    downloadState.estimatedEndTimeMs
+                    downloadState.index,
+                    downloadState.totalCount,
+                    downloadState.downloadByte
                 )
             }
             is FileDownloadScreenState.Failed,
             is FileDownloadScreenState.Downloaded,
             FileDownloadScreenState.Idle -> {
-                showCustomProgressBar()
+                CustomCircularProgressBar()
             }
         }
     }
@@ -630,20 +633,20 @@ private fun DetailContent(
     // The full overlay is used for detail loading and the small one for saves. The two can show
     // together.
     if (modelDetail.isLoading.value) {
-        showContentsProgressBar()
+        ContentsCircularProgressBar()
     }
     if (modelDetail.isSaving.value) {
-        showSmallContentsProgressBar()
+        ContentsCircularProgressBarSmallSize()
     }
     // showDialog is AddGameViewModel.isLoading, which is set while a console selection loads its
     // game list.
     if (showDialog.value) {
-        showSmallContentsProgressBar()
+        ContentsCircularProgressBarSmallSize()
     }
 
     if (openDeleteRomDialog.value) {
-        showDeleteRomDialog({
-            modelMain.removeGameRom(game)
+        DeleteRomAlertDialog({
+            modelMain.deleteRomByGameId(game.gameId)
             openDeleteRomDialog.value = false
         }) {
             openDeleteRomDialog.value = false
@@ -652,7 +655,7 @@ private fun DetailContent(
 
     if (openResetKeyDialog.value) {
         ResetKeyJsonAlertDialog({
-            modelDetail.resetKeyJson()
+            modelDetail.viewModelScope.launch { modelDetail.resetVirtualKeypad() }
             openResetKeyDialog.value = false
         }) {
             openResetKeyDialog.value = false
@@ -662,7 +665,7 @@ private fun DetailContent(
     // Reuses the ROM delete dialog for a single file. Cancel clears fileToDelete; confirm leaves
     // it set. If no file is set, confirm deletes nothing.
     if (openDeleteFileDialog.value) {
-        showDeleteRomDialog({
+        DeleteRomAlertDialog({
             fileToDelete.value?.let { modelDetail.deleteGameFile(it) }
             openDeleteFileDialog.value = false
         }) {
@@ -672,10 +675,10 @@ private fun DetailContent(
     }
 
     if (openUseCellularDialog.value) {
-        showUseCellularDialog({
+        UseCellularAlertDialog({
             // Confirming only changes the network preference. The action that raised this dialog
             // is not repeated here.
-            modelSettings.updateWifiOrEthernet(true)
+            modelSettings.setUseCellularDownload(true)
             openUseCellularDialog.value = false
         }) {
             openUseCellularDialog.value = false
@@ -690,7 +693,7 @@ private fun DownloadGameRomSection(
     context: Context,
     onShowCellularDialog: (Boolean) -> Unit,
     onShowDeleteFileDialog: (Boolean) -> Unit,
-    onSelectFile: (String?) -> Unit,
+    onSelectFile: (GameFile?) -> Unit,
     savFileLauncher: ManagedActivityResultLauncher<Array<String>, Map<String, Boolean>>,
     onConsoleSelected: (ConsoleType) -> Unit,
     modelMain: MainViewModel,
@@ -699,19 +702,19 @@ private fun DownloadGameRomSection(
 ) {
     val tooltipState = rememberTooltipState(initialIsVisible = false, isPersistent = false)
     val scope = rememberCoroutineScope()
-    val userStateViewModel = LocalUserStateViewModel.current
+    val userStateViewModel = LocalUserState.current
     val gameRomFiles = modelDetail.romFilesStateFlow.collectAsStateWithLifecycle()
     val pureSaveFile = modelDetail.pureSaveFilesStateFlow.collectAsStateWithLifecycle()
 
-    showHeaderBarGroup(stringResource(R.string.all_roms))
+    HeaderBarGroup(stringResource(R.string.all_roms))
 
     // Without ad removal, the ad-required note is appended to the same header text.
-    val headerText = if (userStateViewModel.hasActiveAdRemoval) {
+    val headerText = if (userStateViewModel.hasActiveAdRemoval.value) {
         stringResource(R.string.all_rom_download_upload)
     } else {
         stringResource(R.string.all_rom_download_upload) + " " + stringResource(R.string.detail_ad_required)
     }
-    showHeaderBarGroupWithTooltip(headerText) {
+    HeaderBarGroupWithTooltip(headerText) {
         // tooltipState.show() suspends, so it needs a coroutine scope tied to this composition.
         scope.launch {
             tooltipState.show()
@@ -725,8 +728,9 @@ private fun DownloadGameRomSection(
         DownAndUpload(
             game,
             userStateViewModel.grade.intValue,
-            { url, fileName ->
-                modelMain.downloadRom(url, fileName) { onShowCellularDialog(true) }
+            { url, _ ->
+                // Without WiFi (and without the cellular permission) the dialog asks first.
+                if (modelMain.isOnline) modelMain.downloadGameFileByRomUrl(game.gameId, url) else onShowCellularDialog(true)
             },
             { modelDetail.uploadRomFile(it) },
             tooltipState
@@ -739,7 +743,7 @@ private fun DownloadGameRomSection(
         DownAndUploadByUser(
             game,
             { url ->
-                modelMain.downloadUserRom(url) { onShowCellularDialog(true) }
+                if (modelMain.isOnline) modelMain.downloadGameFileByRomUrl(game.gameId, url) else onShowCellularDialog(true)
             },
             { modelDetail.uploadUserRomFile(it) },
             tooltipState
@@ -765,7 +769,7 @@ private fun DownloadGameRomSection(
         Switch(
             checked = game.isDown,
             onCheckedChange = { checked ->
-                modelDetail.updateGameDown(checked)
+                modelDetail.setIsDown(checked)
             }
         )
     }
@@ -774,7 +778,7 @@ private fun DownloadGameRomSection(
 
     // The refresh action is offered only for games that have a parent id.
     if (game.parentsGameId.isNotEmpty()) {
-        showHeaderBar(title = stringResource(R.string.all_files)) {
+        HeaderBar(header = stringResource(R.string.all_files), content = {
             IconButton(
                 onClick = { modelDetail.loadParentsGameFiles(game) },
                 modifier = Modifier.padding(2.dp)
@@ -784,20 +788,20 @@ private fun DownloadGameRomSection(
                     contentDescription = "refresh"
                 )
             }
-        }
+        })
     } else {
-        showHeaderBar(title = stringResource(R.string.all_files))
+        HeaderBar(header = stringResource(R.string.all_files))
     }
 
-    filesList(
-        null,
+    FilesList(
+        Modifier,
         gameRomFiles.value,
         { file ->
             onSelectFile(file)
             onShowDeleteFileDialog(true)
         },
         { file ->
-            onPendingFile(file)
+            onPendingFile(file.path)
             // The pending file is recorded first so the permission callback can show it. Both
             // storage permissions are requested if either is missing; otherwise the export runs at
             // once.
@@ -805,32 +809,32 @@ private fun DownloadGameRomSection(
             if (requiredPermissions.any { context.checkSelfPermission(it) != PackageManager.PERMISSION_GRANTED }) {
                 savFileLauncher.launch(requiredPermissions)
             } else {
-                modelDetail.exportGameFile(context, game, file, userStateViewModel.hasActiveAdRemoval)
+                modelDetail.exportGameFile(context, game, file, userStateViewModel.hasActiveAdRemoval.value)
             }
         }
     )
 
     // dosbox pure need to show
     if (listOf(ConsoleType.DOSP.consoleName, ConsoleType.DOSP95.consoleName).contains(game.console)) {
-        showHeaderBar(title = stringResource(R.string.detail_dosbox_pure_save_file))
+        HeaderBar(header = stringResource(R.string.detail_dosbox_pure_save_file))
 
         if (pureSaveFile.value.isEmpty()) {
             UploadPureSaveFile(game) { modelDetail.uploadPureFile(it) }
         } else {
-            filesList(
-                null,
+            FilesList(
+                Modifier,
                 pureSaveFile.value,
                 { file ->
                     onSelectFile(file)
                     onShowDeleteFileDialog(true)
                 },
                 { file ->
-                    onPendingFile(file)
+                    onPendingFile(file.path)
                     val requiredPermissions = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
                     if (requiredPermissions.any { context.checkSelfPermission(it) != PackageManager.PERMISSION_GRANTED }) {
                         savFileLauncher.launch(requiredPermissions)
                     } else {
-                        modelDetail.exportGameFile(context, game, file, userStateViewModel.hasActiveAdRemoval)
+                        modelDetail.exportGameFile(context, game, file, userStateViewModel.hasActiveAdRemoval.value)
                     }
                 }
             )
@@ -972,7 +976,7 @@ private fun RelatedGamesSection(
     // The section is hidden when game.related is empty. The buttons themselves come from
     // gameListState, not from game.related.
     if (game.related.isNotEmpty()) {
-        showHeaderBarGroup(stringResource(R.string.detail_related_games))
+        HeaderBarGroup(stringResource(R.string.detail_related_games))
         LazyRow(
             modifier = Modifier
                 .height(240.dp)

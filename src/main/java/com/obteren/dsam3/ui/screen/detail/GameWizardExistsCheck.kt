@@ -10,6 +10,6 @@ class GameWizardExistsCheck(
      */
     override fun invoke(p1: String, p2: (Boolean) -> Unit) {
         // GameWizard 파일 존재 여부 확인
-        gameViewModel.existsGameWizard(path = p1, result = p2)
+        gameViewModel.existsGameWizard(p1, p2)
     }
 }

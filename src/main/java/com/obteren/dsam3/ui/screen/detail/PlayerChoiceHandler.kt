@@ -9,7 +9,7 @@ class PlayerChoiceHandler(
      * Reorders arguments, because the view model takes number first, then remark and favorite.
      */
     override fun invoke(remark: String, selectedFavorite: Boolean, number: Int) {
-        gameViewModel.choosePlayerAndStart(number, remark, selectedFavorite)
+        gameViewModel.choicePlayerAndStart(number, remark, selectedFavorite)
     }
 
 }

@@ -10,7 +10,7 @@ class W95ExistsCheck(
      */
     override fun invoke(w95Value: String, result: (Boolean) -> Unit) {
         // W95 파일 존재 여부 확인
-        gameViewModel.existsW95(path = w95Value, result)
+        gameViewModel.existsW95(w95Value, result)
     }
 
 }
