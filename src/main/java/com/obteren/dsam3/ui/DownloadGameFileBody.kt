@@ -19,7 +19,7 @@ internal suspend fun MainViewModel.downloadGameFileBody(id: String) {
         // Starts at 1, so the second of three parts shows as 2 of 3.
         val fileIndex = Ref.IntRef().apply { element = 1 }
         urls.forEach { url ->
-            val responseBody = remoteFileRepository.downloadFile(url)
+            val responseBody = remoteFileRepository.api.downloadFile(url)
             saveFile(
                 game.console,
                 url,

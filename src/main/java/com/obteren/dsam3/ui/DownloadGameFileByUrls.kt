@@ -24,7 +24,7 @@ fun MainViewModel.downloadGameFileByUrls(
             // Progress is 1-based: the first finished file sets it to 1.
             var index = 1
             listUrls.forEach { url ->
-                val responseBody = remoteFileRepository.downloadFile(url)
+                val responseBody = remoteFileRepository.api.downloadFile(url)
                 saveFile(consoleName, url, fileName, responseBody).collect { state ->
                     when (state) {
                         is DownloadState.Downloading -> Unit

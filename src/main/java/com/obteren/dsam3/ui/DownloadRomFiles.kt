@@ -25,7 +25,7 @@ internal suspend fun MainViewModel.downloadGameFileByRomUrlBody(id: String, romU
             // 1-based index of the file being downloaded, shown with the progress
             var fileNum = 1
             dlUrls.forEach { dlUrl ->
-                saveFile(game.console, dlUrl, game.fileName, remoteFileRepository.downloadFile(dlUrl)).collect { ds ->
+                saveFile(game.console, dlUrl, game.fileName, remoteFileRepository.api.downloadFile(dlUrl)).collect { ds ->
                     when(ds) {
                         is DownloadState.Downloading -> setDownloadState(
                             FileDownloadScreenState.Downloading(ds.progress, fileNum, dlUrls.size, ds.fileBytes)

@@ -23,7 +23,7 @@ fun MainViewModel.downloadSupportedCore(libretroCore: LibretroCore) {
 
             val coreVersionName = libretroCore.versionedFileName
 
-            val responseBody = remoteFileRepository.downloadFile(url)
+            val responseBody = remoteFileRepository.api.downloadFile(url)
             // Saved under "cores" with the versioned name, not the name in the URL; saveFile adds
             // the ".so" taken from the URL.
             saveFile("cores", url, coreVersionName.substringBeforeLast("."), responseBody)

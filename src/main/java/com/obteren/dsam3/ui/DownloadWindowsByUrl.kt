@@ -11,7 +11,7 @@ fun MainViewModel.downloadWindowsByUrl(fileUrl: String, fileName: String, unZip:
     viewModelScope.launch(Dispatchers.IO) {
         setLoading(true)
         try {
-            val responseBody = remoteFileRepository.downloadFile(fileUrl)
+            val responseBody = remoteFileRepository.api.downloadFile(fileUrl)
             saveFile(
                 "system",
                 fileUrl,

@@ -131,12 +131,14 @@ class MainViewModel @Inject constructor(
         }
             .distinctUntilChanged()
             .flatMapLatest {
-                gameUseCases.getPagedGames(
-                    console = selectedConsole.value,
-                    query   = searchQuery.value.takeIf   { it.isNotBlank() },
-                    category = selectedCategory.value.takeIf { it.isNotBlank() },
-                    sortField = sortField.value,
-                    sortOrder = sortOrder.value
+                // The repository query takes the search text, console, language, category and
+                // sort column; an empty text or category matches everything.
+                gameUseCases.getGamePagingByQuery(
+                    searchQuery.value,
+                    selectedConsole.value.dbname,
+                    "",
+                    selectedCategory.value,
+                    "${sortField.value} ${sortOrder.value}"
                 )
             }
             .stateIn(
@@ -204,7 +206,7 @@ class MainViewModel @Inject constructor(
             // same base name before merging.
             val urlList = urls.split(",")
             urlList.forEach { url ->
-                saveFile(consoleName, url, fileName, remoteFileRepository.downloadFile(url))
+                saveFile(consoleName, url, fileName, remoteFileRepository.api.downloadFile(url))
                     .collect { state -> if (state is DownloadState.Downloading) _progress.value = state.progress }
             }
             // The console name is the folder the parts were saved into, and the merge reads them

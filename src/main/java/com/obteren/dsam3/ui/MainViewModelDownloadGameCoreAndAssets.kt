@@ -34,7 +34,7 @@ internal suspend fun MainViewModel.downloadGameCoreAndAssetsBody(game: Game) {
             // Saved under cores with the versioned name (saveFile adds the ".so" from the URL), so
             // isCoreInstalled finds it beside other versions of the same core.
             val relativePath = core.versionedFileName.substringBeforeLast(".")
-            saveFile("cores", coreRemoteUrl, relativePath, remoteFileRepository.downloadFile(coreRemoteUrl))
+            saveFile("cores", coreRemoteUrl, relativePath, remoteFileRepository.api.downloadFile(coreRemoteUrl))
                 .collect { downloadState ->
                     val messageString = when (downloadState) {
                         is DownloadState.Downloading -> "(${index + 1}/${coresToDownload.size}) Core ${core.fileName} : ${downloadState.progress}%"
@@ -50,7 +50,7 @@ internal suspend fun MainViewModel.downloadGameCoreAndAssetsBody(game: Game) {
 
         biosList.forEachIndexed { index, biosFileName ->
             val biosRemoteUrl = listOf("https://store.example", "bios", biosFileName).joinToString("/")
-            saveFile("system", biosRemoteUrl, biosFileName.substringBeforeLast("."), remoteFileRepository.downloadFile(biosRemoteUrl))
+            saveFile("system", biosRemoteUrl, biosFileName.substringBeforeLast("."), remoteFileRepository.api.downloadFile(biosRemoteUrl))
                 .collect { downloadState ->
                     val messageString = when (downloadState) {
                         is DownloadState.Downloading -> "BIOS $biosFileName : ${downloadState.progress}%"

@@ -593,7 +593,7 @@ class VPadV1ViewModel @Inject constructor(
         // downloaded layout is thrown away.
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                val response = remoteFileRepository.downloadFile(url)
+                val response = remoteFileRepository.api.downloadFile(url)
                 // use closes the response even when the early return leaves the block.
                 response.use {
                     val jsonStr = response.body?.string()
