@@ -76,7 +76,7 @@ class DosxActivity : Hilt_DosxActivity() {
                         or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN)
         }
 
-        webViewLayout = findViewById<ConstraintLayout>(R.id.DOSXLayout)
+        webViewLayout = findViewById<View>(R.id.DOSXLayout) as ConstraintLayout
         // The WebView is built on the application context, so it holds no reference to this
         // activity. The client receives that same context.
         webView = WebView(applicationContext)
