@@ -1,5 +1,6 @@
 package com.obteren.dsam3.ui.theme
 
+import android.app.Activity
 import android.os.Build
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.material3.ColorScheme
@@ -11,8 +12,10 @@ import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
+import androidx.core.view.WindowCompat
 
 /**
  * Roles not listed here fall back to the Material 3 light baseline, because the palette is built
@@ -199,18 +202,13 @@ private val whitePalette = lightColorScheme(
 
 /**
  * This when has no else, so adding a ColorPalette entry fails to compile until it is mapped here.
- * Every call for a palette returns the same shared scheme instance.
+ * Every call for a palette returns the same shared scheme instance. LIGHT has a dark and a light
+ * variant (whitePalette and blackPalette share every accent); AQUA and RETRO are dark palettes.
  */
-private fun ColorPalette.colorScheme(): ColorScheme = when (this) {
-    ColorPalette.Black  -> blackPalette
-    ColorPalette.White  -> whitePalette
-    ColorPalette.Rose   -> rosePalette
-    ColorPalette.Berry  -> berryPalette
-    ColorPalette.Purple -> purplePalette
-    ColorPalette.Orchid -> orchidPalette
-    ColorPalette.Peach  -> peachPalette
-    ColorPalette.Teal   -> tealPalette
-    ColorPalette.Amber  -> amberPalette
+private fun ColorPalette.colorScheme(darkTheme: Boolean): ColorScheme = when (this) {
+    ColorPalette.LIGHT -> if (darkTheme) whitePalette else blackPalette
+    ColorPalette.AQUA  -> rosePalette
+    ColorPalette.RETRO -> berryPalette
 }
 
 /**
@@ -220,13 +218,12 @@ private fun ColorPalette.colorScheme(): ColorScheme = when (this) {
 @Composable
 fun ColorPalette.getColorScheme(mode: DarkThemeMode): ColorScheme {
     val systemDark = isSystemInDarkTheme()
-    // palette is explicit, not derived from the resolved dark mode
     val isDark = when (mode) {
-        DarkThemeMode.On     -> true
-        DarkThemeMode.Off    -> false
-        DarkThemeMode.System -> systemDark
+        DarkThemeMode.DARK   -> true
+        DarkThemeMode.LIGHT  -> false
+        DarkThemeMode.SYSTEM -> systemDark
     }
-    return colorScheme()
+    return colorScheme(isDark)
 }
 
 @Composable
@@ -238,37 +235,28 @@ fun DosGamePlayerTheme(
     content: @Composable () -> Unit
 ) {
 
-    // Black and Amber use expandedShapes, and every other palette uses compactShapes. Like the
-    // mapping above, this when has no else, so a new palette must be placed in one group.
+    // LIGHT uses expandedShapes, and the other palettes use the base ShapeSet. Like the mapping
+    // above, this when has no else, so a new palette must be placed in one group.
     val shapes = when (useColorPalette) {
-
-        ColorPalette.Black ->
+        ColorPalette.LIGHT ->
             expandedShapes
 
-        ColorPalette.White,
-        ColorPalette.Rose,
-        ColorPalette.Berry,
-        ColorPalette.Purple,
-        ColorPalette.Orchid,
-        ColorPalette.Peach,
-        ColorPalette.Teal ->
-            compactShapes
-
-        ColorPalette.Amber ->
-            expandedShapes
+        ColorPalette.AQUA,
+        ColorPalette.RETRO ->
+            ShapeSet
     }
     val colorScheme: ColorScheme =
         when {
             // Wallpaper-based dynamic colour exists only on Android 12 (S) and later. With
-            // dynamicColor off, or on an older device, the fixed palette is used and darkTheme
-            // does not affect which palette is picked.
+            // dynamicColor off, or on an older device, the fixed palette is used; darkTheme only
+            // picks between the two LIGHT variants.
             dynamicColor && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S -> {
                 // LocalContext is read inside this branch, so the context is only needed when
                 // dynamic colour is actually used.
                 val context = LocalContext.current
                 if (darkTheme) dynamicDarkColorScheme(context) else dynamicLightColorScheme(context)
             }
-            else -> useColorPalette.colorScheme()
+            else -> useColorPalette.colorScheme(darkTheme)
         }.let { m3AutoScheme ->
             if (dynamicColorSeed != null) m3AutoScheme.copy(primary = dynamicColorSeed)
             else m3AutoScheme
@@ -280,7 +268,13 @@ fun DosGamePlayerTheme(
         // SideEffect runs after every successful composition, so the styler always gets the
         // current darkTheme and the final scheme, including any seed override.
         SideEffect {
-            SystemBarStyler(view, darkTheme, colorScheme)
+            // The status bar is drawn over by the content; the navigation bar takes the background.
+            // Light bar icons are used on a dark theme and dark icons on a light one.
+            val window = (view.context as Activity).window
+            window.statusBarColor = Color.Transparent.toArgb()
+            window.navigationBarColor = colorScheme.background.toArgb()
+            WindowCompat.getInsetsController(window, view).isAppearanceLightStatusBars = !darkTheme
+            WindowCompat.getInsetsController(window, view).isAppearanceLightNavigationBars = !darkTheme
         }
     }
 

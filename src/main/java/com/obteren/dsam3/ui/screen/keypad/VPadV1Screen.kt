@@ -17,8 +17,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.obteren.dsam3.ui.components.showSmallContentsProgressBar
-import com.obteren.dsam3.ui.screen.keypad.compose.dialogProperties
+import com.obteren.dsam3.ui.components.ContentsCircularProgressBarSmallSize
+import com.obteren.dsam3.ui.screen.keypad.compose.primaryEditorDialogProperties
 import unnamed.CardContentLambda
 import unnamed.CardDialogContent
 import unnamed.KeypadScreenContent
@@ -43,7 +43,7 @@ fun VPadManagerDialog(
         modifier = Modifier
             .padding(4.dp)
             .verticalScroll(rememberScrollState()),
-        properties = dialogProperties
+        properties = primaryEditorDialogProperties
     ) {
         // The state holders themselves are passed, not their values, so the content can change the
         // selection and text held here.
@@ -67,7 +67,7 @@ fun VPadSelectorDialog(
         modifier = Modifier
             .padding(4.dp)
             .verticalScroll(rememberScrollState()),
-        properties = dialogProperties
+        properties = primaryEditorDialogProperties
     ) {
         CardContentLambda(
             keyJsonsByConsole, sIndex, keyJsonStr, onSelectedKeyJson, onCloseClick
@@ -116,6 +116,6 @@ fun VPadV1Screen(
     // Emitted after the Surface, so the progress bar is drawn on top of the keypad content while
     // the flag is set.
     if (model.flagState.value) {
-        showSmallContentsProgressBar()
+        ContentsCircularProgressBarSmallSize()
     }
 }
