@@ -56,7 +56,7 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 import com.obteren.dsam3.R
 import com.obteren.dsam3.utils.ConsoleType
-import com.obteren.dsam3.utils.formatSize
+import com.obteren.dsam3.utils.formatFileSize
 import kotlinx.coroutines.Dispatchers
 import java.io.File
 
@@ -348,7 +348,7 @@ fun DownloadCircularProgressBar(
             Text(
                 modifier = Modifier.padding(10.dp),
                 text = "${stringResource(id = R.string.all_downloading)} ${
-                    formatSize(
+                    formatFileSize(
                         downloadFileSize
                     )
                 } ($downloadProgressState %)",
@@ -394,10 +394,10 @@ fun GameImage(
         if (isSystemInDarkTheme()) R.drawable.ic_twotone_image_24_dark else R.drawable.ic_twotone_image_24
     val model = remember(localFile, console, filename) {
         // A local file is preferred. A remote URL is used only when console matches a ConsoleType
-        // consoleName. Any other console falls back to the bundled placeholder drawable.
+        // dbname. Any other console falls back to the bundled placeholder drawable.
         when {
             localFile -> filePath
-            ConsoleType.entries.map { it.consoleName }.contains(console) ->
+            ConsoleType.entries.map { it.dbname }.contains(console) ->
                 "https://images.media.example//${console}/titles/${filename}.png"
             else -> defaultImage
         }
@@ -469,7 +469,7 @@ fun GameImage(
             }
         }
 
-        TagCard(infoText)
+        TagCard(infoText, textColor = MaterialTheme.colorScheme.background)
 
         Row(
             modifier = Modifier.fillMaxWidth(),
@@ -518,7 +518,7 @@ fun GameSnapImage(
     // for known consoles, then the placeholder.
     val model = when {
         localFile -> filePath
-        ConsoleType.entries.map { it.consoleName }.contains(console) ->
+        ConsoleType.entries.map { it.dbname }.contains(console) ->
             "https://images.media.example/${console}/snap/${filename}${suffix}.png"
         else -> defaultImage
     }

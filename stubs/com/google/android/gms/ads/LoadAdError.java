@@ -1,0 +1,9 @@
+// Stands in for Google Mobile Ads (play-services-ads), which the build cannot have whole. Only the
+// members the app calls; no ad is ever loaded or shown.
+package com.google.android.gms.ads;
+
+public class LoadAdError extends AdError {
+  public LoadAdError(int code, String message, String domain) {
+    super(code, message, domain);
+  }
+}

@@ -1,0 +1,32 @@
+// Stands in for Google User Messaging Platform (UMP), which the build cannot have. Only the members
+// the app calls; consent is never required, so ads may be requested.
+package com.google.android.ump;
+
+import android.app.Activity;
+
+public interface ConsentInformation {
+  final class ConsentStatus {
+    public static final int UNKNOWN = 0;
+    public static final int NOT_REQUIRED = 1;
+    public static final int REQUIRED = 2;
+    public static final int OBTAINED = 3;
+
+    private ConsentStatus() {
+    }
+  }
+
+  interface OnConsentInfoUpdateSuccessListener {
+    void onConsentInfoUpdateSuccess();
+  }
+
+  interface OnConsentInfoUpdateFailureListener {
+    void onConsentInfoUpdateFailure(FormError formError);
+  }
+
+  void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
+      OnConsentInfoUpdateSuccessListener onSuccess, OnConsentInfoUpdateFailureListener onFailure);
+
+  int getConsentStatus();
+
+  boolean canRequestAds();
+}
