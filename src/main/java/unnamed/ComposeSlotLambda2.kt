@@ -51,7 +51,7 @@ import com.obteren.dsam3.ui.screen.keypad.`ComposableSingletons$KeypadDosScreenK
 import com.obteren.dsam3.ui.screen.keypad.KeypadDosViewModel
 import com.obteren.dsam3.ui.screen.keypad.VPadV1ViewModel
 import com.obteren.dsam3.ui.screen.keypad.VPadV2ViewModel
-import com.obteren.dsam3.ui.screen.keypad.compose.PrimaryEditorKt
+import com.obteren.dsam3.ui.screen.keypad.compose.primaryEditorDialogProperties
 import com.obteren.dsam3.ui.screen.keypad.data.PrimaryButtonData
 import com.obteren.dsam3.ui.screen.keypad.data.VPadButtonData
 import com.obteren.dsam3.ui.screen.keypad.data.VPadKeyMap
@@ -488,7 +488,7 @@ class ComposeSlotLambda2(
                 val state = third as MutableState<*>
                 val composer = middle as Composer
                 val changed = (last as Number).toInt()
-                val dialogProperties = PrimaryEditorKt.dialogProperties
+                val dialogProperties = primaryEditorDialogProperties
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1977243072, changed, -1,
@@ -524,7 +524,7 @@ class ComposeSlotLambda2(
                 val state = third as MutableState<*>
                 val composer = middle as Composer
                 val changed = (last as Number).toInt()
-                val dialogProperties = PrimaryEditorKt.dialogProperties
+                val dialogProperties = primaryEditorDialogProperties
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-923786071, changed, -1,

@@ -24,7 +24,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import com.obteren.dsam3.ui.screen.keypad.VKeyboardViewModel
 import com.obteren.dsam3.ui.screen.keypad.VPadV1ViewModel
-import com.obteren.dsam3.ui.screen.keypad.compose.dialogProperties
+import com.obteren.dsam3.ui.screen.keypad.compose.primaryEditorDialogProperties
 import com.obteren.dsam3.utils.GenreType
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Ref
@@ -78,7 +78,7 @@ public class DispatchAction2(val kind: Int, val primary: Any?, val secondary: An
         4 -> {
             val viewModel = primary as VPadV1ViewModel
             val groupStack = secondary as State<List<*>>
-            dialogProperties
+            primaryEditorDialogProperties
             // The last group is removed only while more than one remains, so the first group is
             // never popped.
             if (groupStack.value.size > 1) {

@@ -2,15 +2,9 @@ package unnamed
 
 import android.content.res.TypedArray
 import android.graphics.Color
-import android.os.Bundle
-import android.os.Parcel
 
 import androidx.compose.ui.text.TextStyle
 
-import com.google.android.gms.ads.internal.zzt
-import com.google.android.gms.dynamic.IObjectWrapper
-import com.google.android.gms.internal.ads.zzban
-import com.google.android.gms.internal.ads.zzdt
 import com.obteren.dsam3.lemuroid.touchinput.radial.LemuroidAction
 
 import java.util.concurrent.ExecutorService
@@ -54,15 +48,6 @@ object Helpers {
     }
 
     @JvmStatic
-    fun appendAndReport(builder: StringBuilder, prefix: String, value: Int, tag: String) {
-        // The log message is the whole builder, including anything it held before prefix.
-        builder.append(prefix)
-        builder.append(value)
-        // The builder is left holding the appended text after the call.
-        zzdt.c(tag, builder.toString())
-    }
-
-    @JvmStatic
     fun appendFields(builder: StringBuilder, prefix: String, value: Int, separator: String, suffix: String) {
         builder.append(prefix)
         builder.append(value)
@@ -83,23 +68,6 @@ object Helpers {
     @JvmStatic
     fun parseColorValue(value: Any?, prefix: String): Long =
         androidx.compose.ui.graphics.Color(Color.parseColor(prefix + value)).value.toLong()
-
-    @JvmStatic
-    fun readBinderAndRecycle(parcel: Parcel): IObjectWrapper? {
-        val binder = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder())
-        // The parcel must not be touched after this. The binder is read before recycling for that
-        // reason.
-        parcel.recycle()
-        return binder
-    }
-
-    @JvmStatic
-    fun readBinderChecked(source: Parcel, other: Parcel): IObjectWrapper? {
-        // The binder is read from source before other is handed to zzban.f.
-        val binder = IObjectWrapper.Stub.asInterface(source.readStrongBinder())
-        zzban.f(other)
-        return binder
-    }
 
     @JvmStatic
     fun mapCharAt(sequence: CharSequence, index: Int, transform: (Char) -> Any?): Any? = transform(sequence[index])
@@ -160,7 +128,7 @@ object Helpers {
     }
 
     @JvmStatic
-    fun pairActionWithName(action: LemuroidAction, name: String): Pair<String, Any?> = name to action.value()
+    fun pairActionWithName(action: LemuroidAction, name: String): Pair<String, Int> = name to action.androidKeyCode
 
     @JvmStatic
     fun appendTwoPairs(
@@ -222,17 +190,6 @@ object Helpers {
             // Null reaches this branch, because it matches none of the type checks.
             throw IllegalArgumentException()
         }
-    }
-
-    @JvmStatic
-    fun putTimestamp(key: String, bundle: Bundle) {
-        // Any existing value under key is replaced.
-        bundle.putLong(key, zzt.zzk().a())
-    }
-
-    @JvmStatic
-    fun logConcat(value: String?, prefix: String, tag: String) {
-        zzdt.c(tag, prefix + value)
     }
 
 }

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.material3.SearchBarDefaults
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.platform.InspectorInfo
-import com.obteren.dsam3.ui.screen.keypad.compose.dialogProperties
+import com.obteren.dsam3.ui.screen.keypad.compose.primaryEditorDialogProperties
 
 /**
  * Single callable shared by many call sites: kind chooses the cast applied to the argument before
@@ -120,7 +120,7 @@ class IndexedClickLambda(
       23 -> {
         val value = p1 as String
         // Only read so that it gets initialized.
-        dialogProperties
+        primaryEditorDialogProperties
         callback(value)
       }
 

@@ -6,7 +6,7 @@ import com.obteren.dsam3.domain.model.Game
 import com.obteren.dsam3.ui.screen.base.BaseViewModel
 import com.obteren.dsam3.ui.screen.keypad.KeypadDosViewModel
 import com.obteren.dsam3.ui.screen.keypad.VPadV1ViewModel
-import com.obteren.dsam3.ui.screen.keypad.compose.PrimaryEditorKt
+import com.obteren.dsam3.ui.screen.keypad.compose.primaryEditorDialogProperties
 import com.obteren.dsam3.ui.screen.keypad.data.PrimaryButtonData
 import com.obteren.dsam3.ui.screen.keypad.data.SecondaryButtonData
 import com.obteren.dsam3.ui.screen.keypad.data.VPadButtonData
@@ -130,7 +130,7 @@ class KeypadDialogAction : () -> Unit {
                 val variant = data as PrimaryButtonData
                 val optionsClick = payload as (Any?, Any?) -> Any?
                 val optionClick = extra as (Any?) -> Any?
-                val dialogProperties = PrimaryEditorKt.dialogProperties
+                val dialogProperties = primaryEditorDialogProperties
                 if (entry.value == "single" && variant.ids.isNotEmpty()) {
                     optionsClick(listOf(variant.ids.first()), entry.value)
                     selectedLayerIndex.intValue = 1

@@ -41,7 +41,7 @@ public final class PrimaryEditorConfirmAction implements Function0 {
         VPadV1ViewModel vPadV1ViewModel = this.$viewModel;
         switch (i) {
             case 0:
-                DialogProperties dialogProperties = PrimaryEditorKt.dialogProperties;
+                DialogProperties dialogProperties = PrimaryEditorKt.getPrimaryEditorDialogProperties();
                 mutableState.setValue(Boolean.FALSE);
                 // The key must be a String, or the cast throws. The value becomes a one-element
                 // list. With copy$default mask 1, the first property keeps its current value and
@@ -49,7 +49,7 @@ public final class PrimaryEditorConfirmAction implements Function0 {
                 vPadV1ViewModel.centerButtonFlow.setValue(PrimaryButtonData.copy$default(primaryButtonData, null, CollectionsKt.listOf(entry.getValue()), (String) entry.getKey(), 1));
                 return Unit.INSTANCE;
             default:
-                DialogProperties dialogProperties2 = PrimaryEditorKt.dialogProperties;
+                DialogProperties dialogProperties2 = PrimaryEditorKt.getPrimaryEditorDialogProperties();
                 mutableState.setValue(Boolean.FALSE);
                 // With mask 6, only the first property is replaced by the entry value (cast to
                 // String); the second and third keep their current values.

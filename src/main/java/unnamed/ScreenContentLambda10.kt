@@ -34,7 +34,7 @@ import androidx.compose.ui.text.font.FontWeight
 import com.obteren.dsam3.R
 import com.obteren.dsam3.ui.screen.detail.compose.`ComposableSingletons$GameDirectorySectionKt`
 import com.obteren.dsam3.ui.screen.detail.compose.SaveFolderInfo
-import com.obteren.dsam3.ui.screen.keypad.compose.dialogProperties
+import com.obteren.dsam3.ui.screen.keypad.compose.primaryEditorDialogProperties
 import com.obteren.dsam3.ui.screen.keypad.data.PrimaryButtonData
 import com.obteren.dsam3.ui.screen.keypad.data.SecondaryButtonData
 import com.obteren.dsam3.ui.screen.keypad.data.VPadButtonData
@@ -436,7 +436,7 @@ class ScreenContentLambda10(
             val onSelect = extra as Function2<*, *, *>
             val expanded = first as MutableIntState
             val showCountPicker = second as MutableState<*>
-            val editorDialogProperties = dialogProperties
+            val editorDialogProperties = primaryEditorDialogProperties
             if (composer.shouldExecute((changed and 17) != 16, changed and 1)) {
                if (ComposerKt.isTraceInProgress()) {
                   ComposerKt.traceEventStart(

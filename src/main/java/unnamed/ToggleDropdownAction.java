@@ -42,17 +42,17 @@ public final class ToggleDropdownAction implements Function0 {
       case 10: {
         // The static read only ensures PrimaryEditorKt is initialized; the local is unused and
         // does not affect the result.
-        final DialogProperties dialogProperties = PrimaryEditorKt.dialogProperties;
+        final DialogProperties dialogProperties = PrimaryEditorKt.getPrimaryEditorDialogProperties();
         list.set(index, (Object)(!(boolean)list.get(index)));
         return Unit.INSTANCE;
       }
       case 9: {
-        final DialogProperties dialogProperties = PrimaryEditorKt.dialogProperties;
+        final DialogProperties dialogProperties = PrimaryEditorKt.getPrimaryEditorDialogProperties();
         list.set(index, (Object)(!(boolean)list.get(index)));
         return Unit.INSTANCE;
       }
       case 8: {
-        final DialogProperties dialogProperties = PrimaryEditorKt.dialogProperties;
+        final DialogProperties dialogProperties = PrimaryEditorKt.getPrimaryEditorDialogProperties();
         list.set(index, (Object)(boolean)Boolean.FALSE);
         return Unit.INSTANCE;
       }
