@@ -2,7 +2,6 @@ package com.obteren.dsam3.ui.screen.detail
 
 import kotlinx.coroutines.flow.first
 import timber.log.Timber
-import unnamed.ComposeUtils
 
 /**
  * Looks up one parent game and stores its fileName in its own slot, so parallel lookups keep the
@@ -15,18 +14,13 @@ class DetailViewModelMakeM3UFileDeferredList(
     private val index: Int,
 ) {
     suspend fun run() {
-        val game = model.gameUseCases.getGameById(parentId).first()
+        val game = model.gameUseCases.getGameFromDbUseCase(parentId).first()
         // A missing parent leaves its slot null and is only logged.
         if (game != null) {
             tempGameFileName[index] = game.fileName
         } else {
             Timber.tag("Make M3U")
-                .d(
-                    ComposeUtils.concatTwo(
-                        "Game is null for parentId: ",
-                        parentId
-                    )
-                )
+                .d("Game is null for parentId: $parentId")
         }
     }
 }
