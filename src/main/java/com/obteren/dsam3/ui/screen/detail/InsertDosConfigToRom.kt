@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.update
 import net.lingala.zip4j.ZipFile
 import net.lingala.zip4j.model.ZipParameters
 
-internal suspend fun DetailViewModel.insertDosConfigToRom(game: Game) {
+internal suspend fun DetailViewModel.insertDosConfigToRomBody(game: Game) {
     val romDir = application.filesDir
     val console = game.console
 
@@ -29,7 +29,7 @@ internal suspend fun DetailViewModel.insertDosConfigToRom(game: Game) {
             // This copies .jsdos/jsdos.json out of the archive into the folder, if it exists
             // there.
             try { ZipFile(originRomFilePath).extractFile(".jsdos/jsdos.json", "$romDir/$console") } catch (e: Exception) { /* ignore */ }
-            ZipFile(originRomFilePath).b(folder)
+            ZipFile(originRomFilePath).addFolder(folder)
             val zipParameters = ZipParameters()
             ZipFile(originRomFilePath).addFiles(listOf(f), zipParameters)
             // Both files must be removed first, because File.delete only removes an empty
@@ -50,6 +50,6 @@ internal suspend fun DetailViewModel.insertDosConfigToRom(game: Game) {
     }
     finally {
         // The loading flag is cleared on every path, even after a failure.
-        _isLoading.update { false }
+        setLoading(false)
     }
 }
