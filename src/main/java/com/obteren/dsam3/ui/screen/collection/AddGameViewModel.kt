@@ -7,6 +7,7 @@ import com.obteren.dsam3.R
 import com.obteren.dsam3.data.repository.RemoteFileRepository
 import com.obteren.dsam3.datastore.DataStoreManager
 import com.obteren.dsam3.domain.model.Game
+import com.obteren.dsam3.domain.model.GameCount
 import com.obteren.dsam3.domain.model.GameStats
 import com.obteren.dsam3.domain.usecase.GameUseCases
 import com.obteren.dsam3.domain.usecase.SetLocalGamesUseCase
@@ -40,7 +41,7 @@ class AddGameViewModel @Inject constructor(
     /**
      * Consoles with code "w95" are left out of the picker and the recent-games map.
      */
-    val consoleTypes = ConsoleType.entries.filter { it.code !in listOf("w95") }
+    val consoleTypes = ConsoleType.entries.filter { it.dbname !in listOf("w95") }
     val isLoading = mutableStateOf(false)
 
     val approveNameUpdate = mutableStateOf(true)
@@ -56,19 +57,16 @@ class AddGameViewModel @Inject constructor(
     val isAddingGameState = isAddingGame.asStateFlow()
 
     val languageTypes = LanguageType.entries
-    val consoleStatsList = MutableStateFlow(listOf<com.obteren.dsam3.model.ConsoleStats>())
-    val consoleStatsListState = consoleStatsList.asStateFlow()
-
-    val gameCounts = mutableStateOf<List<com.obteren.dsam3.data.database.dto.game.GameCountDto>>(emptyList())
+    val gameCounts = mutableStateOf<List<GameCount>>(emptyList())
     val gameCountsState = gameCounts
 
     val gameStats = mutableStateOf(GameStats(0, 0, 0, 0L, 0, 0))
     val gameStatsState = gameStats
 
-    val recentClearedGames = mutableStateOf<List<com.obteren.dsam3.data.database.dto.game.GameSummaryDto>>(emptyList())
+    val recentClearedGames = mutableStateOf<List<Game>>(emptyList())
     val recentClearedGamesState = recentClearedGames
 
-    val recentGamesByConsole = mutableStateOf<Map<String, List<com.obteren.dsam3.data.database.dto.game.GameSummaryDto>>>(emptyMap())
+    val recentGamesByConsole = mutableStateOf<Map<String, List<Game>>>(emptyMap())
     val recentGamesByConsoleState = recentGamesByConsole
 
     init {
@@ -98,10 +96,10 @@ class AddGameViewModel @Inject constructor(
             val oneDayAgo = System.currentTimeMillis() - 86_400_000L
             consoleTypes.forEach { consoleType ->
                 launch {
-                    gameUseCases.getRecentGamesByConsoleFromDbUseCase(consoleType.code, oneDayAgo)
+                    gameUseCases.getRecentGamesByConsoleFromDbUseCase(consoleType.dbname, oneDayAgo)
                         .collect { list ->
                             val current = recentGamesByConsole.value.toMutableMap()
-                            current[consoleType.code] = list
+                            current[consoleType.dbname] = list
                             recentGamesByConsole.value = current
                         }
                 }
@@ -129,7 +127,7 @@ class AddGameViewModel @Inject constructor(
         // isDuplicate and message are updated on every emission for as long as this collection
         // runs, so the UI should observe those flows.
         viewModelScope.launch {
-            gameUseCases.getGameByConsoleAndFNameFromDbUseCase(consoleType.code, fileName).collect { games ->
+            gameUseCases.getGameByConsoleAndFNameFromDbUseCase(consoleType.dbname, fileName).collect { games ->
                 if (games.isEmpty()) {
                     isDuplicate.value = false
                     message.value = mContext.getString(R.string.games_addgame_canfile)
@@ -153,7 +151,7 @@ class AddGameViewModel @Inject constructor(
 
         // The exception handler clears isLoading so a failed download does not leave the spinner
         // showing.
-        viewModelScope.launch(Dispatchers.IO + createExceptionHandler("setGameListFromUrl") { isLoading.value = false }) {
+        viewModelScope.launch(Dispatchers.IO + baseCoroutineExceptionHandler("setGameListFromUrl") { isLoading.value = false }) {
             isLoading.value = true
             // When addLanguage is false, an empty string is passed instead of the device language.
             val lang = if (addLanguage) language else ""
@@ -163,6 +161,11 @@ class AddGameViewModel @Inject constructor(
             snackbarDelegate.showSnackbar(SnackbarState.DEFAULT, "${result.size} ${mContext.getString(R.string.home_update_games)}")
             isLoading.value = false
         }
+    }
+
+    // Loads the chosen console's catalogue list, with the device language.
+    fun setGameListFromConsoleType(consoleType: ConsoleType) {
+        setGameListFromUrl(consoleType.gameListUrl, true)
     }
 
     fun setApproveNameUpdate(approve: Boolean) {
@@ -188,19 +191,19 @@ class AddGameViewModel @Inject constructor(
             // snackbar below.
             val customMaxId = maxIdStr.toInt()
             try {
-                // Custom games use ids starting at 300000
-                val finalId = if (customMaxId < 300000) "300000" else maxIdStr
+                // Custom games use ids starting at 300000, each one above the highest id stored
+                val finalId = if (customMaxId < 300000) "300000" else (customMaxId + 1).toString()
 
                 gameUseCases.addGameToDbUseCase(
                     Game(
-                        id = finalId,
-                        consoleId = consoleType.code,
+                        gameId = finalId,
+                        console = consoleType.dbname,
                         name = gameName,
                         fileName = fileName,
-                        genre = selectedGenre,
-                        languageType = languages,
+                        category = selectedGenre,
+                        languages = languages,
                         fileUrl = fileUrl,
-                        lastPlayedDate = System.currentTimeMillis()
+                        createdAt = System.currentTimeMillis()
                     )
                 )
 

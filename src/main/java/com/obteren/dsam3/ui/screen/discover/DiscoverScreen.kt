@@ -29,6 +29,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -39,16 +40,16 @@ import com.obteren.dsam3.domain.model.Game
 import com.obteren.dsam3.domain.model.GameStats
 import com.obteren.dsam3.ui.GameViewModel
 import com.obteren.dsam3.ui.LocalUserState
+import com.obteren.dsam3.ui.components.BackOnPressd
+import com.obteren.dsam3.ui.components.BannerCompose
+import com.obteren.dsam3.ui.components.HeaderBar
+import com.obteren.dsam3.ui.components.HeaderBarGroup
 import com.obteren.dsam3.ui.components.StatCard
-import com.obteren.dsam3.ui.components.showBackOnPress
-import com.obteren.dsam3.ui.components.showBanner
-import com.obteren.dsam3.ui.components.showHeaderBar
-import com.obteren.dsam3.ui.components.showHeaderBarGroup
 import com.obteren.dsam3.ui.screen.discover.compose.ClearedGames
+import com.obteren.dsam3.ui.screen.discover.compose.NewGames
+import com.obteren.dsam3.ui.screen.discover.compose.RandomGames
 import com.obteren.dsam3.ui.screen.discover.compose.RankingGames
 import com.obteren.dsam3.ui.screen.discover.compose.RecentGame
-import com.obteren.dsam3.ui.screen.discover.compose.newGames
-import com.obteren.dsam3.ui.screen.discover.compose.randomGames
 import kotlinx.collections.immutable.PersistentList
 import java.util.Locale
 
@@ -70,8 +71,8 @@ fun DiscoverScreen(
     val randomGameUiState by discoverViewModel.randomGameUiState.collectAsStateWithLifecycle()
     // toList copies the ViewModel list on each recomposition, so RecentGame gets a read-only list
     // instead of the ViewModel's own collection.
-    val recentGames = discoverViewModel.recentGameList.toList()
-    val recentlyClearedGames = discoverViewModel.recentlyClearedGameList.toList()
+    val recentGames = discoverViewModel.recentGames.toList()
+    val recentlyClearedGames = discoverViewModel.recentlyClearedGames.toList()
     val gameStats by discoverViewModel.gameStats.collectAsStateWithLifecycle()
     val weeklyGameUiState by discoverViewModel.weeklyGameUiState.collectAsStateWithLifecycle()
     val tabs = discoverViewModel.tabs
@@ -82,7 +83,7 @@ fun DiscoverScreen(
         .collectAsStateWithLifecycle()
 
 
-    showBackOnPress()
+    BackOnPressd()
 
     Box {
         Column(
@@ -121,22 +122,17 @@ fun DiscoverScreen(
 
                     // 2) 최근실행 게임
                     if (recentGames.isNotEmpty()) {
-                        showHeaderBarGroup(
-                            title = stringResource(R.string.home_recent_game),
-                            showAllView = false,
-                            onAllGameMoveClick = null
+                        HeaderBarGroup(
+                            header = stringResource(R.string.home_recent_game),
                         )
-                        // Play and file-existence checks go through gameViewModel, not
-                        // discoverViewModel, so the caller must pass the shared instance.
+                        // Play goes through gameViewModel, not discoverViewModel, so the caller
+                        // must pass the shared instance.
                         RecentGame(
                             recentGames,
                             onGameDetailClick,
-                            onGamePlayClick = { game ->
-                                gameViewModel.playGame(game)
+                            playGame = { game ->
+                                gameViewModel.playGame(game.gameId, false)
                             },
-                            onCheckGameFileExists = { titleList, onResult ->
-                                gameViewModel.existsW95(titleList, onResult)
-                            }
                         )
                     }
 
@@ -150,32 +146,23 @@ fun DiscoverScreen(
                             stringResource(R.string.collection_total_games),
                             gameStats.cnt.toString(),
                             stringResource(R.string.collection_unit_games),
-                            MaterialTheme.colorScheme.primary,
+                            MaterialTheme.colorScheme.primary.toArgb().toLong(),
                             onStatsClick
                         )
                         Spacer(Modifier.height(8.dp))
-                        showHeaderBar(
-                            title = stringResource(R.string.home_game_clear_stats),
-                            showBackBtn = false,
-                            showAllView = false,
-                            onBackClick = null,
-                            onAllGameMoveButtonClick = null,
+                        HeaderBar(
+                            header = stringResource(R.string.home_game_clear_stats),
                         )
                         ClearStatsSection(gameStats)
-                        showHeaderBarGroup(
-                            title = stringResource(R.string.home_recent_cleared_games),
-                            showAllView = false,
-                            onAllGameMoveClick = null
+                        HeaderBarGroup(
+                            header = stringResource(R.string.home_recent_cleared_games),
                         )
                         ClearedGames(
                             recentlyClearedGames,
                             onGameDetailClick,
-                            onGamePlayClick = { game ->
-                                gameViewModel.playGame(game)
+                            playGame = { game ->
+                                gameViewModel.playGame(game.gameId, false)
                             },
-                            onCheckGameFileExists = { titleList, onResult ->
-                                gameViewModel.existsW95(titleList, onResult)
-                            }
                         )
                     }
                     RandomGameScreen(
@@ -297,11 +284,11 @@ fun NewGameScreen(
         }
 
         is NewGameUiState.Success -> {
-            newGames(isLandscape, newGameUiState.newGames, onGameDetailClick, addGameIfNotExist)
+            NewGames(isLandscape, newGameUiState.newGames, onGameDetailClick, addGameIfNotExist)
             Spacer(Modifier.height(8.dp))
             // The banner is only composed after new games load successfully, not while loading or
             // on error.
-            showBanner(model.hasActiveAdRemoval)
+            BannerCompose(model.hasActiveAdRemoval.value)
         }
     }
 }
@@ -323,7 +310,7 @@ fun RandomGameScreen(
         }
 
         is RandomGameUiState.Success -> {
-            randomGames(isLandscape, randomGameUiState.randomGames, onGameDetailClick)
+            RandomGames(isLandscape, randomGameUiState.randomGames, onGameDetailClick)
         }
     }
 }

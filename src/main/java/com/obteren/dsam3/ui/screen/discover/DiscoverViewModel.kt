@@ -158,7 +158,7 @@ class DiscoverViewModel @Inject constructor(
 
     init {
         viewModelScope.launch {
-            errorStates.collect { state ->
+            failures.collect { state ->
                 snackbarDelegate.showSnackbar(SnackbarState.ERROR, when (state) {
                     is FailureState.SOCKET -> { "Unable to get game information SOCKET" }
                     is FailureState.HTTP -> { "Unable to get game information HTTP" }
@@ -171,7 +171,7 @@ class DiscoverViewModel @Inject constructor(
         }
 
         viewModelScope.launch {
-            dataStoreManager.playedGames.collect {
+            dataStoreManager.getPlayedGames().collect {
                 // Clearing before adding replaces the contents, so ids removed from the store also
                 // disappear here.
                 playedGames.clear()
@@ -195,6 +195,14 @@ class DiscoverViewModel @Inject constructor(
                 approveNameUpdate.value = it as Boolean
             }
         }
+    }
+
+    fun onTopMenuClick(tab: String) {
+        _selectedTab.value = tab
+    }
+
+    fun onRankingClick(platform: String) {
+        _selectedPlatform.value = platform
     }
 
     // Adds the game if it is not stored yet; otherwise refreshes its info, the name only when name updates are approved.

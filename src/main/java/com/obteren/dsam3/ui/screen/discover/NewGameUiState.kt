@@ -1,5 +1,6 @@
 package com.obteren.dsam3.ui.screen.discover
 
+import com.obteren.dsam3.domain.model.Game
 import kotlinx.collections.immutable.ImmutableList
 
 /**
@@ -7,6 +8,6 @@ import kotlinx.collections.immutable.ImmutableList
  */
 sealed class NewGameUiState {
     data object Loading : NewGameUiState()
-    data class Success(val newGames: ImmutableList<NewGameDto>) : NewGameUiState()
+    data class Success(val newGames: ImmutableList<Game>) : NewGameUiState()
     data object Error : NewGameUiState()
 }

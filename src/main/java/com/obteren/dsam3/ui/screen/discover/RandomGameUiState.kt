@@ -1,5 +1,6 @@
 package com.obteren.dsam3.ui.screen.discover
 
+import com.obteren.dsam3.domain.model.Game
 import kotlinx.collections.immutable.ImmutableList
 
 /**
@@ -7,6 +8,6 @@ import kotlinx.collections.immutable.ImmutableList
  */
 sealed class RandomGameUiState {
     data object Loading : RandomGameUiState()
-    data class Success(val randomGames: ImmutableList<RandomGameDto>) : RandomGameUiState()
+    data class Success(val randomGames: ImmutableList<Game>) : RandomGameUiState()
     data object Error : RandomGameUiState()
 }

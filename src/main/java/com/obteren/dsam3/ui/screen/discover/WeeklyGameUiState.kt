@@ -1,5 +1,6 @@
 package com.obteren.dsam3.ui.screen.discover
 
+import com.obteren.dsam3.domain.model.Game
 import kotlinx.collections.immutable.ImmutableList
 
 /**
@@ -7,6 +8,6 @@ import kotlinx.collections.immutable.ImmutableList
  */
 sealed class WeeklyGameUiState {
     data object Loading : WeeklyGameUiState()
-    data class Success(val weeklyGames: ImmutableList<WeeklyGameDto>) : WeeklyGameUiState()
+    data class Success(val weeklyGames: ImmutableList<Game>) : WeeklyGameUiState()
     data object Error : WeeklyGameUiState()
 }

@@ -37,15 +37,15 @@ fun LazyItemScope.SearchFilterItem(
             modifier = Modifier
                 .height(36.dp)
                 .fillMaxWidth(),
-            consoles = consoles,
+            consoleTypes = consoles,
             languages = languages,
             genres = genres,
             selectedConsoles = selectedConsoles.value,
             selectedLanguages = selectedLanguages.value,
             selectedGenres = selectedGenres.value,
-            onConsoleClick = viewModel::onSelectConsoleType,
-            onLanguageClick = viewModel::onSelectLanguageType,
-            onGenreClick = viewModel::onSelectGenreType,
+            onSelectConsoleType = viewModel::onSelectConsoleType,
+            onSelectLanguageType = viewModel::onSelectLanguageType,
+            onSelectGenreType = viewModel::onSelectGenreType,
         )
     }
 }

@@ -35,7 +35,7 @@ import javax.inject.Inject
 class SearchViewModel
 @Inject
 constructor(
-    override val snackbarDelegate: SnackbarDelegate,
+    private val snackbarDelegate: SnackbarDelegate,
     private val gameUseCases: GameUseCases,
     private val setLocalGamesUseCase: SetLocalGamesUseCase,
     private val remoteFileRepository: RemoteFileRepository,
@@ -176,6 +176,11 @@ constructor(
 
         // Update the filter state to trigger the flow
         _filterState.value = Quadruple(searchText, selectedConsoles, selectedLanguages, selectedGenres)
+    }
+
+    // Loads the chosen console's catalogue list into the library.
+    fun setGameListFromConsoleType(consoleType: ConsoleType) {
+        viewModelScope.launch { setGameListFromUrl(consoleType.gameListUrl) }
     }
 
     suspend fun setGameListFromUrl(url: String) {

@@ -1,6 +1,5 @@
 package com.obteren.dsam3.ui.screen.discover.compose
 
-import android.content.Context
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -8,39 +7,28 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import com.obteren.dsam3.ui.LocalUserState
+import com.obteren.dsam3.domain.model.Game
 
 @Composable
 fun ClearedGames(
-    clearedGames: List<ClearedGame>,
-    onRemove: ((ClearedGame) -> Unit)?,
-    playGame: (ClearedGame) -> Unit,
-    existsW95: (ClearedGame, Context) -> Boolean
+    clearedGames: List<Game>,
+    onGameDetailClick: ((Game) -> Unit)?,
+    playGame: (Game) -> Unit,
 ) {
-    val context = LocalContext.current
-    val userState = LocalUserState.current
     // An empty list emits nothing, not even the trailing spacer.
     if (clearedGames.isNotEmpty()) {
         LazyRow(modifier = Modifier
             .height(240.dp)
             .padding(vertical = 4.dp)) {
-            // Each guid must be unique in the list, because Compose rejects duplicate keys at
-            // runtime. Keying by guid keeps each item's state attached when the list reorders.
-            items(clearedGames, key = { it.guid }) { clearedGame ->
-                if (clearedGame.imageUrl.isNotBlank()) {
-                    UrlImage(clearedGame, onRemove, existsW95, playGame)
-                } else {
-                    // Without an image, a plain text card opens details by guid, and onRemove and
-                    // playGame go unused.
-                    GameCard(
-                        cardName = clearedGame.name,
-                        onClick = {
-                            showGameDetails(context, permalink = clearedGame.guid, userState.getPassword())
-                        },
-                    )
-                }
+            // Each gameId must be unique in the list, because Compose rejects duplicate keys at
+            // runtime. Keying by gameId keeps each item's state attached when the list reorders.
+            items(clearedGames, key = { it.gameId }) { clearedGame ->
+                GameCollectionCard(
+                    game = clearedGame,
+                    onClick = { onGameDetailClick?.invoke(clearedGame) },
+                    onButtonClick = { playGame(clearedGame) },
+                )
             }
         }
         Spacer(Modifier.height(16.dp))

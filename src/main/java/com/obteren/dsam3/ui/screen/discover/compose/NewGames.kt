@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.sp
 import com.obteren.dsam3.domain.model.Game
 import com.obteren.dsam3.ui.components.ConsoleTagCard
 import com.obteren.dsam3.ui.components.GenreTagCard
-import com.obteren.dsam3.ui.components.showGameImage
+import com.obteren.dsam3.ui.components.GameImage
 
 import kotlinx.collections.immutable.ImmutableList
 
@@ -41,27 +41,25 @@ fun CarouselItem(
     game: Game,
     modifier: Modifier,
     onGameDetailClick: (Game) -> Unit,
-    addGameIfNotExist: (Game, String) -> Unit,
+    addGameIfNotExist: (Game, () -> Unit) -> Unit,
 ) {
     Box(
         modifier = modifier,
         contentAlignment = Alignment.TopStart
     ) {
-        // On click, the game and the id reported by the image go to addGameIfNotExist first, and
-        // only then is the detail screen opened.
-        showGameImage(
-            gameFileName = game.fileName,
-            consoleName = game.console,
+        // On click, the game goes to addGameIfNotExist first, and the detail screen is opened
+        // once it is stored.
+        GameImage(
+            filename = game.fileName,
+            console = game.console,
             width = 320,
             height = 240,
-            gameId = game.gameId,
-            gameLanguages = game.languages,
-            onClick = { gameId ->
-                addGameIfNotExist(game, gameId)
-                onGameDetailClick(game)
+            id = game.gameId,
+            onClick = {
+                addGameIfNotExist(game) { onGameDetailClick(game) }
             },
             grade = game.grade,
-            isCleared = game.isCleared,
+            showClear = game.isCleared,
         )
         // The translucent panel is pinned to the bottom of the image Box and drawn over it. Top
         // padding is 0 so the tag row sits at the panel's upper edge.
@@ -115,7 +113,7 @@ fun NewGames(
     enabled: Boolean,
     items: ImmutableList<Game>,
     onGameDetailClick: (Game) -> Unit,
-    addGameIfNotExist: (Game, String) -> Unit,
+    addGameIfNotExist: (Game, () -> Unit) -> Unit,
     autoScrollInterval: Long = 3000L,
 ) {
     val screenWidth = LocalConfiguration.current.screenWidthDp

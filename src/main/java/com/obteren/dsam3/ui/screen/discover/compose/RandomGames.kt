@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 
 import com.obteren.dsam3.R
 import com.obteren.dsam3.domain.model.Game
-import com.obteren.dsam3.ui.components.showHeaderBarGroup
+import com.obteren.dsam3.ui.components.HeaderBarGroup
 
 import kotlinx.collections.immutable.ImmutableList
 
@@ -21,8 +21,8 @@ fun RandomGames(
     games: ImmutableList<Game>,
     onGameDetailClick: (Game) -> Unit,
 ) {
-    showHeaderBarGroup(
-        headerTitle = stringResource(id = R.string.home_random_game),
+    HeaderBarGroup(
+        header = stringResource(id = R.string.home_random_game),
     )
     // The 4dp vertical padding comes out of the 240dp height, which leaves 232dp for the items.
     LazyRow(

@@ -21,6 +21,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
+import com.obteren.dsam3.domain.model.Game
+import com.obteren.dsam3.ui.screen.collection.GameListItem
 import kotlinx.collections.immutable.ImmutableList
 
 /**
@@ -31,7 +33,7 @@ import kotlinx.collections.immutable.ImmutableList
 fun RankingGames(load: Boolean,
                  games: ImmutableList<Game>,
                  onGameDetailClick: (Game) -> Unit,
-                 addGameIfNotExist: (Game, Boolean) -> Unit,
+                 addGameIfNotExist: (Game, () -> Unit) -> Unit,
                  rankingTypes: ImmutableList<String>,
                  selectedRanking: String,
                  onRankingClick: (String) -> Unit
@@ -76,19 +78,16 @@ fun RankingGames(load: Boolean,
             state = rememberLazyGridState(),
             contentPadding = PaddingValues(8.dp)
         ) {
-            // Compose throws if two games share an `slId`. The key also keeps each item's state
+            // Compose throws if two games share a `gameId`. The key also keeps each item's state
             // attached to its game when the list reorders.
             items(
                 items = games,
-                key = { it.slId }
+                key = { it.gameId }
             ) { game ->
+                // The game is stored first, and its detail screen opens once it is there.
                 GameListItem(
                     game = game,
-                    existsInW95 = false,
-                    onClick = { onGameDetailClick(game) },
-                    onW95Click = { game, inProgress ->
-                        addGameIfNotExist(game, inProgress)
-                    }
+                    onClick = { addGameIfNotExist(game) { onGameDetailClick(game) } },
                 )
             }
         }

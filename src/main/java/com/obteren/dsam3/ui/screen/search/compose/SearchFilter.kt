@@ -10,11 +10,10 @@ import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.obteren.dsam3.domain.model.ConsoleType
-import com.obteren.dsam3.domain.model.GenreType
-import com.obteren.dsam3.domain.model.LanguageType
+import com.obteren.dsam3.utils.ConsoleType
+import com.obteren.dsam3.utils.GenreType
+import com.obteren.dsam3.utils.LanguageType
 import kotlinx.collections.immutable.ImmutableList
 
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalFoundationApi::class,
@@ -48,7 +47,7 @@ fun SearchFilter(
                 onClick = {
                     onSelectConsoleType(consoleType)
                 },
-                label = { Text(stringResource(consoleType.labelRes)) }
+                label = { Text(consoleType.displayName) }
             )
         }
     }
@@ -63,7 +62,7 @@ fun SearchFilter(
                 onClick = {
                     onSelectGenreType(genreType)
                 },
-                label = { Text(stringResource(genreType.labelRes)) },
+                label = { Text(genreType.name) },
             )
         }
     }
@@ -79,7 +78,7 @@ fun SearchFilter(
                     onSelectLanguageType(languageType)
                 },
                 label = {
-                    Text(stringResource(languageType.labelRes))
+                    Text(languageType.name)
                 }
             )
         }

@@ -44,10 +44,13 @@ import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.itemKey
 
 import com.obteren.dsam3.domain.model.GameLite
-import com.obteren.dsam3.ui.components.categoryTagCard
-import com.obteren.dsam3.ui.components.consoleTagCard
-import com.obteren.dsam3.ui.components.gameImage
-import com.obteren.dsam3.ui.components.tagCard
+import com.obteren.dsam3.ui.components.ConsoleTagCard
+import com.obteren.dsam3.ui.components.GameImage
+import com.obteren.dsam3.ui.components.GenreTagCard
+import com.obteren.dsam3.ui.components.LanguageTagCards
+import com.obteren.dsam3.utils.ConsoleType
+import com.obteren.dsam3.utils.GenreType
+import com.obteren.dsam3.utils.LanguageType
 
 import kotlinx.collections.immutable.ImmutableList
 
@@ -58,21 +61,21 @@ import kotlinx.collections.immutable.ImmutableList
 @Composable
 @OptIn(ExperimentalMaterial3Api::class)
 fun SearchGridAndListPaging(
-    consoleTypes: ImmutableList<ConsoleCount>,
-    languages: ImmutableList<LanguageCount>,
-    genres: ImmutableList<GenreCount>,
-    selectedConsoles: List<String>,
-    selectedLanguages: List<String>,
-    selectedGenres: List<String>,
-    onSelectConsoleType: (String?) -> Unit,
-    onSelectLanguageType: (String?) -> Unit,
-    onSelectGenreType: (String?) -> Unit,
+    consoleTypes: ImmutableList<ConsoleType>,
+    languages: ImmutableList<LanguageType>,
+    genres: ImmutableList<GenreType>,
+    selectedConsoles: List<ConsoleType>,
+    selectedLanguages: List<LanguageType>,
+    selectedGenres: List<GenreType>,
+    onSelectConsoleType: (ConsoleType) -> Unit,
+    onSelectLanguageType: (LanguageType) -> Unit,
+    onSelectGenreType: (GenreType) -> Unit,
     gamePagingItems: LazyPagingItems<GameLite>,
     enabled: Boolean,
     showHeader: Boolean,
     onFilterClick: () -> Unit,
     onDetailClick: (GameLite) -> Unit,
-    onGameCardClick: (GameLite) -> Unit,
+    onGameCardClick: (ConsoleType) -> Unit,
 ) {
     // 리스트
     val listState = rememberLazyListState()
@@ -97,7 +100,7 @@ fun SearchGridAndListPaging(
             // across page loads.
             if (showHeader) {
                 item(key = "SearchSheetContent") {
-                    searchSheetContent(
+                    SearchFilter(
                         consoleTypes,
                         languages,
                         genres,
@@ -106,7 +109,8 @@ fun SearchGridAndListPaging(
                         selectedGenres,
                         onSelectConsoleType,
                         onSelectLanguageType,
-                        onSelectGenreType
+                        onSelectGenreType,
+                        Modifier.height(36.dp).fillMaxWidth()
                     )
                 }
             }
@@ -152,7 +156,7 @@ fun SearchGridAndListPaging(
                 sheetState = sheetState,
                 containerColor = MaterialTheme.colorScheme.surface
             ) {
-                searchSheetContent(
+                SearchFilter(
                     consoleTypes,
                     languages,
                     genres,
@@ -162,6 +166,7 @@ fun SearchGridAndListPaging(
                     onSelectConsoleType,
                     onSelectLanguageType,
                     onSelectGenreType,
+                    Modifier.height(36.dp).fillMaxWidth()
                 )
             }
         }
@@ -221,7 +226,7 @@ fun SearchGameListItem(game: GameLite, onDetailClick: (GameLite) -> Unit) {
                 modifier = Modifier
                     .weight(1f)
             ) {
-                tagCard(tag = game.languages)
+                LanguageTagCards(game.languages)
                 Row(
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.CenterVertically,
@@ -266,9 +271,9 @@ fun SearchGameListItem(game: GameLite, onDetailClick: (GameLite) -> Unit) {
                         .fillMaxWidth(0.8f)
                         .padding(0.dp)
                 ) {
-                    consoleTagCard(game.console)
+                    ConsoleTagCard(game.console)
                     Spacer(modifier = Modifier.width(10.dp))
-                    categoryTagCard(game.category)
+                    GenreTagCard(game.category)
                 }
             }
             Box(
@@ -279,15 +284,15 @@ fun SearchGameListItem(game: GameLite, onDetailClick: (GameLite) -> Unit) {
             ) {
                 // remember keeps the same no-op lambda instance across recompositions, so the
                 // image is not recomposed just because a new lambda was created.
-                gameImage(
-                    filePath = game.fileName,
-                    category = game.console,
-                    headerSize = 100,
-                    imageSize = 100,
-                    gameId = game.gameId,
+                GameImage(
+                    filename = game.fileName,
+                    console = game.console,
+                    width = 100,
+                    height = 100,
+                    id = game.gameId,
                     onClick = remember { {} },
                     grade = game.grade,
-                    cleared = game.isCleared,
+                    showClear = game.isCleared,
                 )
                 // Games added within the last 24 hours get a "new" badge.
                 val newYn = if ((game.createdAt) > (System.currentTimeMillis() - 86400000))
@@ -344,18 +349,16 @@ fun SearchGameGridItem(game: GameLite, onDetailClick: (GameLite) -> Unit) {
                     .aspectRatio(1f)
                     .weight(1f)
             ) {
-                // The grid passes url = null explicitly, so the image comes from fileName and
-                // console.
-                gameImage(
-                    filePath = game.fileName,
-                    category = game.console,
-                    headerSize = 100,
-                    imageSize = 100,
-                    gameId = game.gameId,
-                    url = null,
+                // The image comes from fileName and console.
+                GameImage(
+                    filename = game.fileName,
+                    console = game.console,
+                    width = 100,
+                    height = 100,
+                    id = game.gameId,
                     onClick = remember { {} },
                     grade = game.grade,
-                    cleared = game.isCleared,
+                    showClear = game.isCleared,
                 )
                 // Games added within the last 24 hours get a "new" badge.
                 val newYn = if ((game.createdAt) > (System.currentTimeMillis() - 86400000))
