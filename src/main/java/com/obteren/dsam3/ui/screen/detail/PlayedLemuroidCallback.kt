@@ -31,9 +31,9 @@ class PlayedLemuroidCallback(
             }
             displayAdmob(
                 context,
-                userStateViewModel.hasActiveAdRemoval,
+                userStateViewModel.hasActiveAdRemoval.value,
                 false,
-                ToggleCallback(onPlay, playArgument, 1)
+                { ToggleCallback(onPlay, playArgument, 1).invoke() }
             )
         }
     }

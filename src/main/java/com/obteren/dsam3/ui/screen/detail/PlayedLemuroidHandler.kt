@@ -36,9 +36,9 @@ class PlayedLemuroidHandler(
             // rather than called directly.
             displayAdmob(
                 context,
-                userStateViewModel.hasActiveAdRemoval,
+                userStateViewModel.hasActiveAdRemoval.value,
                 false,
-                ToggleCallback(onPlay, playArgument, 0)
+                { ToggleCallback(onPlay, playArgument, 0).invoke() }
             )
         } else {
             mainViewModel.downloadGameFileByUrls(game.console)

@@ -758,46 +758,46 @@ class VPadV2ViewModel @Inject constructor(
         // Stored values are integer hundredths, so a stored 75 becomes 0.75. The JSON keys marginX
         // and marginY feed marginH and marginV.
         return TouchControllerSettingsManager.Settings(
-            scale = retroPadObject.optInt("scale", toHundredths(0.5f)) / 100f,
-            rotation =  retroPadObject.optInt("rotation", toHundredths(0f)) / 100f,
-            marginH =  retroPadObject.optInt("marginX", toHundredths(0f)) / 100f,
-            marginV =  retroPadObject.optInt("marginY", toHundredths(0f)) / 100f,
-            scaleRight = retroPadObject.optInt("scaleRight", toHundredths(0.5f)) / 100f,
-            rotationRight = retroPadObject.optInt("rotationRight", toHundredths(0f)) / 100f,
-            marginHRight = retroPadObject.optInt("marginXRight", toHundredths(0f)) / 100f,
-            marginVRight = retroPadObject.optInt("marginYRight", toHundredths(0f)) / 100f
+            scale = retroPadObject.optInt("scale", 0.5f.toHundredths()) / 100f,
+            rotation =  retroPadObject.optInt("rotation", 0f.toHundredths()) / 100f,
+            marginH =  retroPadObject.optInt("marginX", 0f.toHundredths()) / 100f,
+            marginV =  retroPadObject.optInt("marginY", 0f.toHundredths()) / 100f,
+            scaleRight = retroPadObject.optInt("scaleRight", 0.5f.toHundredths()) / 100f,
+            rotationRight = retroPadObject.optInt("rotationRight", 0f.toHundredths()) / 100f,
+            marginHRight = retroPadObject.optInt("marginXRight", 0f.toHundredths()) / 100f,
+            marginVRight = retroPadObject.optInt("marginYRight", 0f.toHundredths()) / 100f
         )
     }
 
     companion object {
-        fun getKeyMap(console: String): Map<String, String> {
+        fun getKeyMap(console: String): Map<String, Int> {
             return when (console) {
                 // Arcade, MAME and SNES return their map as is, without the select/start bindings
                 // added below.
                 ConsoleType.ARCADE.value,
                 ConsoleType.MAME.value,
-                ConsoleType.MAME2.value -> VPadKeyMap.fullPadBindings
-                ConsoleType.SNES.value -> VPadKeyMap.abxyPadBindings
+                ConsoleType.MAME2.value -> VPadKeyMap.gamepadFull
+                ConsoleType.SNES.value -> VPadKeyMap.gamepadBasic
                 else -> when (console) {
                     ConsoleType.GBA.value,
-                    ConsoleType.GB.value -> VPadKeyMap.shortPadBindings
-                    ConsoleType.PS.value -> VPadKeyMap.symbolPadBindings
-                    ConsoleType.NES.value -> VPadKeyMap.minimalPadBindings
-                    ConsoleType.MD.value -> VPadKeyMap.saturnPadBindings
-                    ConsoleType.PCE.value -> VPadKeyMap.megaDrivePadBindings
-                    ConsoleType.SS.value -> VPadKeyMap.sixButtonPadBindings
-                    ConsoleType.NDS.value -> VPadKeyMap.threeButtonPadBindings
-                    ConsoleType.PSP.value -> VPadKeyMap.circlePadBindings
-                    ConsoleType.DS3.value -> VPadKeyMap.xyPadBindings
-                    ConsoleType.MSX.value -> VPadKeyMap.keyboardKeyCodes
-                    ConsoleType.PC98.value -> VPadKeyMap.keyboardKeyMap
+                    ConsoleType.GB.value -> VPadKeyMap.gamepadMinimal
+                    ConsoleType.PS.value -> VPadKeyMap.playstationFull
+                    ConsoleType.NES.value -> VPadKeyMap.dpadMinimal
+                    ConsoleType.MD.value -> VPadKeyMap.sixButton
+                    ConsoleType.PCE.value -> VPadKeyMap.twoButtonArcade
+                    ConsoleType.SS.value -> VPadKeyMap.sixButtonAlt
+                    ConsoleType.NDS.value -> VPadKeyMap.fourButton
+                    ConsoleType.PSP.value -> VPadKeyMap.playstationStick
+                    ConsoleType.DS3.value -> VPadKeyMap.xyabLayout
+                    ConsoleType.MSX.value -> VPadKeyMap.keyboardLayout
+                    ConsoleType.PC98.value -> VPadKeyMap.keyboardOnly
                     ConsoleType.DOSP.value,
-                    ConsoleType.DOSP95.value -> VPadKeyMap.actionLabels
-                    ConsoleType.N64.value -> VPadKeyMap.analogPadBindings
-                    ConsoleType.AMIGA.value -> VPadKeyMap.extendedActionLabels
-                    ConsoleType.FLASH.value -> VPadKeyMap.mouseKeyboardBindings
-                    else -> VPadKeyMap.fullPadBindings
-                } + VPadKeyMap.selectStartBindings
+                    ConsoleType.DOSP95.value -> VPadKeyMap.mouseAndSystem
+                    ConsoleType.N64.value -> VPadKeyMap.shoulderLayout
+                    ConsoleType.AMIGA.value -> VPadKeyMap.extendedLayout
+                    ConsoleType.FLASH.value -> VPadKeyMap.mouseKeyboardFull
+                    else -> VPadKeyMap.gamepadFull
+                } + VPadKeyMap.selectStartFull
             }
         }
     }
