@@ -67,7 +67,7 @@ class ExploreActionLambda(
                     listState.animateScrollToItem(0)
                     gridState.scrollToItem(0)
                 }
-                cb.selectConsole(v)
+                cb.getCategoriesByConsole(v)
             }
         }
     }

@@ -55,8 +55,12 @@ import com.obteren.dsam3.R
 import com.obteren.dsam3.ui.GameViewModel
 import com.obteren.dsam3.ui.MainViewModel
 import com.obteren.dsam3.ui.LocalUserState
-import com.obteren.dsam3.ui.components.showCustomProgressBar
-import com.obteren.dsam3.ui.components.showDownloadProgress
+import com.obteren.dsam3.ui.components.CustomCircularProgressBar
+import com.obteren.dsam3.ui.components.DownloadCircularProgressBar
+import com.obteren.dsam3.ui.onGameCategorySelected
+import com.obteren.dsam3.ui.onGameLanguageSelected
+import com.obteren.dsam3.ui.onGameSortDirectionToggled
+import com.obteren.dsam3.ui.onGameSortSelected
 import com.obteren.dsam3.ui.screen.collection.AddGameViewModel
 import com.obteren.dsam3.ui.screen.discover.compose.GameCard
 import com.obteren.dsam3.ui.screen.explore.compose.GameCategoryChips
@@ -64,6 +68,7 @@ import com.obteren.dsam3.ui.screen.explore.compose.GameConsoleTabs
 import com.obteren.dsam3.ui.screen.explore.compose.GameLanguageChips
 import com.obteren.dsam3.ui.screen.explore.compose.GameSortChips
 import com.obteren.dsam3.utils.ConsoleType
+import com.obteren.dsam3.utils.LanguageType
 import com.obteren.dsam3.utils.FileDownloadScreenState
 
 import kotlinx.collections.immutable.ImmutableList
@@ -93,8 +98,8 @@ fun ExploreScreen(
     val consoleType by mainViewModel.selectedConsole.collectAsStateWithLifecycle()
     val searchQuery by mainViewModel.searchQuery.collectAsStateWithLifecycle()
     val selectedCategory by mainViewModel.selectedCategory.collectAsStateWithLifecycle()
-    val selectedSort by mainViewModel.sortBy.collectAsStateWithLifecycle()
-    val selectedSortDirection by mainViewModel.sortDir.collectAsStateWithLifecycle()
+    val selectedSort by mainViewModel.sortField.collectAsStateWithLifecycle()
+    val selectedSortDirection by mainViewModel.sortOrder.collectAsStateWithLifecycle()
 
     // Paging items are collected here and shared by both layouts, so switching layouts does not
     // start a new load.
@@ -131,10 +136,10 @@ fun ExploreScreen(
             // top.
             if (consoleEntries.isNotEmpty()) {
                 GameConsoleTabs(
-                    filters = consoleEntries,
-                    selected = consoleType,
-                    onClick = { type ->
-                        mainViewModel.onConsoleSelected(type)
+                    consoles = consoleEntries,
+                    selectedConsole = consoleType,
+                    onConsoleSelected = { type ->
+                        mainViewModel.getCategoriesByConsole(type)
                         coroutineScope.launch {
                             // Changing the console swaps the paged data, so both layouts jump back
                             // to the first item rather than keeping the old offset.
@@ -174,13 +179,13 @@ fun ExploreScreen(
         // plain progress bar.
         if (mainViewModel.loading.value) {
             when (downloadState) {
-                FileDownloadScreenState.Idle -> showCustomProgressBar()
+                FileDownloadScreenState.Idle -> CustomCircularProgressBar()
 
                 is FileDownloadScreenState.Downloading -> {
                     // downloadState is a delegated property, so Kotlin cannot smart-cast it after
                     // the `is` check and the explicit cast is required.
                     val downloading = downloadState as FileDownloadScreenState.Downloading
-                    showDownloadProgress(
+                    DownloadCircularProgressBar(
                         downloading.progress,
                         downloading.index,
                         downloading.totalCount,
@@ -188,9 +193,9 @@ fun ExploreScreen(
                     )
                 }
 
-                is FileDownloadScreenState.Failed -> showCustomProgressBar()
+                is FileDownloadScreenState.Failed -> CustomCircularProgressBar()
 
-                is FileDownloadScreenState.Downloaded -> showCustomProgressBar()
+                is FileDownloadScreenState.Downloaded -> CustomCircularProgressBar()
             }
         }
     }
@@ -208,7 +213,7 @@ fun GamesContentPaging(
     categories: List<String>,
     selectedConsole: ConsoleType,
     selectedCategory: String,
-    languages: ImmutableList<String>,
+    languages: ImmutableList<LanguageType>,
     selectedLanguage: String,
     selectedSort: String,
     selectedSortDirection: String,
@@ -247,8 +252,8 @@ fun GamesContentPaging(
                 )
                 GameCategoryChips(
                     categories = categories,
-                    selected = selectedCategory,
-                    onSelected = { value ->
+                    selectedCategory = selectedCategory,
+                    onCategorySelected = { value ->
                         onGameCategorySelected(value)
                         coroutineScope.launch {
                             // Selecting a category re-filters the paged items, so both layouts
@@ -265,8 +270,8 @@ fun GamesContentPaging(
             if (languages.isNotEmpty()) {
                 GameLanguageChips(
                     languages = languages,
-                    selected = selectedLanguage,
-                    onSelected = { value ->
+                    selectedLanguage = selectedLanguage,
+                    onLanguageSelected = { value ->
                         onGameLanguageSelected(value)
                         coroutineScope.launch {
                             listState.scrollToItem(0)
@@ -288,12 +293,12 @@ fun GamesContentPaging(
         // The sort chips stay visible even when the filters are hidden, and their toggle shows or
         // hides the inline filter rows above.
         GameSortChips(
-            sortBy = selectedSort,
-            sortDir = selectedSortDirection,
+            selectedSort = selectedSort,
+            selectedSortDirection = selectedSortDirection,
             onSortSelected = { onGameSortSelected(it) },
-            onSortDirToggled = { onGameSortDirectionToggled() },
-            showFilterSheet = showFilterSheet,
-            onFilterSheetToggled = { showFilterSheet = !showFilterSheet },
+            onDirectionToggle = { onGameSortDirectionToggled() },
+            descending = selectedSortDirection == "DESC",
+            onFilterClick = { showFilterSheet = !showFilterSheet },
             modifier = Modifier.height(36.dp)
         )
 
@@ -355,8 +360,8 @@ fun GamesContentPaging(
                     // From the empty view, the user can build the game list for the console
                     // currently selected.
                     GameCard(
-                        consoleType = selectedConsole.displayName,
-                        onConsoleTypeClicked = { setGameListFromConsoleType(selectedConsole) }
+                        cardName = selectedConsole.displayName,
+                        onClick = { setGameListFromConsoleType(selectedConsole) }
                     )
                 }
             }
@@ -397,8 +402,8 @@ fun GamesContentPaging(
                 if (categories.isNotEmpty()) {
                     GameCategoryChips(
                         categories = categories,
-                        selected = selectedCategory,
-                        onSelected = { value ->
+                        selectedCategory = selectedCategory,
+                        onCategorySelected = { value ->
                             onGameCategorySelected(value)
                             coroutineScope.launch {
                                 listState.scrollToItem(0)
@@ -413,8 +418,8 @@ fun GamesContentPaging(
                 if (languages.isNotEmpty()) {
                     GameLanguageChips(
                         languages = languages,
-                        selected = selectedLanguage,
-                        onSelected = { value ->
+                        selectedLanguage = selectedLanguage,
+                        onLanguageSelected = { value ->
                             onGameLanguageSelected(value)
                             coroutineScope.launch {
                                 listState.scrollToItem(0)
@@ -429,12 +434,12 @@ fun GamesContentPaging(
                 // This composes only while showFilterSheet is true, so toggling from inside the
                 // sheet always closes it.
                 GameSortChips(
-                    sortBy = selectedSort,
-                    sortDir = selectedSortDirection,
+                    selectedSort = selectedSort,
+                    selectedSortDirection = selectedSortDirection,
                     onSortSelected = onGameSortSelected,
-                    onSortDirToggled = onGameSortDirectionToggled,
-                    showFilterSheet = showFilterSheet,
-                    onFilterSheetToggled = { showFilterSheet = !showFilterSheet },
+                    onDirectionToggle = onGameSortDirectionToggled,
+                    descending = selectedSortDirection == "DESC",
+                    onFilterClick = { showFilterSheet = !showFilterSheet },
                     modifier = Modifier.height(36.dp)
                 )
             }
@@ -493,8 +498,8 @@ fun GamesContentPaging(
                         textAlign = TextAlign.Center
                     )
                     GameCard(
-                        consoleType = selectedConsole.displayName,
-                        onConsoleTypeClicked = { setGameListFromConsoleType(selectedConsole) }
+                        cardName = selectedConsole.displayName,
+                        onClick = { setGameListFromConsoleType(selectedConsole) }
                     )
                 }
             }

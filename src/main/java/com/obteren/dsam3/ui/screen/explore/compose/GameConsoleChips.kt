@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.sp
 import com.obteren.dsam3.utils.ConsoleType
 
 /**
- * Same layout as the category chips, but for consoles. Each chip shows fullName, while the
+ * Same layout as the category chips, but for consoles. Each chip shows displayName, while the
  * callback receives the ConsoleType itself.
  */
 @Composable
@@ -47,7 +47,7 @@ fun GameConsoleChips(
                 onClick = {  onConsoleSelected.invoke(console) },
                 label = {
                     Text(
-                        text = console.fullName,
+                        text = console.displayName,
                         fontWeight = FontWeight.Bold,
                         fontSize = 10.sp,
                         maxLines = 1,

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import com.obteren.dsam3.utils.ConsoleType
 
 /**
- * Scrollable tab row with one tab per console, showing its icon and fullName. The selected tab's
+ * Scrollable tab row with one tab per console, showing its icon and displayName. The selected tab's
  * label is drawn bold.
  */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -40,7 +40,7 @@ fun GameConsoleTabs(
                 onClick = { onConsoleSelected(type) },
                 text = {
                     Text(
-                        text = type.fullName,
+                        text = type.displayName,
                         fontWeight = if (index == selectedIndex) FontWeight.Bold else FontWeight.Normal,
                         style = MaterialTheme.typography.bodySmall,
                     )
