@@ -1,6 +1,7 @@
 package com.obteren.dsam3.data.repository
 
 import com.obteren.dsam3.data.model.BackupResponse
+import com.obteren.dsam3.data.model.BackupState
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -15,24 +16,21 @@ import timber.log.Timber
  *
  * Uploads the file returned by getDatabasePath("game-db").
  *
- *   - onProgress goes 0 → 0.3 → 0.5 → 0.9 → 1.0 on success.
+ *   - onProgress gets BackingUpDatabase once the server has taken the upload (progress 1.0).
  *   - Success requires a successful response AND body?.success == true.
  */
-internal suspend fun BackupRepository.backupDatabase(
-    onProgress: (Float) -> Unit,
+internal suspend fun BackupRepository.backupDatabaseWork(
+    onProgress: (BackupState) -> Unit,
     token: String,
 ): Result<Unit> = withContext(Dispatchers.IO) {
     try {
-        onProgress(0f)
-
         val gameDb: File = appContext.getDatabasePath("game-db")
-        // A missing database file fails before any request is built, so onProgress stays at 0.
+        // A missing database file fails before any request is built, so onProgress is not called.
         if (!gameDb.exists()) {
             return@withContext Result.failure(Exception("Database file not found"))
         }
 
         Timber.tag("BackupRepository").d("Backing up database: ${gameDb.absolutePath}, size: ${gameDb.length()}")
-        onProgress(0.3f)
 
         // asRequestBody reads the file when the request is written, not here, so the file is not
         // loaded into memory.
@@ -40,18 +38,14 @@ internal suspend fun BackupRepository.backupDatabase(
             gameDb.asRequestBody("application/octet-stream".toMediaType())
         val part = MultipartBody.Part.createFormData("database", "game-db", requestBody)
 
-        onProgress(0.5f)
-
         val bearerToken: String = "Bearer $token"
         val response = apiService.uploadDatabase(bearerToken, part)
-
-        onProgress(0.9f)
 
         val backupResponse: BackupResponse? = response.body()
         // A 2xx response whose body is missing or has success other than true is still a failure.
         if (response.isSuccessful && backupResponse?.success == true) {
             Timber.tag("BackupRepository").d("Database backup successful: ${backupResponse.message}")
-            onProgress(1f)
+            onProgress(BackupState.BackingUpDatabase)
             Result.success(Unit)
         } else {
             // The server's own message is preferred; the HTTP status message is the fallback.

@@ -3,6 +3,8 @@ package com.obteren.dsam3.data.repository
 import android.content.Context
 import com.obteren.dsam3.data.api.BackupApiService
 import com.obteren.dsam3.data.db.AppDatabase
+import com.obteren.dsam3.data.model.BackupState
+import com.obteren.dsam3.data.model.DatabaseBackupInfo
 import com.obteren.dsam3.utils.ConsoleType
 import java.io.File
 import java.io.FileInputStream
@@ -15,9 +17,9 @@ import timber.log.Timber
 
 @Singleton
 class BackupRepository(
-    private val backupApiService: BackupApiService,
-    private val appContext: Context,
-    private val database: AppDatabase
+    internal val apiService: BackupApiService,
+    internal val appContext: Context,
+    internal val database: AppDatabase
 ) {
 
 
@@ -36,48 +38,61 @@ class BackupRepository(
         val successCount: Int,
         val totalCount: Int
     ) : Exception(message)
+
+    /**
+     * Uploads the changed save, snap and title files (and first the database when includeDatabase
+     * is set). onProgress gets (files uploaded, files to upload); onNoChanges gets the number of
+     * local files when none differs from the server; onComplete runs after a success.
+     */
     suspend fun backupFiles(
-        destName: String,
-        onProgress: suspend (FileProgress) -> Unit,
-        checkPaused: suspend () -> Boolean,
-        compress: Boolean,
-        checkCancelled: suspend () -> Boolean
+        token: String,
+        onProgress: (Int, Int) -> Unit,
+        onComplete: () -> Unit,
+        includeDatabase: Boolean,
+        onNoChanges: ((Int) -> Unit)? = null
     ): Result<Unit> = withContext(Dispatchers.IO) {
-        backupFilesWork(destName, checkCancelled, checkPaused, onProgress, compress)
-    }
-    suspend fun backupDatabase(destName: String, isCancelled: suspend () -> Boolean): Result<Unit> = withContext(Dispatchers.IO) {
-        backupDatabaseWork(isCancelled, destName)
+        backupFilesWork(token, includeDatabase, onNoChanges, onProgress).onSuccess { onComplete() }
     }
 
-    // Keeps only the files whose local MD5 differs from the recorded checksum for their relative path.
-    suspend fun filterChangedFilesForBackup(
-        files: List<Pair<File, String>>,
-        remoteChecksums: Map<String, String>
-    ): List<Pair<File, String>> = withContext(Dispatchers.IO) {
-        files.filter { (file, relativePath) ->
-            remoteChecksums[relativePath] != computeMd5Checksum(file)
+    suspend fun backupDatabase(token: String, onProgress: (BackupState) -> Unit): Result<Unit> =
+        withContext(Dispatchers.IO) {
+            backupDatabaseWork(onProgress, token)
         }
-    }
 
-
+    /**
+     * Downloads the server files that differ from the local ones (and then the latest database
+     * when includeDatabase is set); the callbacks are those of backupFiles.
+     */
     suspend fun restoreFiles(
-        backupName: String,
-        onProgress: suspend (FileProgress) -> Unit,
-        checkPaused: suspend () -> Boolean,
-        compress: Boolean,
-        checkCancelled: suspend () -> Boolean
+        token: String,
+        onProgress: (Int, Int) -> Unit,
+        onComplete: () -> Unit,
+        includeDatabase: Boolean,
+        onNoChanges: ((Int) -> Unit)? = null
     ): Result<Unit> = withContext(Dispatchers.IO) {
-        restoreFilesWork(backupName, checkCancelled, checkPaused, onProgress, compress)
+        restoreFilesWork(token, onNoChanges = onNoChanges, onProgress = onProgress)
+            .mapCatching { if (includeDatabase) restoreDatabaseWork({}, token, null).getOrThrow() }
+            .onSuccess { onComplete() }
     }
-    suspend fun getDatabaseBackupList(type: String): Result<Unit> =
-        withContext(Dispatchers.IO) { listDatabaseBackupsWork(type) }
-    suspend fun restoreDatabase(dbType: String, isCancelled: suspend () -> Boolean, callbackOnProgress: String): Result<Unit> = withContext(Dispatchers.IO) {
-        restoreDatabaseWork(isCancelled, dbType, callbackOnProgress)
+
+    suspend fun getDatabaseBackupList(token: String): Result<List<DatabaseBackupInfo>> =
+        withContext(Dispatchers.IO) { listDatabaseBackupsWork(token) }
+
+    /**
+     * Replaces the local database with the backup named baseName, or with the latest backup when
+     * baseName is null.
+     */
+    suspend fun restoreDatabase(
+        token: String,
+        onProgress: (BackupState) -> Unit,
+        baseName: String?
+    ): Result<Unit> = withContext(Dispatchers.IO) {
+        restoreDatabaseWork(onProgress, token, baseName)
     }
 
     // Downloads one file into filesDir, retrying up to three times with a growing delay.
-    private suspend fun downloadFileWithRetry(
-        backupName: String,
+    internal suspend fun downloadFileWithRetry(
+        authHeader: String,
         relativePath: String
     ): Result<Unit> {
         val maxRetries = 3
@@ -89,7 +104,7 @@ class BackupRepository(
 
         repeat(maxRetries) { attempt ->
             try {
-                val response = backupApiService.downloadFiles(backupName, relativePath)
+                val response = apiService.downloadFiles(authHeader, relativePath)
                 if (response.isSuccessful) {
                     val body = response.body()
                     if (body != null) {
@@ -148,11 +163,11 @@ class BackupRepository(
         private const val DIR_SNAP = "snap"
         private const val DIR_TITLES = "titles"
 
-        private fun collectBackupFiles(backupRepository: BackupRepository): ArrayList<Pair<File, String>> {
+        internal fun collectBackupFiles(backupRepository: BackupRepository): ArrayList<Pair<File, String>> {
             val context = backupRepository.appContext
             val fileList = ArrayList<Pair<File, String>>()
             for (type in ConsoleType.entries) {
-                val folder = type.folderName()
+                val folder = type.getSaveFolderName()
                 for (category in listOf(DIR_SAVE, DIR_SNAP, DIR_TITLES)) {
                     val dir = File(context.filesDir, "$folder/$category")
                     if (dir.exists() && dir.isDirectory) {

@@ -10,7 +10,7 @@ import timber.log.Timber
  * failure ends in Result.failure with a PartialFailureException, and any thrown exception is also
  * returned as Result.failure.
  */
-internal suspend fun BackupRepository.restoreFiles(
+internal suspend fun BackupRepository.restoreFilesWork(
     token: String,
     useIncrementalRestore: Boolean = true,
     onNoChanges: ((Int) -> Unit)? = null,
@@ -79,7 +79,7 @@ internal suspend fun BackupRepository.restoreFiles(
             val results = coroutineScope {
                 chunk.map { file ->
                     async {
-                        restoreSingleFile(authHeader, file)
+                        downloadBackupFile(authHeader, file)
                     }
                 }.awaitAll()
             }
@@ -103,13 +103,13 @@ internal suspend fun BackupRepository.restoreFiles(
 
                     onDetailedProgress?.invoke(
                         BackupRepository.FileProgress(
-                            currentFile = restoredFiles,
-                            totalFiles = fileCount,
-                            fileName = file.path.substringAfterLast('/'),
+                            current = restoredFiles,
+                            total = fileCount,
+                            currentFileName = file.path.substringAfterLast('/'),
                             bytesTransferred = restoredSize,
                             totalBytes = totalSize,
-                            bytesPerSecond = speed,
-                            estimatedRemainingSeconds = remainingSeconds
+                            speedBytesPerSecond = speed,
+                            estimatedSecondsRemaining = remainingSeconds
                         )
                     )
                 } else {
@@ -135,7 +135,7 @@ internal suspend fun BackupRepository.restoreFiles(
                 BackupRepository.PartialFailureException(
                     message = partialMessage,
                     failedFiles = failedFiles,
-                    restoredCount = restoredFiles,
+                    successCount = restoredFiles,
                     totalCount = fileCount
                 )
             )

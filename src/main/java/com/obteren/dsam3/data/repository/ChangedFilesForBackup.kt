@@ -28,7 +28,7 @@ internal suspend fun BackupRepository.filterChangedFilesForBackup(
             continue
         }
         // Only files the server already knows are hashed, so large new files cost no read here.
-        val localChecksum = computeMd5Checksum(file)
+        val localChecksum = BackupRepository.computeMd5Checksum(file)
         // An empty local checksum is treated as unchanged
         if (localChecksum.isNotEmpty() && localChecksum != serverChecksum) {
             Timber.tag("BackupRepository").d("C2: Modified file: $serverRelativePath (local: $localChecksum, server: $serverChecksum)")

@@ -18,7 +18,7 @@ internal suspend fun BackupRepository.filterChangedFilesForRestore(
     serverFiles: List<String>,
 ): List<String> = withContext(Dispatchers.IO) {
     val changed = mutableListOf<String>()
-    val serverChecksums = getServerChecksums(token)
+    val serverChecksums = fetchServerChecksums(token)
     // The base is canonical so that it compares by prefix with the canonical child paths below.
     val baseDir = appContext.filesDir.canonicalFile
     for (serverPath in serverFiles) {
@@ -39,7 +39,7 @@ internal suspend fun BackupRepository.filterChangedFilesForRestore(
             Timber.tag("BackupRepository").d("C2: New file to restore: $serverPath")
             changed.add(serverPath)
         } else {
-            val localChecksum = computeMd5Checksum(localFile)
+            val localChecksum = BackupRepository.computeMd5Checksum(localFile)
             // An empty local checksum is treated as unchanged
             if (localChecksum.isNotEmpty() && localChecksum != serverChecksum) {
                 Timber.tag("BackupRepository").d("C2: Modified file to restore: $serverPath (local: $localChecksum, server: $serverChecksum)")

@@ -9,7 +9,7 @@ import timber.log.Timber
 /**
  * Fetch the list of database backups from the server.
  */
-internal suspend fun BackupRepository.getDatabaseBackupList(
+internal suspend fun BackupRepository.listDatabaseBackupsWork(
     token: String,
 ): Result<List<DatabaseBackupInfo>> = withContext(Dispatchers.IO) {
     try {

@@ -5,7 +5,7 @@ import com.obteren.dsam3.data.model.BackupFileInfo
 /**
  * Only fileInfo.path is passed on; no other BackupFileInfo field is used.
  */
-private suspend fun BackupRepository.downloadBackupFile(
+internal suspend fun BackupRepository.downloadBackupFile(
     authHeader: String,
     fileInfo: BackupFileInfo
 ) = downloadFileWithRetry(authHeader, fileInfo.path)

@@ -1,20 +1,24 @@
 package com.obteren.dsam3.data.repository
 
+import com.obteren.dsam3.data.model.BackupState
 import timber.log.Timber
 import java.io.File
 
-private suspend fun BackupRepository.restoreDatabaseFile(
-    onProgress: (Float) -> Unit,
+/**
+ * Downloads the named database backup (the latest when filename is null) and puts it in place of
+ * game-db; onProgress gets RestoringDatabase once the file is in place (progress 1.0).
+ */
+internal suspend fun BackupRepository.restoreDatabaseWork(
+    onProgress: (BackupState) -> Unit,
     token: String,
     filename: String?
 ): Result<Unit> {
     return try {
-        onProgress(0f)
         val authHeader = "Bearer $token"
 
         // 지정된 파일명이 있으면 해당 파일, 없으면 최신 백업 다운로드
         val response = apiService.downloadDatabase(
-            authHeader = authHeader,
+            token = authHeader,
             filename = filename  // null이면 최신 백업
         )
 
@@ -23,13 +27,10 @@ private suspend fun BackupRepository.restoreDatabaseFile(
         } else {
             Timber.tag("BackupRepository").i("Restoring database from latest backup")
         }
-        onProgress(0.3f)
 
         if (response.isSuccessful) {
             val body = response.body()
             if (body != null) {
-                onProgress(0.5f)
-
                 // The body is written to a cache file first, so the database file is not touched
                 // until the whole download has been copied.
                 val tempFile = File(appContext.cacheDir, "game-db.temp")
@@ -39,13 +40,11 @@ private suspend fun BackupRepository.restoreDatabaseFile(
                     }
                 }
 
-                onProgress(0.7f)
 
                 // The connection is closed before its file is overwritten, so it is not still
                 // using the file while it is replaced.
                 database.close()
 
-                onProgress(0.8f)
 
                 val dbFile = appContext.getDatabasePath("game-db")
 
@@ -70,7 +69,7 @@ private suspend fun BackupRepository.restoreDatabaseFile(
                     }
 
                     Timber.tag("BackupRepository").i("Database restored successfully")
-                    onProgress(1f)
+                    onProgress(BackupState.RestoringDatabase)
                     Result.success(Unit)
                 } else {
                     Result.failure(Exception("Downloaded database file is invalid"))

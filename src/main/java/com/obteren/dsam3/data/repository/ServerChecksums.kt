@@ -2,7 +2,7 @@ package com.obteren.dsam3.data.repository
 
 import timber.log.Timber
 
-private suspend fun BackupRepository.fetchServerChecksums(token: String): Map<String, String> {
+internal suspend fun BackupRepository.fetchServerChecksums(token: String): Map<String, String> {
     val result = mutableMapOf<String, String>()
     // An exception discards pages already fetched and returns an empty map, while a failed
     // response keeps the pages gathered so far.
@@ -13,7 +13,7 @@ private suspend fun BackupRepository.fetchServerChecksums(token: String): Map<St
         // overwrite a repeated path.
         do {
             val response = apiService.getFileChecksums(
-                authHeader = "Bearer $token",
+                token = "Bearer $token",
                 path = null,
                 cursor = cursor,
                 limit = 1000
