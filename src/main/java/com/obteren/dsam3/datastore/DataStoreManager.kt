@@ -11,6 +11,7 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.obteren.dsam3.utils.ConsoleType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
@@ -197,12 +198,45 @@ class DataStoreManager(private val context: Context) {
             1
         )
 
+        /** Vertical screen offset of the libretro player, apart from the per-game value. */
+        val SCREEN_OFFSET_Y = PreferenceKey(
+            intPreferencesKey("screen_offset_y"),
+            0
+        )
+        /** When set, the player restores the core's saved screen settings on each resume. */
+        val CORE_SETTINGS_RESTORE_ON_BOOT = PreferenceKey(
+            booleanPreferencesKey("core_settings_restore_on_boot"),
+            false
+        )
+
+        // Library filter of the main screen; the defaults are those of MainViewModel.
+        val SELECTED_CONSOLE = PreferenceKey(
+            stringPreferencesKey("selected_console"),
+            ConsoleType.DOSP.name
+        )
+        val SORT_FIELD = PreferenceKey(
+            stringPreferencesKey("sort_field"),
+            "name"
+        )
+        val SORT_ORDER = PreferenceKey(
+            stringPreferencesKey("sort_order"),
+            "ASC"
+        )
+
         // 커스텀 CustomColors를 JSON 배열 문자열로 저장
         val CUSTOM_COLORS = PreferenceKey(
             stringPreferencesKey("custom_colors"),
             "[]"
         )
     }
+
+    /** The stored console; an unknown name reads as DOSP. */
+    val selectedConsole: Flow<ConsoleType>
+        get() = getPreference(SELECTED_CONSOLE).map { name ->
+            ConsoleType.entries.firstOrNull { it.name == name } ?: ConsoleType.DOSP
+        }
+    val sortField: Flow<String> get() = getPreference(SORT_FIELD)
+    val sortOrder: Flow<String> get() = getPreference(SORT_ORDER)
 
     fun getCustomColors(): Flow<List<CustomColor>> {
         // The default "[]" and an empty string both yield an empty list.

@@ -10,6 +10,8 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import okhttp3.ResponseBody
+import retrofit2.Call
 import timber.log.Timber
 
 /**
@@ -43,6 +45,12 @@ class RemoteFileRepository @Inject constructor(
             if (stored == null) apiGame.toGame() else apiGame.mergeInto(stored, approveNameUpdate)
         }
     }
+
+    /** Streams the file at [url] (ROM, core, BIOS, pad layout); the caller reads and closes it. */
+    suspend fun downloadFile(url: String): ResponseBody = api.downloadFile(url)
+
+    /** The page at [url] as plain text (the settings pages parsed with jsoup); not yet executed. */
+    fun getHtml(url: String): Call<String> = htmlApiService.fetchHtml(url)
 
     private fun ApiGame.mergeInto(stored: Game, approveNameUpdate: Boolean): Game = stored.copy(
         name = if (approveNameUpdate) name else stored.name,
