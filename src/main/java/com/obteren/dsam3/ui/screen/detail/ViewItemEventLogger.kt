@@ -15,7 +15,7 @@ class ViewItemEventLogger(private val firebaseAnalytics: FirebaseAnalytics, priv
     {
         val params = Bundle().apply {
             putString(FirebaseAnalytics.Param.CURRENCY, "USD")
-            putLong(FirebaseAnalytics.Param.VALUE, game.playCount)
+            putLong(FirebaseAnalytics.Param.VALUE, game.playCount.toLong())
 
             putString(FirebaseAnalytics.Param.ITEM_ID, game.gameId)
             putString(FirebaseAnalytics.Param.ITEM_NAME, game.name)
