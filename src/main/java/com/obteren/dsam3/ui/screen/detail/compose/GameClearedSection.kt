@@ -40,20 +40,20 @@ fun GameClearedSection(game: Game, detailViewModel: DetailViewModel) {
     // Remembered so the formatter is not rebuilt on every recomposition. It renders clearedAt as
     // epoch millis in the default locale and time zone.
     val simpleDateFormat = remember { SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()) }
-    // The switch resends the current finished value, so toggling changes only the cleared flag.
+    // Toggling changes only the cleared flag; the first clear stamps the date.
     showHeaderBar(
         text = stringResource(R.string.all_game_cleared),
         content = {
             Switch(
-                checked = currentGame.isCleared(),
+                checked = currentGame.isCleared,
                 onCheckedChange = {
-                    detailViewModel.updateFinished(finished = currentGame.finished, cleared = it)
+                    detailViewModel.setGameCleared(it)
                 }
             )
         }
     )
     // The date row and its edit button appear only for a cleared game.
-    if (currentGame.isCleared()) {
+    if (currentGame.isCleared) {
         showHeaderBar(
             text = stringResource(R.string.all_game_cleared_date),
             showTrailing = true,
@@ -89,7 +89,7 @@ fun GameClearedSection(game: Game, detailViewModel: DetailViewModel) {
                 TextButton(onClick = {
                     openLimitTheContinuePlayingDialog = false
                     datePickerState.selectedDateMillis?.let {
-                        detailViewModel.updateClearedAt(it)
+                        detailViewModel.setGameClearedDate(it)
                     }
 
                 }) {
