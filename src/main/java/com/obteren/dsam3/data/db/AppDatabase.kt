@@ -6,13 +6,18 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
+import com.obteren.dsam3.data.model.GameEntity
+import com.obteren.dsam3.data.model.KeyJsonEntity
+import com.obteren.dsam3.data.model.KeyJsonRetroEntity
+import com.obteren.dsam3.data.model.KeyMapEntity
+import com.obteren.dsam3.data.model.KeyboardJsonRetroEntity
 import timber.log.Timber
 
 /**
  * The version must equal the highest endVersion among the registered migrations. Raising it needs
  * a new Migration added to addMigrations.
  */
-@Database(entities = [GameEntity::class, KeyMapEntity::class, KeyJsonEntity::class, KeyJsonRetroEntity::class, KeyboardJsonRetroEntity::class, GameStatsEntity::class],version = 20)
+@Database(entities = [GameEntity::class, KeyMapEntity::class, KeyJsonEntity::class, KeyJsonRetroEntity::class, KeyboardJsonRetroEntity::class],version = 20)
 abstract class AppDatabase: RoomDatabase() {
     abstract fun gameDao(): GameDao
     abstract fun keyMapDao(): KeyMapDao
@@ -99,6 +104,7 @@ abstract class AppDatabase: RoomDatabase() {
                      MIGRATION_19_20
                  )
                  .addCallback(IntegrityCheckCallback)
+                 .addCallback(StartingData(context.applicationContext))
                  .build()
         }
         // 스키마 12를 13으로 마이그레이션: 누락된 컬럼들 추가

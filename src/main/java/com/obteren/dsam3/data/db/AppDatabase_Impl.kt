@@ -342,7 +342,7 @@ public class AppDatabase_Impl : AppDatabase() {
     performClear(false, "games", "keymaps", "keyJsons", "keyJsonRetro", "keyboardJsonRetro")
   }
 
-  public override fun createAutoMigrations(autoMigrationSpecs: Map<Class<out
+  public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out
       AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
     // No auto-migrations are declared, so this list is always empty.
     val autoMigrations: MutableList<Migration> = mutableListOf()
@@ -374,15 +374,15 @@ public class AppDatabase_Impl : AppDatabase() {
   /**
    * Returns the same instance on every call.
    */
-  public override fun gameDao(): GameDao = gameDao.getValue()
+  public override fun gameDao(): GameDao = gameDao.value
 
-  public override fun gameStatsDao(): GameStatsDao = gameStatsDao.getValue()
+  public override fun gameStatsDao(): GameStatsDao = gameStatsDao.value
 
-  public override fun keyMapDao(): KeyMapDao = keyMapDao.getValue()
+  public override fun keyMapDao(): KeyMapDao = keyMapDao.value
 
-  public override fun keyJsonDao(): KeyJsonDao = keyJsonDao.getValue()
+  public override fun keyJsonDao(): KeyJsonDao = keyJsonDao.value
 
-  public override fun keyJsonRetroDao(): KeyJsonRetroDao = keyJsonRetroDao.getValue()
+  public override fun keyJsonRetroDao(): KeyJsonRetroDao = keyJsonRetroDao.value
 
-  public override fun keyboardJsonRetroDao(): KeyboardJsonRetroDao = keyboardJsonRetroDao.getValue()
+  public override fun keyboardJsonRetroDao(): KeyboardJsonRetroDao = keyboardJsonRetroDao.value
 }

@@ -68,7 +68,7 @@ object DatabaseIntegrityChecker {
     fun gamesTableExists(db: SupportSQLiteDatabase): Boolean {
         var cursor: Cursor? = null
         return try {
-            cursor = db.U(arrayOf("games"))
+            cursor = db.query("SELECT name FROM sqlite_master WHERE type = 'table' AND name = ?", arrayOf("games"))
             // Any returned row counts as the table existing. An exception is logged and reported
             // as false.
             cursor.count > 0

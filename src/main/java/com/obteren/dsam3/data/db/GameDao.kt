@@ -201,7 +201,10 @@ interface GameDao {
 
     /**
      * 최대 게임 ID 조회
+     *
+     * Ids are compared as numbers and the next free id (highest + 1, or 1 on an empty table) is
+     * returned, which AddGameViewModel stores as the id of a new custom game.
      */
-    @Query("SELECT id FROM games ORDER BY id DESC LIMIT 1")
-    suspend fun getMaxId(): String?
+    @Query("SELECT IFNULL(MAX(CAST(id as INTEGER)), 0) + 1  FROM games")
+    suspend fun getMaxId(): Long?
 }

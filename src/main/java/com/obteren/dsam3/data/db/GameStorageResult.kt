@@ -1,7 +1,7 @@
 package com.obteren.dsam3.data.db
 
 /**
- * One row of getTopGamesByStorage. fileSize holds the extractedSize column of games.
+ * One row of getTopGamesByStorage.
  */
 data class GameStorageResult(
     val id: String,

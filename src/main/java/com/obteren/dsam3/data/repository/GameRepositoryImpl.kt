@@ -4,21 +4,25 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.map
-import com.obteren.dsam3.data.mapper.toEntity
+import com.obteren.dsam3.data.mapper.toGameEntity
 import com.obteren.dsam3.data.mapper.toGame
 import com.obteren.dsam3.data.model.GameEntity
 import com.obteren.dsam3.data.repository.local.GameLocalDataSource
 import com.obteren.dsam3.domain.model.Game
+import com.obteren.dsam3.domain.model.GameCount
 import com.obteren.dsam3.domain.model.GameLite
+import com.obteren.dsam3.domain.model.GameStats
 import com.obteren.dsam3.domain.repository.GameRepository
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject
 
 /**
  * Converts data-layer entities to domain models. Every paged query shares one paging
  * configuration.
  */
-class GameRepositoryImpl(
+class GameRepositoryImpl @Inject constructor(
     private val gameLocalDataSource: GameLocalDataSource
 ) : GameRepository {
 
@@ -36,13 +40,13 @@ class GameRepositoryImpl(
      */
     override fun getSearchNameConsoleLanguage(
             name: String?,
-            consoleList: ArrayList<String>,
-            languageList: ArrayList<String>,
-            genreList: ArrayList<String>
+            consoleList: List<String>,
+            languageList: List<String>,
+            genreList: List<String>
         ): Flow<PagingData<GameLite>>
         = Pager(
             config = pagingConfig(),
-            pagingSourceFactory = { gameLocalDataSource.getSearchNameConsoleLanguage(name, consoleList, languageList, genreList) }
+            pagingSourceFactory = { gameLocalDataSource.searchGamesPaging(name, consoleList, languageList, genreList) }
         ).flow.map { pagingData -> pagingData.map { it.toLite() } }
 
     override fun getFavorGamePagingByQuery(
@@ -54,7 +58,7 @@ class GameRepositoryImpl(
     ): Flow<PagingData<GameLite>> = Pager(
         config = pagingConfig(),
         pagingSourceFactory = {
-            gameLocalDataSource.getFavorGamePagingByQuery(console, category, language, orderBy, sortDirection)
+            gameLocalDataSource.getFavorGamePaging(console, category, language, orderBy, sortDirection)
         }
     ).flow.map { pagingData -> pagingData.map { it.toLite() } }
 
@@ -67,7 +71,7 @@ class GameRepositoryImpl(
         ): Flow<PagingData<GameLite>> = Pager(
             config = pagingConfig(),
             pagingSourceFactory = {
-                gameLocalDataSource.getGamePagingByQuery(console, category, language, orderBy, sortDirection)
+                gameLocalDataSource.getGamePaging(console, category, language, orderBy, sortDirection)
             }
         ).flow.map { pagingData -> pagingData.map { it.toLite() } }
 
@@ -80,7 +84,7 @@ class GameRepositoryImpl(
     ): Flow<PagingData<GameLite>> = Pager(
         config = pagingConfig(),
         pagingSourceFactory = {
-            gameLocalDataSource.getDownedGamePagingByQuery(console, category, language, orderBy, sortDirection)
+            gameLocalDataSource.getDownedGamePaging(console, category, language, orderBy, sortDirection)
         }
     ).flow.map { pagingData -> pagingData.map { it.toLite() } }
 
@@ -93,7 +97,7 @@ class GameRepositoryImpl(
     ): Flow<PagingData<GameLite>> = Pager(
         config = pagingConfig(),
         pagingSourceFactory = {
-            gameLocalDataSource.getPlayedGamePagingByQuery(console, category, language, orderBy, sortDirection)
+            gameLocalDataSource.getPlayedGamePaging(console, category, language, orderBy, sortDirection)
         }
     ).flow.map { pagingData -> pagingData.map { it.toLite() } }
 
@@ -106,54 +110,85 @@ class GameRepositoryImpl(
         ): Flow<PagingData<GameLite>> = Pager(
             config = pagingConfig(),
             pagingSourceFactory = {
-                gameLocalDataSource.getClearedGamePagingByQuery(console, category, language, orderBy, sortDirection)
+                gameLocalDataSource.getClearedGamePaging(console, category, language, orderBy, sortDirection)
             }
         ).flow.map { pagingData -> pagingData.map { it.toLite() } }
 
-    override fun getCategoriesByConsole(console: String) =
+    override fun getGamePagingByCCL(console: String, category: String, language: String): Flow<PagingData<GameLite>> = Pager(
+        config = pagingConfig(),
+        pagingSourceFactory = { gameLocalDataSource.getGamePagingByCCL(console, category, language) }
+    ).flow.map { pagingData -> pagingData.map { it.toLite() } }
+
+    override fun getCategoriesByConsole(console: String): Flow<List<String>> =
         gameLocalDataSource.getCategoriesByConsole(console)
 
-    override fun getGameCountByConsole(consoleId: Long) =
-        gameLocalDataSource.getGameCountByConsole(consoleId)
-    override fun getGameFlow(gameId: String) =
+    override fun getGameCountByConsole(since: Long): Flow<List<GameCount>> =
+        gameLocalDataSource.getGameCountByConsole(since)
+    override fun getGameFlow(gameId: String): Flow<Game?> =
         gameLocalDataSource.getGameFlow(gameId).map { it?.toGame() }
-    override fun getGameFlowByConsoleAndFName(console: String, fileName: String) =
-        gameLocalDataSource.getGameFlowByConsoleAndFName(console, fileName).map { it?.toGame() }
+    override fun getGameFlowByConsoleAndFName(console: String, fileName: String): Flow<List<Game>> =
+        gameLocalDataSource.getGameFlowByConsoleAndFName(console, fileName).map { list -> list.map { it.toGame() } }
+    override fun getGameFlowByFileName(fileName: String): Flow<List<Game>> =
+        gameLocalDataSource.getGameFlowByFileName(fileName).map { list -> list.map { it.toGame() } }
 
-    override fun getGameStats() =
+    override fun getGameStats(): Flow<GameStats> =
         gameLocalDataSource.getGameStats()
 
-    override fun getRandomGames() =
+    override fun getGames(): Flow<List<Game>> =
+        gameLocalDataSource.getAllGames().map { list -> list.map { it.toGame() } }
+
+    override fun getFavorGames(): Flow<List<Game>> =
+        gameLocalDataSource.getFavorGames().map { list -> list.map { it.toGame() } }
+
+    override fun getDownGames(): Flow<List<Game>> =
+        gameLocalDataSource.getDownGames().map { list -> list.map { it.toGame() } }
+
+    override fun getPlayedGames(): Flow<List<Game>> =
+        gameLocalDataSource.getPlayedGames().map { list -> list.map { it.toGame() } }
+
+    override fun getFilterNameGames(name: String?): Flow<List<Game>> =
+        gameLocalDataSource.getFilterNameGames(name).map { list -> list.map { it.toGame() } }
+
+    override fun getFilterNameConsoleAndCategory(name: String?, consoleList: List<String>, categoryList: List<String>): Flow<List<Game>> =
+        gameLocalDataSource.getFilterNameConsoleAndCategory(name, consoleList, categoryList).map { list -> list.map { it.toGame() } }
+
+    override fun getRandomGames(): Flow<List<Game>> =
         gameLocalDataSource.getRandomGames().map { list -> list.map { it.toGame() } }
 
-    override fun getRecentClearedGames() =
+    override fun getRecentClearedGames(): Flow<List<Game>> =
         gameLocalDataSource.getRecentlyClearedGames().map { list -> list.map { it.toGame() } }
 
-    override fun getRecentGamesByConsole(console: String, since: Long) =
+    override fun getRecentGamesByConsole(console: String, since: Long): Flow<List<Game>> =
         gameLocalDataSource.getRecentGamesByConsole(console,since).map { list -> list.map { it.toGame() } }
 
     override suspend fun deleteGame(game: Game) {
-        gameLocalDataSource.deleteGame(game.toEntity())
+        gameLocalDataSource.deleteGame(game.toGameEntity())
     }
 
     override suspend fun updateGame(game: Game) {
-        gameLocalDataSource.insertGame(game.toEntity())
+        gameLocalDataSource.updateGame(game.toGameEntity())
     }
 
     override suspend fun insertGame(game: Game) {
-        gameLocalDataSource.updateGame(game.toEntity())
+        gameLocalDataSource.insertGame(game.toGameEntity())
     }
 
     // 콘솔별 fileSize 초기화
-    override suspend fun getGameByFileName(console: String) {
+    override suspend fun setFileSizeZero(console: String) {
         gameLocalDataSource.resetFileSizeByConsole(console)
     }
 
-    override suspend fun getMaxId(): Long=
+    override suspend fun getGameByFileName(fileName: String): Game? =
+        gameLocalDataSource.getGameFlowByFileName(fileName).first().firstOrNull()?.toGame()
+
+    override suspend fun getGameIdByFileName(fileName: String): Long? =
+        getGameByFileName(fileName)?.gameId?.toLongOrNull()
+
+    override suspend fun getMaxId(): Long? =
         gameLocalDataSource.getMaxId()
 
-    override suspend fun getGame(gameId: String) =
-        gameLocalDataSource.getGame(gameId).toGame()
+    override suspend fun getGame(gameId: String): Game? =
+        gameLocalDataSource.getGame(gameId)?.toGame()
 
     override suspend fun insertGames(games: List<Game>) {
         // GameEntity is built by position, so the arguments must stay in the exact order of its

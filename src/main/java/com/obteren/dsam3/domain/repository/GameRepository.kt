@@ -2,6 +2,9 @@ package com.obteren.dsam3.domain.repository
 
 import androidx.paging.PagingData
 import com.obteren.dsam3.domain.model.Game
+import com.obteren.dsam3.domain.model.GameCount
+import com.obteren.dsam3.domain.model.GameLite
+import com.obteren.dsam3.domain.model.GameStats
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -13,80 +16,95 @@ interface GameRepository {
      */
     suspend fun getGameIdByFileName(fileName: String): Long?
 
-    suspend fun getMaxId(): Int?
+    /**
+     * The next free game id: the highest numeric id plus one.
+     */
+    suspend fun getMaxId(): Long?
     suspend fun getGameByFileName(fileName: String): Game?
+    suspend fun getGame(gameId: String): Game?
 
     fun getGamePagingByQuery(
-        query: String,
         console: String,
-        language: String,
         category: String,
-        sortBy: String
-    ): Flow<PagingData<Game>>
+        language: String,
+        orderBy: String,
+        sortDirection: String
+    ): Flow<PagingData<GameLite>>
 
     fun getPlayedGamePagingByQuery(
-        query: String,
         console: String,
-        language: String,
         category: String,
-        sortBy: String
-    ): Flow<PagingData<Game>>
+        language: String,
+        orderBy: String,
+        sortDirection: String
+    ): Flow<PagingData<GameLite>>
 
     fun getFavorGamePagingByQuery(
-        query: String,
         console: String,
-        language: String,
         category: String,
-        sortBy: String
-    ): Flow<PagingData<Game>>
+        language: String,
+        orderBy: String,
+        sortDirection: String
+    ): Flow<PagingData<GameLite>>
 
     fun getClearedGamePagingByQuery(
-        query: String,
         console: String,
-        language: String,
         category: String,
-        sortBy: String
-    ): Flow<PagingData<Game>>
+        language: String,
+        orderBy: String,
+        sortDirection: String
+    ): Flow<PagingData<GameLite>>
 
     fun getDownedGamePagingByQuery(
-        query: String,
         console: String,
-        language: String,
         category: String,
-        sortBy: String
-    ): Flow<PagingData<Game>>
+        language: String,
+        orderBy: String,
+        sortDirection: String
+    ): Flow<PagingData<GameLite>>
 
-    fun getGameFlow(fileName: String): Flow<Game?>
-    fun getGameFlowByConsoleAndFName(console: String, fileName: String): Flow<Game?>
+    fun getGamePagingByCCL(console: String, category: String, language: String): Flow<PagingData<GameLite>>
 
-    /**
-     * Both the list and its entries may be null.
-     */
-    suspend fun insertGames(gameList: List<Game?>?)
-    suspend fun insertGame(game: Game?): Long
+    fun getGameFlow(gameId: String): Flow<Game?>
+    fun getGameFlowByConsoleAndFName(console: String, fileName: String): Flow<List<Game>>
+    fun getGameFlowByFileName(fileName: String): Flow<List<Game>>
+
+    suspend fun insertGames(games: List<Game>)
+    suspend fun insertGame(game: Game)
     suspend fun updateGame(game: Game)
-    suspend fun deleteGame(game: Game?)
+    suspend fun deleteGame(game: Game)
 
-    fun getRandomGames(): Flow<List<Game?>>
+    fun getGames(): Flow<List<Game>>
+    fun getFavorGames(): Flow<List<Game>>
+    fun getDownGames(): Flow<List<Game>>
+    fun getPlayedGames(): Flow<List<Game>>
+    fun getFilterNameGames(name: String?): Flow<List<Game>>
+    fun getFilterNameConsoleAndCategory(name: String?, consoleList: List<String>, categoryList: List<String>): Flow<List<Game>>
+    fun getRandomGames(): Flow<List<Game>>
     fun getRecentClearedGames(): Flow<List<Game>>
-    fun getRecentGamesByConsole(console: String, limit: Long): Flow<List<Game>>
+    fun getRecentGamesByConsole(console: String, since: Long): Flow<List<Game>>
 
     /**
      * Filters here are lists, unlike the single strings of the paging queries.
      */
     fun getSearchNameConsoleLanguage(
-        query: String,
-        console: List<String>,
-        language: List<String>,
-        category: List<String>
-    ): Flow<PagingData<Game>>
+        name: String?,
+        consoleList: List<String>,
+        languageList: List<String>,
+        genreList: List<String>
+    ): Flow<PagingData<GameLite>>
 
     /**
-     * Console is a Long here but a String everywhere else.
+     * Per console, the number of games and of those added at or after since.
      */
-    fun getGameCountByConsole(console: Long): Flow<Int>
+    fun getGameCountByConsole(since: Long): Flow<List<GameCount>>
 
     fun getCategoriesByConsole(console: String): Flow<List<String>>
 
-    fun getGameStats(): Flow<List<DailyStat>>
+    /**
+     * Sets fileSize to 0 for every game of the console.
+     */
+    suspend fun setFileSizeZero(console: String)
+
+    fun getGameStats(): Flow<GameStats>
 }

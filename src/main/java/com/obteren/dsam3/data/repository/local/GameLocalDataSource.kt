@@ -2,7 +2,8 @@ package com.obteren.dsam3.data.repository.local
 
 import androidx.paging.PagingSource
 import com.obteren.dsam3.data.model.GameEntity
-import com.obteren.dsam3.data.model.GameStats
+import com.obteren.dsam3.domain.model.GameCount
+import com.obteren.dsam3.domain.model.GameStats
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -14,14 +15,21 @@ interface GameLocalDataSource {
     /**
      * Inserts the whole list in a single DAO call.
      */
-    suspend fun insertGames(games: ArrayList<GameEntity>)
+    suspend fun insertGames(games: List<GameEntity>)
     suspend fun updateGame(game: GameEntity)
     suspend fun deleteGame(game: GameEntity)
     suspend fun getGame(id: String): GameEntity?
     fun getGameFlow(gameId: String): Flow<GameEntity?>
-    fun getGameFlowByConsoleAndFName(console: String, fileName: String): Flow<GameEntity?>
+    fun getGameFlowByConsoleAndFName(console: String, fileName: String): Flow<List<GameEntity>>
+    fun getGameFlowByFileName(fileName: String): Flow<List<GameEntity>>
     suspend fun getMaxId(): Long?
     fun getRandomGames(): Flow<List<GameEntity>>
+    fun getAllGames(): Flow<List<GameEntity>>
+    fun getFavorGames(): Flow<List<GameEntity>>
+    fun getDownGames(): Flow<List<GameEntity>>
+    fun getPlayedGames(): Flow<List<GameEntity>>
+    fun getFilterNameGames(name: String?): Flow<List<GameEntity>>
+    fun getFilterNameConsoleAndCategory(name: String?, consoleList: List<String>, categoryList: List<String>): Flow<List<GameEntity>>
 
     // 최근 플레이 게임 관련
     fun getRecentlyClearedGames(): Flow<List<GameEntity>>
@@ -31,6 +39,7 @@ interface GameLocalDataSource {
     fun getRecentGamesByConsole(console: String, since: Long): Flow<List<GameEntity>>
 
     // 필터된 게임 페이징 데이터 관련
+    fun getGamePagingByCCL(console: String, category: String, language: String): PagingSource<Int, GameEntity>
     fun getGamePaging(console: String, category: String, language: String, orderBy: String, sortDirection: String): PagingSource<Int, GameEntity>
     /**
      * For the paging queries below, an empty console, category or language adds no condition. An
@@ -44,7 +53,7 @@ interface GameLocalDataSource {
      * An empty console or genre list searches every console or genre. More than seven languages
      * drops the language filter.
      */
-    fun searchGamesPaging(text: String, consoleList: ArrayList<String>, languageList: ArrayList<String>, genreList: ArrayList<String>): PagingSource<Int, GameEntity>
+    fun searchGamesPaging(text: String?, consoleList: List<String>, languageList: List<String>, genreList: List<String>): PagingSource<Int, GameEntity>
 
     // 콘솔 별 게임 정보 관련
     fun getCategoriesByConsole(console: String): Flow<List<String>>
@@ -53,7 +62,7 @@ interface GameLocalDataSource {
     // 게임 통계 관련
     fun getGameStats(): Flow<GameStats>
     /**
-     * Takes a numeric console id, while the other console lookups take the console name.
+     * Per console, the number of games and of those added at or after since.
      */
-    fun getGameCountByConsole(consoleId: Long): Flow<Int>
+    fun getGameCountByConsole(since: Long): Flow<List<GameCount>>
 }

@@ -5,16 +5,18 @@ import androidx.sqlite.db.SimpleSQLiteQuery
 import com.obteren.dsam3.data.db.GameDao
 import com.obteren.dsam3.data.db.GameStatsDao
 import com.obteren.dsam3.data.model.GameEntity
-import com.obteren.dsam3.data.model.GameStats
+import com.obteren.dsam3.domain.model.GameCount
+import com.obteren.dsam3.domain.model.GameStats
 import com.obteren.dsam3.utils.ConsoleType
 import com.obteren.dsam3.utils.GenreType
 import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
 
 /**
  * Most calls delegate straight to the DAOs. The paging queries are built at runtime as
  * SimpleSQLiteQuery so that each filter can be left out.
  */
-class GameLocalDataSourceImpl(
+class GameLocalDataSourceImpl @Inject constructor(
     private val gameDao: GameDao,
     private val gameStatsDao: GameStatsDao
 ) : GameLocalDataSource {
@@ -23,7 +25,7 @@ class GameLocalDataSourceImpl(
         gameDao.insert(game)
     }
 
-    override suspend fun insertGames(games: ArrayList<GameEntity>) {
+    override suspend fun insertGames(games: List<GameEntity>) {
         gameDao.insertAll(games)
     }
 
@@ -48,6 +50,16 @@ class GameLocalDataSourceImpl(
         // lists.
         return gameDao.getRandomGames(10)
     }
+
+    override fun getAllGames(): Flow<List<GameEntity>> = gameDao.getAllGames()
+    override fun getFavorGames(): Flow<List<GameEntity>> = gameDao.getFavorGames()
+    override fun getDownGames(): Flow<List<GameEntity>> = gameDao.getDownGames()
+    override fun getPlayedGames(): Flow<List<GameEntity>> = gameDao.getPlayedGames()
+    override fun getFilterNameGames(name: String?): Flow<List<GameEntity>> = gameDao.getFilterNameGames(name)
+    override fun getFilterNameConsoleAndCategory(name: String?, consoleList: List<String>, categoryList: List<String>): Flow<List<GameEntity>> =
+        gameDao.getFilterNameConsoleAndCategory(name, consoleList, categoryList)
+    override fun getGamePagingByCCL(console: String, category: String, language: String): PagingSource<Int, GameEntity> =
+        gameDao.getGamePagingByCCL(console, category, language)
 
     override fun getRecentlyClearedGames(): Flow<List<GameEntity>> {
         return gameDao.getRecentClearedGames(10)
@@ -278,10 +290,10 @@ class GameLocalDataSourceImpl(
     }
 
     override fun searchGamesPaging(
-        text: String,
-        consoleList: ArrayList<String>,
-        languageList: ArrayList<String>,
-        genreList: ArrayList<String>
+        text: String?,
+        consoleList: List<String>,
+        languageList: List<String>,
+        genreList: List<String>
     ): PagingSource<Int, GameEntity> {
         // 비어 있으면 모든 콘솔/장르로 검색
         val consoles = if (consoleList.isEmpty()) {
@@ -315,10 +327,11 @@ class GameLocalDataSourceImpl(
 
     override fun getCategoriesByConsole(console: String): Flow<List<String>> = gameDao.getCategoriesByConsole(console)
     override fun getGameFlow(gameId: String): Flow<GameEntity?> = gameDao.getGameFlow(gameId)
-    override fun getGameFlowByConsoleAndFName(console: String, fileName: String): Flow<GameEntity?> = gameDao.getGameFlowByConsoleAndFName(console, fileName)
+    override fun getGameFlowByConsoleAndFName(console: String, fileName: String): Flow<List<GameEntity>> = gameDao.getGameFlowByConsoleAndFName(console, fileName)
+    override fun getGameFlowByFileName(fileName: String): Flow<List<GameEntity>> = gameDao.getGameFlowByFileName(fileName)
     override suspend fun resetFileSizeByConsole(consoleName: String) {
         gameDao.updateFileSizeZeroByConsole(consoleName)
     }
     override fun getGameStats(): Flow<GameStats> = gameStatsDao.getGameStats()
-    override fun getGameCountByConsole(consoleId: Long): Flow<Int> = gameStatsDao.getGameCountByConsole(consoleId)
+    override fun getGameCountByConsole(since: Long): Flow<List<GameCount>> = gameStatsDao.getGameCountByConsole(since)
 }

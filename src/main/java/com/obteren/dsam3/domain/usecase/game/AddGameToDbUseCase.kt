@@ -1,5 +1,6 @@
 package com.obteren.dsam3.domain.usecase.game
 
+import com.obteren.dsam3.domain.model.Game
 import com.obteren.dsam3.domain.repository.GameRepository
 
 /**
@@ -7,4 +8,6 @@ import com.obteren.dsam3.domain.repository.GameRepository
  */
 class AddGameToDbUseCase(
     private val gameRepository: GameRepository
-)
+) {
+    suspend operator fun invoke(game: Game) = gameRepository.insertGame(game)
+}

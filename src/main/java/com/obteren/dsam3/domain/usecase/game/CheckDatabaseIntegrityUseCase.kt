@@ -1,11 +1,15 @@
 package com.obteren.dsam3.domain.usecase.game
 
+import com.obteren.dsam3.data.db.GameDao
+import javax.inject.Inject
 import timber.log.Timber
 
 /**
  * 데이터베이스 무결성 검사를 위한 UseCase
  */
-class CheckDatabaseIntegrityUseCase {
+class CheckDatabaseIntegrityUseCase @Inject constructor(
+    private val gameDao: GameDao
+) {
 
     /**
      * 현재 데이터베이스의 무결성 상태를 검사하여 결과를 반환합니다.
@@ -16,8 +20,8 @@ class CheckDatabaseIntegrityUseCase {
         // Exceptions are not rethrown; they become an unhealthy result with an empty duplicate
         // list.
         return try {
-            // 중복 ID를 조회할 데이터 소스가 없어 검사는 항상 실패 결과로 끝남
-            val duplicates: List<Long> = throw NullPointerException()
+            // id 컬럼이 중복된 게임 ID 조회
+            val duplicates: List<Long> = gameDao.findDuplicateGameIds().map { it.id.toLong() }
             // Healthy only when no duplicate IDs were found.
             val isHealthy = duplicates.isEmpty()
 

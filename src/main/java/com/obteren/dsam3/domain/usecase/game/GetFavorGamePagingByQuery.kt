@@ -1,10 +1,22 @@
 package com.obteren.dsam3.domain.usecase.game
 
+import androidx.paging.PagingData
+import com.obteren.dsam3.domain.model.GameLite
 import com.obteren.dsam3.domain.repository.GameRepository
+import kotlinx.coroutines.flow.Flow
 
 /**
  * 즐겨찾기한 게임들을 페이징으로 조회하기 위한 유즈케이스
  */
 class GetFavorGamePagingByQuery  (
     private val gameRepository: GameRepository
-)
+) {
+    operator fun invoke(
+        console: String,
+        category: String,
+        language: String,
+        orderBy: String,
+        sortDirection: String
+    ): Flow<PagingData<GameLite>> =
+        gameRepository.getFavorGamePagingByQuery(console, category, language, orderBy, sortDirection)
+}

@@ -7,4 +7,9 @@ import com.obteren.dsam3.domain.repository.GameRepository
  */
 class GetGameMaxIdFromDbUseCase (
     private val gameRepository: GameRepository
-)
+) {
+    /**
+     * The id a new game can take, as text: the highest numeric id plus one.
+     */
+    suspend operator fun invoke(): String = gameRepository.getMaxId().toString()
+}
