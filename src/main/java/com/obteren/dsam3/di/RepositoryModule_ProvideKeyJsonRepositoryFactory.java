@@ -1,11 +1,12 @@
 package com.obteren.dsam3.di;
 
+import com.obteren.dsam3.data.db.KeyJsonDao;
 import com.obteren.dsam3.domain.repository.KeyJsonRepository;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Dagger factory binding the domain KeyJsonRepository interface that RepositoryModule provides.
@@ -14,9 +15,16 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class RepositoryModule_ProvideKeyJsonRepositoryFactory implements Factory<KeyJsonRepository> {
-  
+  private final RepositoryModule module;
+  private final Provider<KeyJsonDao> keyJsonDaoProvider;
+
+  public RepositoryModule_ProvideKeyJsonRepositoryFactory(RepositoryModule module, Provider<KeyJsonDao> keyJsonDaoProvider) {
+    this.module = module;
+    this.keyJsonDaoProvider = keyJsonDaoProvider;
+  }
+
   @Override
-  public final KeyJsonRepository get() {
-    throw null;
+  public KeyJsonRepository get() {
+    return module.provideKeyJsonRepository(keyJsonDaoProvider.get());
   }
 }

@@ -1,7 +1,6 @@
 package com.obteren.dsam3.di;
 
 import com.obteren.dsam3.domain.repository.KeyMapRepository;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -14,9 +13,14 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class RepositoryModule_ProvideKeyMapRepositoryFactory implements Factory<KeyMapRepository> {
-  
+  private final RepositoryModule module;
+
+  public RepositoryModule_ProvideKeyMapRepositoryFactory(RepositoryModule module) {
+    this.module = module;
+  }
+
   @Override
-  public final KeyMapRepository get() {
-    throw null;
+  public KeyMapRepository get() {
+    return module.provideKeyMapRepository();
   }
 }

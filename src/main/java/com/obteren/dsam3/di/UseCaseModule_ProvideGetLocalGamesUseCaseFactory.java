@@ -1,7 +1,6 @@
 package com.obteren.dsam3.di;
 
 import com.obteren.dsam3.domain.usecase.GetLocalGamesUseCase;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -15,9 +14,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class UseCaseModule_ProvideGetLocalGamesUseCaseFactory implements Factory<GetLocalGamesUseCase> {
-  
+
   @Override
-  public final GetLocalGamesUseCase get() {
-    throw null;
+  public GetLocalGamesUseCase get() {
+    return UseCaseModule.INSTANCE.provideGetLocalGamesUseCase();
   }
 }

@@ -1,11 +1,12 @@
 package com.obteren.dsam3.di;
 
+import com.obteren.dsam3.domain.repository.GameRepository;
 import com.obteren.dsam3.domain.usecase.SetLocalGamesUseCase;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for the SetLocalGamesUseCase binding that UseCaseModule provides to its
@@ -15,9 +16,14 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class UseCaseModule_ProvideSetLocalGamesUseCaseFactory implements Factory<SetLocalGamesUseCase> {
-  
+  private final Provider<GameRepository> gameRepositoryProvider;
+
+  public UseCaseModule_ProvideSetLocalGamesUseCaseFactory(Provider<GameRepository> gameRepositoryProvider) {
+    this.gameRepositoryProvider = gameRepositoryProvider;
+  }
+
   @Override
-  public final SetLocalGamesUseCase get() {
-    throw null;
+  public SetLocalGamesUseCase get() {
+    return UseCaseModule.INSTANCE.provideSetLocalGamesUseCase(gameRepositoryProvider.get());
   }
 }

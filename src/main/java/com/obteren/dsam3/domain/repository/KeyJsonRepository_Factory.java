@@ -1,17 +1,24 @@
 package com.obteren.dsam3.domain.repository;
 
+import com.obteren.dsam3.data.db.KeyJsonDao;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
-@DaggerGenerated
-@QualifierMetadata
 @ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
 public final class KeyJsonRepository_Factory implements Factory<KeyJsonRepository> {
+  private final Provider<KeyJsonDao> keyJsonDaoProvider;
 
-    @Override
-    public final KeyJsonRepository get() {
-        throw null;
-    }
+  public KeyJsonRepository_Factory(Provider<KeyJsonDao> keyJsonDaoProvider) {
+    this.keyJsonDaoProvider = keyJsonDaoProvider;
+  }
+
+  @Override
+  public KeyJsonRepository get() {
+    return new KeyJsonRepository(keyJsonDaoProvider.get());
+  }
 }

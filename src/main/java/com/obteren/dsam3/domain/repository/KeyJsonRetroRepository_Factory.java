@@ -1,17 +1,24 @@
 package com.obteren.dsam3.domain.repository;
 
+import com.obteren.dsam3.data.db.KeyJsonRetroDao;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
-@DaggerGenerated
-@QualifierMetadata
 @ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
 public final class KeyJsonRetroRepository_Factory implements Factory<KeyJsonRetroRepository> {
+  private final Provider<KeyJsonRetroDao> keyJsonRetroDaoProvider;
 
-    @Override
-    public final KeyJsonRetroRepository get() {
-        throw null;
-    }
+  public KeyJsonRetroRepository_Factory(Provider<KeyJsonRetroDao> keyJsonRetroDaoProvider) {
+    this.keyJsonRetroDaoProvider = keyJsonRetroDaoProvider;
+  }
+
+  @Override
+  public KeyJsonRetroRepository get() {
+    return new KeyJsonRetroRepository(keyJsonRetroDaoProvider.get());
+  }
 }

@@ -1,6 +1,8 @@
 package com.obteren.dsam3.domain.repository
 
+import javax.inject.Inject
+
 /**
  * Declares no body and no constructor parameters.
  */
-class KeyMapRepository
+class KeyMapRepository @Inject constructor()

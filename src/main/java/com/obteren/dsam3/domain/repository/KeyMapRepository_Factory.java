@@ -5,13 +5,13 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-@DaggerGenerated
-@QualifierMetadata
 @ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
 public final class KeyMapRepository_Factory implements Factory<KeyMapRepository> {
 
-    @Override
-    public final KeyMapRepository get() {
-        throw null;
-    }
+  @Override
+  public KeyMapRepository get() {
+    return new KeyMapRepository();
+  }
 }

@@ -2,25 +2,26 @@ package com.obteren.dsam3.domain.repository
 
 import com.obteren.dsam3.data.db.KeyboardJsonRetroDao
 import com.obteren.dsam3.data.model.KeyboardJsonRetroEntity
+import javax.inject.Inject
 
-class KeyboardJsonRetroRepository(private val dao: KeyboardJsonRetroDao) {
+class KeyboardJsonRetroRepository @Inject constructor(val dao: KeyboardJsonRetroDao) {
 
     /**
-     * The lookup keys on fName and console together, so the same fName under another console gets
+     * The lookup keys on console and fName together, so the same fName under another console gets
      * its own row.
      */
-    suspend fun saveOrUpdateKeyboardJson(fName: String, console: String, valueJson: String) {
-        val existKeyboard = dao.getKeyboardByName(fName, console)
+    suspend fun saveOrUpdateKeyboardJson(console: String, fName: String, valueJson: String) {
+        val existKeyboard = dao.getKeyboardByName(console, fName)
         if (existKeyboard != null) {
-            dao.updateKeyboardJsonByName(fName, console, valueJson)
+            dao.updateKeyboardJsonByName(console, fName, valueJson)
         } else {
-            // New rows start at screenSize 1. The update branch passes only valueJson, so an
-            // existing row keeps its screenSize.
+            // New rows start at sortKey 1. The update branch passes only valueJson, so an existing
+            // row keeps its sortKey.
             val newKeyboard = KeyboardJsonRetroEntity(
                 console = console,
-                fName = fName,
-                valueJson = valueJson,
-                screenSize = 1
+                name = fName,
+                keyboardJson = valueJson,
+                sortKey = 1
             )
             dao.insert(newKeyboard)
         }
