@@ -497,7 +497,7 @@ class DaggerMainApplication_HiltComponents_SingletonC {
         // these fields is seen by all the others.
         16 -> SnackbarDelegate().apply {
           snackbarHostState = null
-          coroutineScope = null
+          scope = null
           snackbarState = SnackbarState.DEFAULT
         } as T
 

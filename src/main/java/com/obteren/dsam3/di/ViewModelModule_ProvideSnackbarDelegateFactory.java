@@ -25,8 +25,8 @@ public final class ViewModelModule_ProvideSnackbarDelegateFactory implements Fac
         SnackbarDelegate delegate = new SnackbarDelegate();
         SnackbarState snackbarState;
         snackbarState = SnackbarState.DEFAULT;
-        delegate.snackbarHostState = null;
-        delegate.coroutineScope = null;
+        delegate.setSnackbarHostState(null);
+        delegate.setScope(null);
         delegate.snackbarState = snackbarState;
         return delegate;
     }

@@ -4,7 +4,7 @@ import com.obteren.dsam3.data.model.PspCheat
 import java.io.File
 
 object PspCheatUtils {
-    fun parseCheats(cheatFile: File): List<PspCheat> {
+    fun loadCheats(cheatFile: File): List<PspCheat> {
         if (!cheatFile.exists()) return emptyList()
         val out = mutableListOf<PspCheat>()
         try {
@@ -17,7 +17,7 @@ object PspCheatUtils {
                         val enabled = line.startsWith("_C1")
                         val code = line.substring(4).trim()
                         // lineNumber is the zero-based line index in the file.
-                        if (code.isNotEmpty()) out += PspCheat(code = code, enabled = enabled, lineNumber = idx)
+                        if (code.isNotEmpty()) out += PspCheat(name = code, enabled = enabled, lineNumber = idx)
                     }
                 }
             }
@@ -26,5 +26,26 @@ object PspCheatUtils {
             return emptyList()
         }
         return out
+    }
+
+    /**
+     * Rewrites the cheat's line (cheat.lineNumber) with the "_C1" or "_C0" tag; a line that is
+     * not a cheat line, or a file that cannot be read or written, is left as it was.
+     */
+    fun updateCheatStateInFile(cheatFile: File, cheat: PspCheat, enabled: Boolean) {
+        if (!cheatFile.exists()) return
+        try {
+            val lines = cheatFile.readLines().toMutableList()
+            val lineNumber = cheat.lineNumber
+            if (lineNumber < lines.size) {
+                val line = lines[lineNumber].trim()
+                if (line.startsWith("_C0 ") || line.startsWith("_C1 ")) {
+                    lines[lineNumber] = (if (enabled) "_C1" else "_C0") + " " + line.substring(4)
+                    cheatFile.writeText(lines.joinToString("\n"))
+                }
+            }
+        } catch (e: Exception) {
+            // The file is left unchanged when it cannot be read or written.
+        }
     }
 }

@@ -33,6 +33,18 @@ class FileManager(private val context: Context) {
         }
     }
 
+    /**
+     * filesDir 아래의 디렉토리를 통째로 삭제
+     */
+    fun deleteDirectory(path: String) {
+        val directory = File("${context.filesDir}/$path")
+        if (!isInsideFilesDir(directory)) {
+            Timber.tag("FileManager").w("Path outside files directory: $path")
+            return
+        }
+        deleteRecursively(directory.absolutePath)
+    }
+
     fun deleteFile(path: String) {
         Timber.tag("FileManager").d("Deleting file: ${context.filesDir}/$path")
         val file = File("${context.filesDir}/$path")

@@ -3,17 +3,17 @@ package com.obteren.dsam3.domain.repository
 import com.obteren.dsam3.data.repository.FileManager
 import com.obteren.dsam3.datastore.ProtoManager
 import com.obteren.dsam3.domain.model.Game
-import com.obteren.dsam3.ui.MainViewModelGameAction
 import com.obteren.dsam3.utils.ConsoleType
 import kotlinx.coroutines.flow.first
+import net.lingala.zip4j.ZipFile
 
 class GameFileManager(
-    private val fileManager: FileManager,
+    val fileManager: FileManager,
     private val protoManager: ProtoManager
 ) {
     suspend fun deleteAllFileByGame(
         game: Game,
-        isDone: MainViewModelGameAction
+        isDone: () -> Unit
     ) {
         // The ROM step gets an empty callback, so isDone runs only once, after all four deletions.
         deleteRomFilesByGame(game) {}
@@ -44,7 +44,7 @@ class GameFileManager(
 
     fun deleteTitleAndSnapDirsByConsole(consoleType: ConsoleType, isDone: () -> Unit) {
         listOf("titles", "snap").forEach { imageDir ->
-            val path = consoleType.folder() + "/$imageDir/"
+            val path = consoleType.getSaveFolderName() + "/$imageDir/"
             fileManager.deleteFilesInDirectory(path)
             // Runs inside the loop, so callers get two calls per invocation, one for each
             // directory.
@@ -85,6 +85,30 @@ class GameFileManager(
                 val filePath = "${game.console}/save/$baseName.$ext"
                 fileManager.deleteFile(filePath)
             }
+        }
+    }
+
+    /**
+     * Removes PADMAP.DBP from the game's .pure.zip save archive, when the archive holds one.
+     */
+    fun deletePadmapFromZip(game: Game) {
+        val zipFile = fileManager.getFile("${game.console}/save/${game.fileName}.pure.zip")
+        if (!zipFile.exists()) return
+        val zip = ZipFile(zipFile)
+        if (zip.fileHeaders.any { it.fileName == "PADMAP.DBP" }) {
+            zip.removeFile("PADMAP.DBP")
+        }
+    }
+
+    /**
+     * Removes dosbox.conf from the root of the game's zip, when the zip holds one.
+     */
+    fun deleteDosConfigFromRomLibRetro(game: Game) {
+        val zipFile = fileManager.getFile("${game.console}/${game.fileName}.zip")
+        if (!zipFile.exists()) return
+        val zip = ZipFile(zipFile)
+        if (zip.fileHeaders.any { it.fileName == "dosbox.conf" }) {
+            zip.removeFile("dosbox.conf")
         }
     }
 
