@@ -5,7 +5,6 @@ import com.obteren.dsam3.datastore.ProtoManager
 import com.obteren.dsam3.domain.model.Game
 import com.obteren.dsam3.utils.ConsoleType
 import kotlinx.coroutines.flow.first
-import net.lingala.zip4j.ZipFile
 
 class GameFileManager(
     val fileManager: FileManager,
@@ -85,30 +84,6 @@ class GameFileManager(
                 val filePath = "${game.console}/save/$baseName.$ext"
                 fileManager.deleteFile(filePath)
             }
-        }
-    }
-
-    /**
-     * Removes PADMAP.DBP from the game's .pure.zip save archive, when the archive holds one.
-     */
-    fun deletePadmapFromZip(game: Game) {
-        val zipFile = fileManager.getFile("${game.console}/save/${game.fileName}.pure.zip")
-        if (!zipFile.exists()) return
-        val zip = ZipFile(zipFile)
-        if (zip.fileHeaders.any { it.fileName == "PADMAP.DBP" }) {
-            zip.removeFile("PADMAP.DBP")
-        }
-    }
-
-    /**
-     * Removes dosbox.conf from the root of the game's zip, when the zip holds one.
-     */
-    fun deleteDosConfigFromRomLibRetro(game: Game) {
-        val zipFile = fileManager.getFile("${game.console}/${game.fileName}.zip")
-        if (!zipFile.exists()) return
-        val zip = ZipFile(zipFile)
-        if (zip.fileHeaders.any { it.fileName == "dosbox.conf" }) {
-            zip.removeFile("dosbox.conf")
         }
     }
 
