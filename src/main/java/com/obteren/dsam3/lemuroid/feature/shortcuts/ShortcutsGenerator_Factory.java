@@ -1,5 +1,6 @@
 package com.obteren.dsam3.lemuroid.feature.shortcuts;
 
+import com.obteren.dsam3.lemuroid.shared.shortcuts.ShortcutsGenerator;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
