@@ -1,8 +1,10 @@
 package com.obteren.dsam3.lemuroid.lib.core
 
-import java.io.Serializable
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
 
 /**
  * One libretro core option: its key and the value chosen.
  */
-data class CoreVariable(val key: String, val value: String) : Serializable
+@Parcelize
+data class CoreVariable(val key: String, val value: String) : Parcelable
