@@ -48,7 +48,7 @@ object KeyboardDefault {
         val posY = 5
 
         val sb = StringBuilder()
-        sb.append(buildSingleButton(1, "X", LemuroidAction.DISPLAY_KEYBOARD.id, 40, null, 4, posY))
+        sb.append(buildSingleButton(1, "X", LemuroidAction.DISPLAY_KEYBOARD.androidKeyCode, 40, null, 4, posY))
         sb.append(",\n").append(buildSingleButton(2, "ESC", 111, 40, null, 8, posY))
         sb.append(",\n").append(buildSingleButton(3, "F1", 131, 40, null, 12, posY))
         sb.append(",\n").append(buildSingleButton(4, "F2", 132, 40, null, 16, posY))
@@ -89,7 +89,7 @@ object KeyboardDefault {
         sb.append(",\n").append(buildSingleButton(28, "0", 7, 40, null, 48, posY))
         sb.append(",\n").append(buildSingleButton(29, "-", 69, 40, null, 52, posY))
         sb.append(",\n").append(buildSingleButton(30, "=", 70, 40, null, 56, posY))
-        sb.append(",\n").append(buildSingleButton(31, "Back", LemuroidAction.BACKSPACE.id, 80, 40, 62, posY)) // Backspace wide
+        sb.append(",\n").append(buildSingleButton(31, "Back", LemuroidAction.BACKSPACE.androidKeyCode, 80, 40, 62, posY)) // Backspace wide
 
         sb.append(",\n\n").append(buildSingleButton(32, "Ins", 124, 40, null, 72, posY))
         sb.append(",\n").append(buildSingleButton(33, "Hom", 122, 40, null, 76, posY))
@@ -280,12 +280,12 @@ ${buildNumpad()}
      */
     fun getLayoutForConsole(console: String): String =
       when (console) {
-        ConsoleType.DOSP.consoleId,
-        ConsoleType.DOSP95.consoleId,
+        ConsoleType.DOSP.dbname,
+        ConsoleType.DOSP95.dbname,
           -> DOS_LAYOUT
-        ConsoleType.PC98.consoleId -> PC98_LAYOUT
-        ConsoleType.MSX.consoleId -> MSX_LAYOUT
-        ConsoleType.AMIGA.consoleId -> AMIGA_LAYOUT
+        ConsoleType.PC98.dbname -> PC98_LAYOUT
+        ConsoleType.MSX.dbname -> MSX_LAYOUT
+        ConsoleType.AMIGA.dbname -> AMIGA_LAYOUT
         else -> FALLBACK_LAYOUT
       }
 }

@@ -28,30 +28,30 @@ object VPadDefault {
         // "version": 2 and per-layer "dials", while version 1 produces the plain "layers" format
         // built from left and right configs.
         return try {
-            // console is compared by string equality with each ConsoleType's i() value, top to
+            // console is compared by string equality with each ConsoleType's dbname, top to
             // bottom, so if two types ever returned the same string the first branch listed would
             // win.
             when (console) {
-                ConsoleType.NES.i() -> nesLayout()
-                ConsoleType.SNES.i() -> snesLayout()
-                ConsoleType.GBA.i(), ConsoleType.GB.i() -> gameBoyLayout()
-                ConsoleType.PS.i() -> psLayout()
+                ConsoleType.NES.dbname -> nesLayout()
+                ConsoleType.SNES.dbname -> snesLayout()
+                ConsoleType.GBA.dbname, ConsoleType.GB.dbname -> gameBoyLayout()
+                ConsoleType.PS.dbname -> psLayout()
                 // DOS and DOSX always get the version 1 DOS layout, even when version is 2. Only
                 // DOSP and DOSP95 can reach dosLayout2.
-                ConsoleType.DOS.i(), ConsoleType.DOSX.i() -> dosLayout1()
-                ConsoleType.ARCADE.i(), ConsoleType.MAME.i(), ConsoleType.MAME2.i() -> arcadeLayout()
-                ConsoleType.NDS.i() -> ndsLayout()
-                ConsoleType.PSP.i() -> pspLayout()
-                ConsoleType.DS3.i() -> ds3Layout()
-                ConsoleType.N64.i() -> n64Layout()
-                ConsoleType.MD.i() -> megaDriveLayout()
-                ConsoleType.SS.i() -> saturnLayout()
-                ConsoleType.PCE.i() -> pceLayout()
-                ConsoleType.MSX.i() -> if (version == 1) msxLayout1() else msxLayout2()
-                ConsoleType.PC98.i() -> if (version == 1) pc98Layout1() else pc98Layout2()
-                ConsoleType.AMIGA.i() -> if (version == 1) amigaLayout1() else amigaLayout2()
-                ConsoleType.DOSP.i(), ConsoleType.DOSP95.i() -> if (version == 1) dosLayout1() else dosLayout2()
-                ConsoleType.FLASH.i() -> if (version == 1) flashLayout1() else flashLayout2()
+                ConsoleType.DOS.dbname, ConsoleType.DOSX.dbname -> dosLayout1()
+                ConsoleType.ARCADE.dbname, ConsoleType.MAME.dbname, ConsoleType.MAME2.dbname -> arcadeLayout()
+                ConsoleType.NDS.dbname -> ndsLayout()
+                ConsoleType.PSP.dbname -> pspLayout()
+                ConsoleType.DS3.dbname -> ds3Layout()
+                ConsoleType.N64.dbname -> n64Layout()
+                ConsoleType.MD.dbname -> megaDriveLayout()
+                ConsoleType.SS.dbname -> saturnLayout()
+                ConsoleType.PCE.dbname -> pceLayout()
+                ConsoleType.MSX.dbname -> if (version == 1) msxLayout1() else msxLayout2()
+                ConsoleType.PC98.dbname -> if (version == 1) pc98Layout1() else pc98Layout2()
+                ConsoleType.AMIGA.dbname -> if (version == 1) amigaLayout1() else amigaLayout2()
+                ConsoleType.DOSP.dbname, ConsoleType.DOSP95.dbname -> if (version == 1) dosLayout1() else dosLayout2()
+                ConsoleType.FLASH.dbname -> if (version == 1) flashLayout1() else flashLayout2()
                 else -> {
                     // Every unmatched console string gets the arcade layout, so changes to
                     // arcadeLayout also change what unlisted consoles see.

@@ -15,12 +15,12 @@ object VPadLayer {
      */
     val SLOW_MOTION_LAYOUT = """
         [
-            {"btnType":"SingleButton","index":1,"scale":0.6,"inputType":"single","label":"Layer2","ids":[${LemuroidAction.CHANGE_LAYER2.id}],"positionY":6,"positionX":6,"shape":"square"},
-            {"btnType":"SingleButton","index":2,"scale":0.6,"inputType":"single","label":"KB","ids":[${LemuroidAction.DISPLAY_KEYBOARD.id}],"positionY":6,"positionX":12,"shape":"square"},
+            {"btnType":"SingleButton","index":1,"scale":0.6,"inputType":"single","label":"Layer2","ids":[${LemuroidAction.CHANGE_LAYER2.androidKeyCode}],"positionY":6,"positionX":6,"shape":"square"},
+            {"btnType":"SingleButton","index":2,"scale":0.6,"inputType":"single","label":"KB","ids":[${LemuroidAction.DISPLAY_KEYBOARD.androidKeyCode}],"positionY":6,"positionX":12,"shape":"square"},
             {"btnType":"SingleButton","index":3,"scale":0.6,"inputType":"single","label":"F12","ids":[142],"positionY":6,"positionX":18,"shape":"square"},
-            {"btnType":"SingleButton","index":4,"scale":0.6,"inputType":"single","label":"Slow","ids":[${LemuroidAction.SLOW_MOTION.id}],"positionY":6,"positionX":24,"shape":"square"},
-            {"btnType":"SingleButton","index":5,"scale":0.6,"inputType":"single","label":"Save","ids":[${LemuroidAction.QUICK_SAVE.id}],"positionY":6,"positionX":30,"shape":"square"},
-            {"btnType":"SingleButton","index":6,"scale":2,"scaleY":0.6,"inputType":"single","label":"Menu","ids":[${LemuroidAction.DISPLAY_MENU.id}],"positionY":6,"positionX":96,"shape":"square"},
+            {"btnType":"SingleButton","index":4,"scale":0.6,"inputType":"single","label":"Slow","ids":[${LemuroidAction.SLOW_MOTION.androidKeyCode}],"positionY":6,"positionX":24,"shape":"square"},
+            {"btnType":"SingleButton","index":5,"scale":0.6,"inputType":"single","label":"Save","ids":[${LemuroidAction.QUICK_SAVE.androidKeyCode}],"positionY":6,"positionX":30,"shape":"square"},
+            {"btnType":"SingleButton","index":6,"scale":2,"scaleY":0.6,"inputType":"single","label":"Menu","ids":[${LemuroidAction.DISPLAY_MENU.androidKeyCode}],"positionY":6,"positionX":96,"shape":"square"},
             {"btnType":"SingleButton","index":7,"scale":1,"inputType":"single","label":"Ⓛ","ids":[97],"positionY":60,"positionX":6,"shape":"square"},
             {"btnType":"SingleButton","index":8,"scale":1,"inputType":"single","label":"Ⓡ","ids":[96],"positionY":60,"positionX":100,"shape":"square"}
         ]
@@ -32,13 +32,13 @@ object VPadLayer {
      */
     val FAST_FORWARD_LAYOUT = """
         [
-            {"btnType":"SingleButton","index":1,"scale":0.6,"inputType":"single","label":"Layer2","ids":[${LemuroidAction.CHANGE_LAYER2.id}],"positionY":6,"positionX":6,"shape":"square"},
-            {"btnType":"SingleButton","index":2,"scale":0.6,"inputType":"single","label":"KB","ids":[${LemuroidAction.DISPLAY_KEYBOARD.id}],"positionY":6,"positionX":12,"shape":"square"},
-            {"btnType":"SingleButton","index":3,"scale":0.6,"inputType":"single","label":"Fast","ids":[${LemuroidAction.FAST_FORWARD.id}],"positionY":6,"positionX":18,"shape":"square"},
-            {"btnType":"SingleButton","index":4,"scale":0.6,"inputType":"single","label":"Save","ids":[${LemuroidAction.QUICK_SAVE.id}],"positionY":6,"positionX":24,"shape":"square"},
-            {"btnType":"SingleButton","index":5,"scale":2,"scaleY":0.6,"inputType":"single","label":"Menu","ids":[${LemuroidAction.DISPLAY_MENU.id}],"positionY":6,"positionX":96,"shape":"square"},
-            {"btnType":"SingleButton","index":6,"scale":1,"inputType":"single","label":"Ⓛ","ids":[${LemuroidAction.DOSP_MOUSE_BUTTON_LEFT.id}],"positionY":60,"positionX":6,"shape":"square"},
-            {"btnType":"SingleButton","index":7,"scale":1,"inputType":"single","label":"Ⓡ","ids":[${LemuroidAction.DOSP_MOUSE_BUTTON_RIGHT.id}],"positionY":60,"positionX":100,"shape":"square"}
+            {"btnType":"SingleButton","index":1,"scale":0.6,"inputType":"single","label":"Layer2","ids":[${LemuroidAction.CHANGE_LAYER2.androidKeyCode}],"positionY":6,"positionX":6,"shape":"square"},
+            {"btnType":"SingleButton","index":2,"scale":0.6,"inputType":"single","label":"KB","ids":[${LemuroidAction.DISPLAY_KEYBOARD.androidKeyCode}],"positionY":6,"positionX":12,"shape":"square"},
+            {"btnType":"SingleButton","index":3,"scale":0.6,"inputType":"single","label":"Fast","ids":[${LemuroidAction.FAST_FORWARD.androidKeyCode}],"positionY":6,"positionX":18,"shape":"square"},
+            {"btnType":"SingleButton","index":4,"scale":0.6,"inputType":"single","label":"Save","ids":[${LemuroidAction.QUICK_SAVE.androidKeyCode}],"positionY":6,"positionX":24,"shape":"square"},
+            {"btnType":"SingleButton","index":5,"scale":2,"scaleY":0.6,"inputType":"single","label":"Menu","ids":[${LemuroidAction.DISPLAY_MENU.androidKeyCode}],"positionY":6,"positionX":96,"shape":"square"},
+            {"btnType":"SingleButton","index":6,"scale":1,"inputType":"single","label":"Ⓛ","ids":[${LemuroidAction.DOSP_MOUSE_BUTTON_LEFT.androidKeyCode}],"positionY":60,"positionX":6,"shape":"square"},
+            {"btnType":"SingleButton","index":7,"scale":1,"inputType":"single","label":"Ⓡ","ids":[${LemuroidAction.DOSP_MOUSE_BUTTON_RIGHT.androidKeyCode}],"positionY":60,"positionX":100,"shape":"square"}
         ]
     """.trimIndent()
 
@@ -48,13 +48,13 @@ object VPadLayer {
      */
     val MOUSE_LAYOUT = """
         [
-            {"btnType":"SingleButton","index":1,"scale":0.6,"inputType":"single","label":"Layer2","ids":[${LemuroidAction.CHANGE_LAYER2.id}],"positionY":6,"positionX":6,"shape":"square"},
-            {"btnType":"SingleButton","index":2,"scale":0.6,"inputType":"single","label":"KB","ids":[${LemuroidAction.DISPLAY_KEYBOARD.id}],"positionY":6,"positionX":12,"shape":"square"},
-            {"btnType":"SingleButton","index":3,"scale":0.6,"inputType":"single","label":"Fast","ids":[${LemuroidAction.FAST_FORWARD.id}],"positionY":6,"positionX":18,"shape":"square"},
-            {"btnType":"SingleButton","index":4,"scale":0.6,"inputType":"single","label":"Save","ids":[${LemuroidAction.QUICK_SAVE.id}],"positionY":6,"positionX":24,"shape":"square"},
-            {"btnType":"SingleButton","index":5,"scale":2,"scaleY":0.6,"inputType":"single","label":"Menu","ids":[${LemuroidAction.DISPLAY_MENU.id}],"positionY":6,"positionX":96,"shape":"square"},
-            {"btnType":"SingleButton","index":6,"scale":1,"inputType":"single","label":"Ⓛ","ids":[${LemuroidAction.MOUSE_LEFT_BUTTON.id}],"positionY":60,"positionX":6,"shape":"square"},
-            {"btnType":"SingleButton","index":7,"scale":1,"inputType":"single","label":"Ⓡ","ids":[${LemuroidAction.MOUSE_RIGHT_BUTTON.id}],"positionY":60,"positionX":100,"shape":"square"}
+            {"btnType":"SingleButton","index":1,"scale":0.6,"inputType":"single","label":"Layer2","ids":[${LemuroidAction.CHANGE_LAYER2.androidKeyCode}],"positionY":6,"positionX":6,"shape":"square"},
+            {"btnType":"SingleButton","index":2,"scale":0.6,"inputType":"single","label":"KB","ids":[${LemuroidAction.DISPLAY_KEYBOARD.androidKeyCode}],"positionY":6,"positionX":12,"shape":"square"},
+            {"btnType":"SingleButton","index":3,"scale":0.6,"inputType":"single","label":"Fast","ids":[${LemuroidAction.FAST_FORWARD.androidKeyCode}],"positionY":6,"positionX":18,"shape":"square"},
+            {"btnType":"SingleButton","index":4,"scale":0.6,"inputType":"single","label":"Save","ids":[${LemuroidAction.QUICK_SAVE.androidKeyCode}],"positionY":6,"positionX":24,"shape":"square"},
+            {"btnType":"SingleButton","index":5,"scale":2,"scaleY":0.6,"inputType":"single","label":"Menu","ids":[${LemuroidAction.DISPLAY_MENU.androidKeyCode}],"positionY":6,"positionX":96,"shape":"square"},
+            {"btnType":"SingleButton","index":6,"scale":1,"inputType":"single","label":"Ⓛ","ids":[${LemuroidAction.MOUSE_LEFT_BUTTON.androidKeyCode}],"positionY":60,"positionX":6,"shape":"square"},
+            {"btnType":"SingleButton","index":7,"scale":1,"inputType":"single","label":"Ⓡ","ids":[${LemuroidAction.MOUSE_RIGHT_BUTTON.androidKeyCode}],"positionY":60,"positionX":100,"shape":"square"}
         ]
     """.trimIndent()
 }

@@ -25,12 +25,12 @@ class VPadRightKey {
                 "type": "Cross"
             },
             "secondaryDials": [
-                { "btnType": "SingleButton", "index": 2, "scale": 0.8, "distance": 0, "inputType": "single", "ids": [${LemuroidAction.CHANGE_ASPECT.code()}], "label": "Aspect" },
-                { "btnType": "SingleButton", "index": 3, "scale": 0.8, "distance": 0, "inputType": "single", "ids": [${LemuroidAction.CHANGE_LAYER2.code()}], "label": "Layer2" },
+                { "btnType": "SingleButton", "index": 2, "scale": 0.8, "distance": 0, "inputType": "single", "ids": [${LemuroidAction.CHANGE_ASPECT.androidKeyCode}], "label": "Aspect" },
+                { "btnType": "SingleButton", "index": 3, "scale": 0.8, "distance": 0, "inputType": "single", "ids": [${LemuroidAction.CHANGE_LAYER2.androidKeyCode}], "label": "Layer2" },
                 { "btnType": "SingleButton", "index": 4, "scale": 0.8, "distance": 0, "inputType": "single", "ids": [109], "label": "Select" },
-                { "btnType": "SingleButton", "index": 8, "scale": 0.8, "distance": 0, "inputType": "single", "ids": [${LemuroidAction.FAST_FORWARD.code()}], "label": "Fast" },
-                { "btnType": "SingleButton", "index": 9, "scale": 0.8, "distance": 0, "inputType": "single", "ids": [${LemuroidAction.SLOW_MOTION.code()}], "label": "Slow" },
-                { "btnType": "SingleButton", "index": 10, "scale": 0.8, "distance": 0, "inputType": "single", "ids": [${LemuroidAction.QUICK_SAVE.code()}], "label": "Save" }
+                { "btnType": "SingleButton", "index": 8, "scale": 0.8, "distance": 0, "inputType": "single", "ids": [${LemuroidAction.FAST_FORWARD.androidKeyCode}], "label": "Fast" },
+                { "btnType": "SingleButton", "index": 9, "scale": 0.8, "distance": 0, "inputType": "single", "ids": [${LemuroidAction.SLOW_MOTION.androidKeyCode}], "label": "Slow" },
+                { "btnType": "SingleButton", "index": 10, "scale": 0.8, "distance": 0, "inputType": "single", "ids": [${LemuroidAction.QUICK_SAVE.androidKeyCode}], "label": "Save" }
             ]
         }
     """.trimIndent()
@@ -47,13 +47,13 @@ class VPadRightKey {
             "type": "Stick"
         },
         "secondaryDials": [
-            { "btnType": "SingleButton", "index": 1, "scale": 0.8, "inputType": "single", "ids": [${LemuroidAction.CHANGE_LAYER2.code()}], "label": "Layer2" },
-            { "btnType": "SingleButton", "index": 2, "scale": 0.8, "inputType": "single", "ids": [${LemuroidAction.CHANGE_ASPECT.code()}], "label": "Aspect" },
+            { "btnType": "SingleButton", "index": 1, "scale": 0.8, "inputType": "single", "ids": [${LemuroidAction.CHANGE_LAYER2.androidKeyCode}], "label": "Layer2" },
+            { "btnType": "SingleButton", "index": 2, "scale": 0.8, "inputType": "single", "ids": [${LemuroidAction.CHANGE_ASPECT.androidKeyCode}], "label": "Aspect" },
             { "btnType": "SingleButton", "index": 3, "scale": 0.8, "inputType": "single", "ids": [106], "label": "L3" },
             { "btnType": "SingleButton", "index": 4, "scale": 0.8, "inputType": "single", "ids": [109], "label": "Select" },
-            { "btnType": "SingleButton", "index": 8, "scale": 0.8, "inputType": "single", "ids": [${LemuroidAction.FAST_FORWARD.code()}], "label": "Fast" },
-            { "btnType": "SingleButton", "index": 9, "scale": 0.8, "inputType": "single", "ids": [${LemuroidAction.SLOW_MOTION.code()}], "label": "Slow" },
-            { "btnType": "SingleButton", "index": 10, "scale": 0.8, "inputType": "single", "ids": [${LemuroidAction.QUICK_SAVE.code()}], "label": "Save" }
+            { "btnType": "SingleButton", "index": 8, "scale": 0.8, "inputType": "single", "ids": [${LemuroidAction.FAST_FORWARD.androidKeyCode}], "label": "Fast" },
+            { "btnType": "SingleButton", "index": 9, "scale": 0.8, "inputType": "single", "ids": [${LemuroidAction.SLOW_MOTION.androidKeyCode}], "label": "Slow" },
+            { "btnType": "SingleButton", "index": 10, "scale": 0.8, "inputType": "single", "ids": [${LemuroidAction.QUICK_SAVE.androidKeyCode}], "label": "Save" }
         ]
     }
     """.trimIndent()
@@ -73,7 +73,7 @@ class VPadRightKey {
                 },
                 "secondaryDials": [
                     { "btnType": "SingleButton", "index": 2, "scale": 0.8, "inputType": "single", "ids": [108], "label": "Start" },
-                    { "btnType": "SingleButton", "index": 10, "scale": 0.8, "inputType": "single", "ids": [${LemuroidAction.DISPLAY_MENU.code()}], "label": "Menu" }
+                    { "btnType": "SingleButton", "index": 10, "scale": 0.8, "inputType": "single", "ids": [${LemuroidAction.DISPLAY_MENU.androidKeyCode}], "label": "Menu" }
                 ]
             }
         """.trimIndent()
@@ -93,8 +93,8 @@ class VPadRightKey {
         "secondaryDials": [
           { "btnType": "SingleButton", "index": 2, "scale": 0.8, "inputType": "single", "ids": [103], "label": "R" },
           { "btnType": "SingleButton", "index": 4, "scale": 0.8, "inputType": "single", "ids": [108], "label": "Start" },
-          { "btnType": "SingleButton", "index": 8, "scale": 0.8, "inputType": "single", "ids": [${LemuroidAction.QUICK_SAVE.code()}], "label": "Save" },
-          { "btnType": "SingleButton", "index": 10, "scale": 0.8, "inputType": "single", "ids": [${LemuroidAction.DISPLAY_MENU.code()}], "label": "Menu" }
+          { "btnType": "SingleButton", "index": 8, "scale": 0.8, "inputType": "single", "ids": [${LemuroidAction.QUICK_SAVE.androidKeyCode}], "label": "Save" },
+          { "btnType": "SingleButton", "index": 10, "scale": 0.8, "inputType": "single", "ids": [${LemuroidAction.DISPLAY_MENU.androidKeyCode}], "label": "Menu" }
         ]
       }
     """.trimIndent()
@@ -116,7 +116,7 @@ class VPadRightKey {
                 },
                 "secondaryDials": [
                     { "btnType": "SingleButton", "index": 2, "scale": 0.8, "inputType": "single", "ids": [108], "label": "Start" },
-                    { "btnType": "SingleButton", "index": 10, "scale": 0.8, "inputType": "single", "ids": [${LemuroidAction.DISPLAY_MENU.code()}], "label": "Menu" }
+                    { "btnType": "SingleButton", "index": 10, "scale": 0.8, "inputType": "single", "ids": [${LemuroidAction.DISPLAY_MENU.androidKeyCode}], "label": "Menu" }
                 ]
             }
         """.trimIndent()
@@ -142,7 +142,7 @@ class VPadRightKey {
                 },
                 "secondaryDials": [
                     { "btnType": "SingleButton", "index": 2, "scale": 0.8, "inputType": "single", "ids": [108], "label": "Start" },
-                    { "btnType": "SingleButton", "index": 10, "scale": 0.8, "inputType": "single", "ids": [${LemuroidAction.DISPLAY_MENU.code()}], "label": "Menu" }
+                    { "btnType": "SingleButton", "index": 10, "scale": 0.8, "inputType": "single", "ids": [${LemuroidAction.DISPLAY_MENU.androidKeyCode}], "label": "Menu" }
                 ]
             }
         """.trimIndent()
@@ -167,8 +167,8 @@ class VPadRightKey {
               { "btnType": "SingleButton", "index": 2, "scale": 0.8, "inputType": "single", "ids": [105], "label": "R2" },
               { "btnType": "SingleButton", "index": 3, "scale": 0.8, "inputType": "single", "ids": [103], "label": "R" },
               { "btnType": "SingleButton", "index": 4, "scale": 0.8, "inputType": "single", "ids": [108], "label": "Start" },
-              { "btnType": "SingleButton", "index": 8, "scale": 0.8, "inputType": "single", "ids": [${LemuroidAction.QUICK_LOAD.code()}], "label": "Load" },
-              { "btnType": "SingleButton", "index": 10, "scale": 0.8, "inputType": "single", "ids": [${LemuroidAction.DISPLAY_MENU.code()}], "label": "Menu" }
+              { "btnType": "SingleButton", "index": 8, "scale": 0.8, "inputType": "single", "ids": [${LemuroidAction.QUICK_LOAD.androidKeyCode}], "label": "Load" },
+              { "btnType": "SingleButton", "index": 10, "scale": 0.8, "inputType": "single", "ids": [${LemuroidAction.DISPLAY_MENU.androidKeyCode}], "label": "Menu" }
             ]
         }
     """.trimIndent()
@@ -188,7 +188,7 @@ class VPadRightKey {
             },
             "secondaryDials": [
                 { "btnType": "SingleButton", "index": 2, "scale": 0.8, "inputType": "single", "ids": [108], "label": "Start" },
-                { "btnType": "SingleButton", "index": 10, "scale": 0.8, "inputType": "single", "ids": [${LemuroidAction.DISPLAY_MENU.code()}], "label": "Menu" }
+                { "btnType": "SingleButton", "index": 10, "scale": 0.8, "inputType": "single", "ids": [${LemuroidAction.DISPLAY_MENU.androidKeyCode}], "label": "Menu" }
             ]
         }
     """.trimIndent()
@@ -209,8 +209,8 @@ class VPadRightKey {
             },
             "secondaryDials": [
               { "btnType": "SingleButton", "index": 2, "scale": 0.8, "inputType": "single", "ids": [108], "label": "Start" },
-              { "btnType": "SingleButton", "index": 8, "scale": 0.8, "inputType": "single", "ids": [${LemuroidAction.QUICK_LOAD.code()}], "label": "Load" },
-              { "btnType": "SingleButton", "index": 10, "scale": 0.8, "inputType": "single", "ids": [${LemuroidAction.DISPLAY_MENU.code()}], "label": "Menu" }
+              { "btnType": "SingleButton", "index": 8, "scale": 0.8, "inputType": "single", "ids": [${LemuroidAction.QUICK_LOAD.androidKeyCode}], "label": "Load" },
+              { "btnType": "SingleButton", "index": 10, "scale": 0.8, "inputType": "single", "ids": [${LemuroidAction.DISPLAY_MENU.androidKeyCode}], "label": "Menu" }
             ]
         }
     """.trimIndent()
@@ -236,9 +236,9 @@ class VPadRightKey {
             },
             "secondaryDials": [
               { "btnType": "SingleButton", "index": 2, "scale": 0.8, "inputType": "single", "ids": [108], "label": "Start" },
-              { "btnType": "SingleButton", "index": 8, "scale": 0.8, "inputType": "single", "ids": [${LemuroidAction.QUICK_LOAD.code()}], "label": "Load" },
+              { "btnType": "SingleButton", "index": 8, "scale": 0.8, "inputType": "single", "ids": [${LemuroidAction.QUICK_LOAD.androidKeyCode}], "label": "Load" },
               { "btnType": "Empty", "index": 9, "scale": 0.8, "spread": 1 },
-              { "btnType": "SingleButton", "index": 10, "scale": 0.8, "inputType": "single", "ids": [${LemuroidAction.DISPLAY_MENU.code()}], "label": "Menu" }
+              { "btnType": "SingleButton", "index": 10, "scale": 0.8, "inputType": "single", "ids": [${LemuroidAction.DISPLAY_MENU.androidKeyCode}], "label": "Menu" }
             ]
         }
     """.trimIndent()
@@ -258,9 +258,9 @@ class VPadRightKey {
             },
             "secondaryDials": [
               { "btnType": "SingleButton", "index": 2, "scale": 0.8, "inputType": "single", "ids": [108], "label": "Start" },
-              { "btnType": "SingleButton", "index": 8, "scale": 0.8, "inputType": "single", "ids": [${LemuroidAction.QUICK_LOAD.code()}], "label": "Load" },
+              { "btnType": "SingleButton", "index": 8, "scale": 0.8, "inputType": "single", "ids": [${LemuroidAction.QUICK_LOAD.androidKeyCode}], "label": "Load" },
               { "btnType": "Empty", "index": 9, "scale": 0.8, "spread": 1 },
-              { "btnType": "SingleButton", "index": 10, "scale": 0.8, "inputType": "single", "ids": [${LemuroidAction.DISPLAY_MENU.code()}], "label": "Menu" }
+              { "btnType": "SingleButton", "index": 10, "scale": 0.8, "inputType": "single", "ids": [${LemuroidAction.DISPLAY_MENU.androidKeyCode}], "label": "Menu" }
             ]
         }
     """.trimIndent()
@@ -288,9 +288,9 @@ class VPadRightKey {
             "secondaryDials": [
               { "btnType": "SingleButton", "index": 2, "scale": 0.8, "inputType": "single", "ids": [105], "label": "R" },
               { "btnType": "SingleButton", "index": 4, "scale": 0.8, "inputType": "single", "ids": [108], "label": "Start" },
-              { "btnType": "SingleButton", "index": 8, "scale": 0.8, "inputType": "single", "ids": [${LemuroidAction.QUICK_LOAD.code()}], "label": "Load" },
+              { "btnType": "SingleButton", "index": 8, "scale": 0.8, "inputType": "single", "ids": [${LemuroidAction.QUICK_LOAD.androidKeyCode}], "label": "Load" },
               { "btnType": "Empty", "index": 9, "scale": 0.8, "spread": 1 },
-              { "btnType": "SingleButton", "index": 10, "scale": 0.8, "inputType": "single", "ids": [${LemuroidAction.DISPLAY_MENU.code()}], "label": "Menu" }
+              { "btnType": "SingleButton", "index": 10, "scale": 0.8, "inputType": "single", "ids": [${LemuroidAction.DISPLAY_MENU.androidKeyCode}], "label": "Menu" }
             ]
         }
     """.trimIndent()
@@ -314,7 +314,7 @@ class VPadRightKey {
           { "btnType": "DoubleButton", "index": 2, "scale": 0.8, "inputType": "single", "ids": [103], "label": "R" },
           { "btnType": "SingleButton", "index": 4, "scale": 0.8, "inputType": "single", "ids": [108], "label": "Start" },
           { "btnType": "DPadRight", "index": 8, "scale": 2.0, "distance": 0.2, "spread": 2 },
-          { "btnType": "SingleButton", "index": 10, "scale": 0.8, "inputType": "single", "ids": [${LemuroidAction.DISPLAY_MENU.code()}], "label": "Menu" }
+          { "btnType": "SingleButton", "index": 10, "scale": 0.8, "inputType": "single", "ids": [${LemuroidAction.DISPLAY_MENU.androidKeyCode}], "label": "Menu" }
         ]
         }
     """.trimIndent()
@@ -337,9 +337,9 @@ class VPadRightKey {
             "secondaryDials": [
               { "btnType": "SingleButton", "index": 2, "scale": 0.8, "inputType": "single", "ids": [103], "label": "R" },
               { "btnType": "SingleButton", "index": 4, "scale": 0.8, "inputType": "single", "ids": [108], "label": "Start" },
-              { "btnType": "SingleButton", "index": 8, "scale": 0.8, "inputType": "single", "ids": [${LemuroidAction.QUICK_LOAD.code()}], "label": "Load" },
-              { "btnType": "SingleButton", "index": 9, "scale": 0.8, "inputType": "single", "ids": [${LemuroidAction.FAST_FORWARD.code()}], "label": "Fast" },
-              { "btnType": "SingleButton", "index": 10, "scale": 0.8, "inputType": "single", "ids": [${LemuroidAction.DISPLAY_MENU.code()}], "label": "Menu" }
+              { "btnType": "SingleButton", "index": 8, "scale": 0.8, "inputType": "single", "ids": [${LemuroidAction.QUICK_LOAD.androidKeyCode}], "label": "Load" },
+              { "btnType": "SingleButton", "index": 9, "scale": 0.8, "inputType": "single", "ids": [${LemuroidAction.FAST_FORWARD.androidKeyCode}], "label": "Fast" },
+              { "btnType": "SingleButton", "index": 10, "scale": 0.8, "inputType": "single", "ids": [${LemuroidAction.DISPLAY_MENU.androidKeyCode}], "label": "Menu" }
             ]
         }
     """.trimIndent()
@@ -361,10 +361,10 @@ class VPadRightKey {
             },
             "secondaryDials": [
               { "btnType": "SingleButton", "index": 2, "scale": 0.8, "inputType": "single", "ids": [103], "label": "R" },
-              { "btnType": "SingleButton", "index": 3, "scale": 0.8, "inputType": "single", "ids": [${LemuroidAction.CYCLE_SCREEN.code()}], "label": "Cycle" },
+              { "btnType": "SingleButton", "index": 3, "scale": 0.8, "inputType": "single", "ids": [${LemuroidAction.CYCLE_SCREEN.androidKeyCode}], "label": "Cycle" },
               { "btnType": "SingleButton", "index": 4, "scale": 0.8, "inputType": "single", "ids": [108], "label": "Start" },
               { "btnType": "RStick", "index": 8, "scale": 1.2, "distance": 0.0 },
-              { "btnType": "SingleButton", "index": 10, "scale": 0.8, "inputType": "single", "ids": [${LemuroidAction.DISPLAY_MENU.code()}], "label": "Menu" }
+              { "btnType": "SingleButton", "index": 10, "scale": 0.8, "inputType": "single", "ids": [${LemuroidAction.DISPLAY_MENU.androidKeyCode}], "label": "Menu" }
             ]
         }
     """.trimIndent()
@@ -386,9 +386,9 @@ class VPadRightKey {
             },
             "secondaryDials": [
               { "btnType": "SingleButton", "index": 2, "scale": 0.8, "inputType": "single", "ids": [108], "label": "Start" },
-              { "btnType": "SingleButton", "index": 8, "scale": 0.8, "inputType": "single", "ids": [${LemuroidAction.QUICK_LOAD.code()}], "label": "Load" },
+              { "btnType": "SingleButton", "index": 8, "scale": 0.8, "inputType": "single", "ids": [${LemuroidAction.QUICK_LOAD.androidKeyCode}], "label": "Load" },
               { "btnType": "Empty", "index": 9, "scale": 1.0, "spread": 1 },
-              { "btnType": "SingleButton", "index": 10, "scale": 0.8, "inputType": "single", "ids": [${LemuroidAction.DISPLAY_MENU.code()}], "label": "Menu" }
+              { "btnType": "SingleButton", "index": 10, "scale": 0.8, "inputType": "single", "ids": [${LemuroidAction.DISPLAY_MENU.androidKeyCode}], "label": "Menu" }
             ]
         }
     """.trimIndent()
@@ -407,9 +407,9 @@ class VPadRightKey {
             },
             "secondaryDials": [
               { "btnType": "SingleButton", "index": 2, "scale": 0.8, "inputType": "single", "ids": [108], "label": "Start" },
-              { "btnType": "SingleButton", "index": 8, "scale": 0.8, "inputType": "single", "ids": [${LemuroidAction.QUICK_LOAD.code()}], "label": "Load" },
+              { "btnType": "SingleButton", "index": 8, "scale": 0.8, "inputType": "single", "ids": [${LemuroidAction.QUICK_LOAD.androidKeyCode}], "label": "Load" },
               { "btnType": "Empty", "index": 9, "scale": 1.0, "spread": 1 },
-              { "btnType": "SingleButton", "index": 10, "scale": 0.8, "inputType": "single", "ids": [${LemuroidAction.DISPLAY_MENU.code()}], "label": "Menu" }
+              { "btnType": "SingleButton", "index": 10, "scale": 0.8, "inputType": "single", "ids": [${LemuroidAction.DISPLAY_MENU.androidKeyCode}], "label": "Menu" }
             ]
         }
     """.trimIndent()
@@ -428,9 +428,9 @@ class VPadRightKey {
             },
             "secondaryDials": [
               { "btnType": "SingleButton", "index": 2, "scale": 0.8, "inputType": "single", "ids": [108], "label": "Start" },
-              { "btnType": "SingleButton", "index": 8, "scale": 0.8, "inputType": "single", "ids": [${LemuroidAction.QUICK_LOAD.code()}], "label": "Load" },
+              { "btnType": "SingleButton", "index": 8, "scale": 0.8, "inputType": "single", "ids": [${LemuroidAction.QUICK_LOAD.androidKeyCode}], "label": "Load" },
               { "btnType": "Empty", "index": 9, "scale": 1.0, "spread": 1 },
-              { "btnType": "SingleButton", "index": 10, "scale": 0.8, "inputType": "single", "ids": [${LemuroidAction.DISPLAY_MENU.code()}], "label": "Menu" }
+              { "btnType": "SingleButton", "index": 10, "scale": 0.8, "inputType": "single", "ids": [${LemuroidAction.DISPLAY_MENU.androidKeyCode}], "label": "Menu" }
             ]
         }
     """.trimIndent()
@@ -452,11 +452,11 @@ class VPadRightKey {
             },
             "secondaryDials": [
               { "btnType": "SingleButton", "index": 2, "scale": 0.8, "inputType": "single", "ids": [103], "label": "R" },
-              { "btnType": "SingleButton", "index": 3, "scale": 0.8, "inputType": "single", "ids": [${LemuroidAction.CYCLE_SCREEN.code()}], "label": "Cycle" },
+              { "btnType": "SingleButton", "index": 3, "scale": 0.8, "inputType": "single", "ids": [${LemuroidAction.CYCLE_SCREEN.androidKeyCode}], "label": "Cycle" },
               { "btnType": "SingleButton", "index": 4, "scale": 0.8, "inputType": "single", "ids": [108], "label": "Start" },
-              { "btnType": "SingleButton", "index": 8, "scale": 0.8, "inputType": "single", "ids": [${LemuroidAction.QUICK_LOAD.code()}], "label": "Load" },
-              { "btnType": "SingleButton", "index": 9, "scale": 0.8, "inputType": "single", "ids": [${LemuroidAction.FAST_FORWARD.code()}], "label": "Fast" },
-              { "btnType": "SingleButton", "index": 10, "scale": 0.8, "inputType": "single", "ids": [${LemuroidAction.DISPLAY_MENU.code()}], "label": "Menu" }
+              { "btnType": "SingleButton", "index": 8, "scale": 0.8, "inputType": "single", "ids": [${LemuroidAction.QUICK_LOAD.androidKeyCode}], "label": "Load" },
+              { "btnType": "SingleButton", "index": 9, "scale": 0.8, "inputType": "single", "ids": [${LemuroidAction.FAST_FORWARD.androidKeyCode}], "label": "Fast" },
+              { "btnType": "SingleButton", "index": 10, "scale": 0.8, "inputType": "single", "ids": [${LemuroidAction.DISPLAY_MENU.androidKeyCode}], "label": "Menu" }
             ]
         }
     """.trimIndent()
