@@ -121,7 +121,7 @@ fun CheatScreenContent(
     val context = LocalContext.current
 
     // PSP 게임인 경우 내장된 lemuroid 게임 메뉴 화면 출력
-    val isPsp = (game.console == ConsoleType.PSP.consoleName())
+    val isPsp = (game.console == ConsoleType.PSP.dbname)
     // PSP games hand the raw cheats and description JSON strings to the built-in game menu screen.
     // The early return keeps the editable JSON list below from composing for them.
     if (isPsp) {

@@ -6,7 +6,6 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
-import unnamed.StringCallback
 
 /**
  * Places a new control at the selected layer, row and column of the keypad JSON, replacing any
@@ -19,7 +18,7 @@ class AddKeypadAction2(
     private val layerIndex: MutableIntState,
     private val row: MutableIntState,
     private val column: MutableIntState,
-    private val result: MutableState<Any?>
+    private val result: MutableState<String>
 ) : (String, String, List<String>, String, String, String) -> Unit {
     override fun invoke(
         keyType: String,
@@ -34,7 +33,7 @@ class AddKeypadAction2(
         val layerIdx = layerIndex.intValue
         val row = row.intValue
         val column = this.column.intValue
-        val callback = StringCallback(29, result)
+        val callback: (String) -> Unit = { result.value = it }
         // layerIdx must index an existing entry of "layers"; otherwise getJSONObject throws
         // JSONException.
         val cheatsJsonObj = KeypadDosViewModel.parseJsonOrDefault(keypadString)

@@ -5,8 +5,6 @@ import androidx.lifecycle.viewModelScope
 import com.obteren.dsam3.domain.model.Game
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.KeypadDosHideAction
-import unnamed.KeypadStringCallback
 
 /**
  * Mode 0 loads the keypad into state through the callback; any other mode saves state.value.
@@ -14,7 +12,7 @@ import unnamed.KeypadStringCallback
 class DosKeyPadAction(
     val viewModel: KeypadDosViewModel,
     val game: Game,
-    val state: MutableState<Any?>,
+    val state: MutableState<String>,
     val mode: Int
     /*
             0 -> load
@@ -25,12 +23,12 @@ class DosKeyPadAction(
     override fun invoke() {
         when (mode) {
             0 -> {
-                val act1 = KeypadStringCallback(4, state)
-                // Runs on Dispatchers.IO; failures go to the handler from createExceptionHandler
-                // with its hide action.
-                viewModel.viewModelScope.launch(Dispatchers.IO + viewModel.createExceptionHandler(
-                    function = "getDosKeyPadFromRom",
-                    hideAction = KeypadDosHideAction(viewModel, 1)
+                val act1: (String) -> Unit = { state.value = it }
+                // Runs on Dispatchers.IO; a failure is reported through the base handler, which then
+                // hides the progress.
+                viewModel.viewModelScope.launch(Dispatchers.IO + viewModel.baseCoroutineExceptionHandler(
+                    methodName = "getDosKeyPadFromRom",
+                    callBack = { viewModel.setLoading(false) }
                 )) {
                     viewModel.getDosKeyPadFromRom(
                         game = game,
@@ -41,12 +39,12 @@ class DosKeyPadAction(
             }
 
             else -> {
-                // state.value must hold a String; it is read before launching, so later state
+                // state.value is read before launching, so later state
                 // changes do not alter this save.
-                val keyPadJson = state.value as String
-                viewModel.viewModelScope.launch(Dispatchers.IO + viewModel.createExceptionHandler(
-                    function = "getDosKeyPadFromRom",
-                    hideAction = KeypadDosHideAction(viewModel, 0)
+                val keyPadJson = state.value
+                viewModel.viewModelScope.launch(Dispatchers.IO + viewModel.baseCoroutineExceptionHandler(
+                    methodName = "getDosKeyPadFromRom",
+                    callBack = { viewModel.setLoading(false) }
                 )) {
                     viewModel.saveDosKeyPadToRom(
                         game = game,

@@ -44,7 +44,7 @@ fun loadEditControl(
                         keys.map { (_, code) -> code to group }
                     }
                     .toMap()[keyCode] ?: ""
-                selectedKey.value = viewModel.getKeyName(mapTo.getInt(0))
+                selectedKey.value = KeypadDosViewModel.getKeyName(mapTo.getInt(0))
             } else {
                 // Zero or several codes both count as "KeyMulti", so an empty mapTo gives an empty
                 // key list.
@@ -52,7 +52,7 @@ fun loadEditControl(
                 val keys = mutableListOf<String>()
                 for (i in 0 until mapTo.length()) {
                     val keyCode = mapTo.getInt(i)
-                    keys.add(viewModel.getKeyName(keyCode))
+                    keys.add(KeypadDosViewModel.getKeyName(keyCode))
                 }
                 selectedKeys.value = keys
             }

@@ -82,8 +82,9 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.obteren.dsam3.R
 import com.obteren.dsam3.domain.model.Game
-import com.obteren.dsam3.ui.components.CircularProgressDialog
-import com.obteren.dsam3.ui.components.SectionHeaderText
+import com.obteren.dsam3.domain.model.KeyJson
+import com.obteren.dsam3.ui.components.ContentsCircularProgressBarSmallSize
+import com.obteren.dsam3.ui.components.SmallTitle
 import com.obteren.dsam3.ui.screen.keypad.compose.primaryEditorDialogProperties
 import com.obteren.dsam3.ui.screen.settings.SettingsViewModel
 import com.obteren.dsam3.ui.screen.settings.compose.KeypadSettings
@@ -105,15 +106,17 @@ fun KeypadDosScreen(
 ) {
     // This reruns `init` only when `gameId` changes, not on every recomposition.
     LaunchedEffect(gameId) {
-        keypadDosViewModel.init(gameId)
+        keypadDosViewModel.getGameDetails(gameId)
     }
 
     val game by keypadDosViewModel.game.collectAsStateWithLifecycle()
-    // This fires each time a different non-null game is emitted. A null game is skipped.
-    LaunchedEffect(game) {
-        game?.let { keypadDosViewModel.onGameLoaded(it) }
+    // This fires each time a different console is emitted (a null game is skipped), and loads the
+    // key JSONs saved for it.
+    val console = game?.console
+    LaunchedEffect(console) {
+        console?.let { keypadDosViewModel.getKeyJsonsByConsole(it) }
     }
-    val keypadTabs by keypadDosViewModel.editorTabs.collectAsStateWithLifecycle()
+    val keypadTabs by keypadDosViewModel.keyJsons.collectAsStateWithLifecycle()
     Surface(
         modifier = Modifier
             .safeDrawingPadding()
@@ -132,8 +135,8 @@ fun KeypadDosScreen(
         }
     }
     // The progress dialog sits outside the Surface, so it shows over the content while loading.
-    if (keypadDosViewModel.isLoading.value) {
-        CircularProgressDialog()
+    if (keypadDosViewModel.loading.value) {
+        ContentsCircularProgressBarSmallSize()
     }
 }
 
@@ -145,7 +148,7 @@ fun KeypadDosScreen(
 @Composable
 fun KeypadDosScreenContent(
     game: Game,
-    keyJsons: List<String>,
+    keyJsons: List<KeyJson>,
     isLandscape: Boolean,
     onBackClick: () -> Unit,
     keypadDosViewModel: KeypadDosViewModel,
@@ -159,7 +162,7 @@ fun KeypadDosScreenContent(
     val cheats = game.cheats.ifEmpty {
         "{ \"version\": 2, \"layers\": [{ \"grid\": \"square\", \"title\": \"Layer#0\", \"controls\": [] }] }"
     }
-    val layers = KeypadDosViewModel.parseJson(cheats).getJSONArray("layers")
+    val layers = KeypadDosViewModel.parseJsonOrDefault(cheats).getJSONArray("layers")
     // This is the index into `layers` of the layer shown in the grid.
     var statesOfLayer by remember { mutableIntStateOf(0) }
     val statesOfColumns = remember { mutableIntStateOf(0) }
@@ -169,12 +172,7 @@ fun KeypadDosScreenContent(
     var editControlDialog by remember { mutableStateOf(false) }
     var keyJsonManager by remember { mutableStateOf(false) }
     var keyJsonSelector by remember { mutableStateOf(false) }
-    val keypadShowLabel = settingsViewModel.keypadShowLabel
-    val keypadSize = settingsViewModel.keypadSize
-    val keypadOpacity = settingsViewModel.keypadOpacity
-    val keypadVibrate = settingsViewModel.keypadVibrate
-    val keypadFullscreen = settingsViewModel.keypadFullscreen
-    val keypadMouseCapture = settingsViewModel.keypadMouseCapture
+    val keyJsonNames = keyJsons.map { it.name }
 
     val layerTitles: ArrayList<String> = arrayListOf()
     val selectedKeyJson = keypadDosViewModel.selectedKeyJson
@@ -221,7 +219,7 @@ fun KeypadDosScreenContent(
                 style = MaterialTheme.typography.headlineSmall
             )
         }
-        SectionHeaderText(stringResource(R.string.keypad_load))
+        SmallTitle(stringResource(R.string.keypad_load))
         LazyRow(
             modifier = Modifier.fillMaxWidth(),
             horizontalArrangement = Arrangement.Start,
@@ -231,12 +229,12 @@ fun KeypadDosScreenContent(
             // recorded before it loads into the editor state.
             items(keyJsons) { keyJson ->
                 FilterChip(
-                    selected = selectedKeyJson.value == keyJson,
+                    selected = selectedKeyJson.value == keyJson.name,
                     onClick = {
-                        selectedKeyJson.value = keyJson
-                        keypadDosViewModel.loadKeyJson(game, keyJson, editCheats)
+                        selectedKeyJson.value = keyJson.name
+                        keypadDosViewModel.loadKeyJson(keyJson, editCheats)
                     },
-                    label = { Text(text = keyJson) }
+                    label = { Text(text = keyJson.name) }
                 )
             }
             item {
@@ -245,7 +243,7 @@ fun KeypadDosScreenContent(
                 }
             }
         }
-        SectionHeaderText(stringResource(R.string.keypad_editor))
+        SmallTitle(stringResource(R.string.keypad_editor))
         TabRow(
             selectedTabIndex = selectedTab.intValue,
             containerColor = MaterialTheme.colorScheme.surfaceContainer,
@@ -289,7 +287,8 @@ fun KeypadDosScreenContent(
                     }
                 }
             }
-            val cells = GridPadCells.Builder().build()
+            // The js-dos square grid: 7 rows of 10 columns.
+            val cells = GridPadCells.Builder(rowCount = 7, columnCount = 10).build()
             // Landscape gets a taller grid, 300 dp against 250 dp in portrait.
             val gridModifier = if (isLandscape) {
                 Modifier
@@ -305,8 +304,8 @@ fun KeypadDosScreenContent(
                 // non-empty and on the reset after a delete.
                 val controls = layers.getJSONObject(statesOfLayer).getJSONArray("controls")
                 // A filled cell opens the edit dialog, an empty one the add dialog
-                for (row in 0 until keypadSize.intValue) {
-                    for (column in 0 until keypadSize.intValue) {
+                for (row in 0 until 7) {
+                    for (column in 0 until 10) {
                         // The control is looked up once per cell when the grid composes. The click
                         // handler uses that captured value to pick the edit or add dialog.
                         val control = KeypadDosViewModel.findControl(controls, row, column)
@@ -320,10 +319,9 @@ fun KeypadDosScreenContent(
                                     addControlDialog = true
                                 }
                             }) {
-                                // A label appears only for a filled cell while the label setting
-                                // is on. Empty cells stay blank.
-                                if (control != null && keypadShowLabel.value) {
-                                    Text(text = control.optString("name"))
+                                // A filled cell shows its symbol. Empty cells stay blank.
+                                if (control != null) {
+                                    Text(text = control.optString("symbol"))
                                 }
                             }
                         }
@@ -469,7 +467,7 @@ fun KeypadDosScreenContent(
                                     // Edits only touch `editCheats` while typing. They are pushed
                                     // to the view model when focus leaves the field, and only if
                                     // editing is still switched on at that moment.
-                                    keypadDosViewModel.updateCheats(editCheats.value)
+                                    keypadDosViewModel.setKeypad(editCheats.value)
                                 }
                             },
                         enabled = isEditable,
@@ -500,7 +498,7 @@ fun KeypadDosScreenContent(
                 }
             }
         }
-        SectionHeaderText(stringResource(R.string.keypad_init))
+        SmallTitle(stringResource(R.string.keypad_init))
         Row {
             Button(
                 onClick = { keypadDosViewModel.openKeypad(editCheats) },
@@ -528,7 +526,7 @@ fun KeypadDosScreenContent(
             }
         }
 
-        SectionHeaderText(stringResource(R.string.keypad_save))
+        SmallTitle(stringResource(R.string.keypad_save))
         LazyRow(
             modifier = Modifier.fillMaxWidth(),
             horizontalArrangement = Arrangement.Start,
@@ -536,8 +534,8 @@ fun KeypadDosScreenContent(
         ) {
             item {
                 // The current editor text is saved, whether or not it was committed through
-                // `updateCheats`.
-                TextButton(onClick = { keypadDosViewModel.saveKeyJson(game, editCheats.value) }) {
+                // `setKeypad` on leaving the field.
+                TextButton(onClick = { keypadDosViewModel.setKeypad(editCheats.value) }) {
                     Text(text = "Save")
                 }
             }
@@ -548,28 +546,28 @@ fun KeypadDosScreenContent(
             }
         }
 
-        SectionHeaderText(stringResource(R.string.keypad_settings))
+        SmallTitle(stringResource(R.string.keypad_settings))
 
         KeypadSettings(
-            keypadSize,
-            keypadOpacity,
-            keypadShowLabel,
-            keypadVibrate,
-            keypadFullscreen,
-            keypadMouseCapture,
-            settingsViewModel::setKeypadSize,
-            settingsViewModel::setKeypadOpacity,
-            settingsViewModel::setKeypadShowLabel,
-            settingsViewModel::setKeypadVibrate,
-            settingsViewModel::setKeypadFullscreen,
-            settingsViewModel::setKeypadMouseCapture
+            keypadTxtColor = settingsViewModel.keypadTxtColor,
+            keypadTxtFontSize = settingsViewModel.keypadTxtFontSize,
+            keypadBtRadius = settingsViewModel.keypadBtRadius,
+            keypadBtBgColor = settingsViewModel.keypadBtBgColor,
+            keypadBdColor = settingsViewModel.keypadBdColor,
+            setKeypadTxtColor = settingsViewModel::setKeypadTxtColor,
+            setKeypadTxtFontSize = settingsViewModel::setKeypadTxtFontSize,
+            setKeypadBtRadius = settingsViewModel::setKeypadBtRadius,
+            setKeypadBtBgColor = settingsViewModel::setKeypadBtBgColor,
+            setKeypadBdColor = settingsViewModel::setKeypadBdColor,
+            keypadClickColor = settingsViewModel.keypadClickColor,
+            setKeypadClickColor = settingsViewModel::setKeypadClickColor
         )
     }
 
     if (deleteLayerDialog) {
         DeleteLayerDialog(
             onPositiveClick = {
-                keypadDosViewModel.deleteLayer(cheats, layers, statesOfLayer, editCheats)
+                keypadDosViewModel.deleteLayer(cheats, statesOfLayer, editCheats)
                 statesOfLayer = 0
                 deleteLayerDialog = false
             },
@@ -606,10 +604,10 @@ fun KeypadDosScreenContent(
             isLandscape,
             keypadDosViewModel,
             layerTitles,
-            { positionX, positionY, layer, name, key, rows, value, type, extra ->
+            { positionX, positionY, size, symbol, key, keys, mouseButton, type, layerName ->
                 keypadDosViewModel.updateControl(
                     cheats, statesOfLayer, statesOfColumns.intValue, statesOfCount.intValue,
-                    positionX, positionY, layer, name, key, rows, value, type, extra, editCheats
+                    positionX, positionY, size, symbol, key, keys, mouseButton, type, layerName, editCheats
                 )
                 editControlDialog = false
             },
@@ -626,17 +624,17 @@ fun KeypadDosScreenContent(
     }
     if (keyJsonManager) {
         KeyJsonManagerDialog(
-            keyJsons,
-            { name -> keypadDosViewModel.addKeyJson(game, name) },
-            { name -> keypadDosViewModel.deleteKeyJson(game, name) },
-            { name, keyJson -> keypadDosViewModel.updateKeyJson(name, keyJson) },
+            keyJsonNames,
+            { name -> keypadDosViewModel.addKeyJson(game.console, name) },
+            { name -> keyJsons.firstOrNull { it.name == name }?.let { keypadDosViewModel.deleteKeyJson(it.id, game.console) } },
+            { name, keyJson -> keyJsons.firstOrNull { it.name == name }?.let { keypadDosViewModel.updateKeyJson(it.id, keyJson) } },
             { keyJsonManager = false },
             editCheats.value
         )
     }
     if (keyJsonSelector) {
         KeyJsonSelectorDialog(
-            keyJsons,
+            keyJsonNames,
             keypadDosViewModel::stringToObject,
             { keyJson ->
                 keypadDosViewModel.selectKeyJson(keyJson, editCheats)
@@ -705,7 +703,7 @@ fun AddControlDialog(
                 OutlinedTextField(
                     value = nameState.value,
                     onValueChange = { nameState.value = it },
-                    label = { Text(text = "Name") }
+                    label = { Text(text = "Symbol") }
                 )
                 OutlinedTextField(
                     value = keyState.value,
@@ -726,7 +724,7 @@ fun AddControlDialog(
                 OutlinedTextField(
                     value = valueState.value,
                     onValueChange = { valueState.value = it },
-                    label = { Text(text = "Value") }
+                    label = { Text(text = "Mouse button") }
                 )
                 OutlinedTextField(
                     value = typeState.value,
@@ -736,7 +734,7 @@ fun AddControlDialog(
                 OutlinedTextField(
                     value = extraState.value,
                     onValueChange = { extraState.value = it },
-                    label = { Text(text = "Extra") }
+                    label = { Text(text = "Layer name") }
                 )
                 // The field is read-only. Its text changes only through the dropdown below.
                 OutlinedTextField(
@@ -758,6 +756,7 @@ fun AddControlDialog(
                             text = { Text(title) },
                             onClick = {
                                 labelState.value = title
+                                extraState.value = title
                                 expanded = false
                             }
                         )
@@ -788,7 +787,7 @@ fun AddControlDialog(
 
 /**
  * This edits an existing control, filling its fields once from `gameJson`. Save returns the
- * position, the chosen layer index and the edited fields.
+ * position, the control's size and the edited fields.
  */
 @Composable
 fun EditControlDialog(
@@ -813,49 +812,24 @@ fun EditControlDialog(
     // column for as long as the dialog stays shown.
     val positionX = remember { mutableIntStateOf(statesOfLayer) }
     val positionY = remember { mutableIntStateOf(statesOfColumns) }
-    // This stays 0 until the control's "layer" key is read. A control without that key is saved to
-    // layer 0 unless one is picked.
-    val selectedLayer = remember { mutableIntStateOf(0) }
-    val newPositionX = remember { mutableIntStateOf(0) }
-    val newPositionY = remember { mutableIntStateOf(0) }
+    // size, top and left of the control; size is written back on save.
+    val keySize = remember { mutableIntStateOf(0) }
+    val keyTop = remember { mutableIntStateOf(0) }
+    val keyLeft = remember { mutableIntStateOf(0) }
+    val keyGroup = remember { mutableStateOf("") }
     var expanded by remember { mutableStateOf(false) }
     val iconTabExpand =
         if (expanded) Icons.Filled.ArrowDropUp else Icons.Filled.ArrowDropDown
 
-    // Fills the fields from the selected control
+    // Fills the fields from the selected control: symbol, key or keys, mouse button, type and the
+    // layer name of a Switch. With no control every field keeps its initial value. The effect
+    // reruns only when a different `gameJson` is passed.
     LaunchedEffect(gameJson) {
-        // With no control, the effect returns early and every field keeps its initial value. The
-        // effect reruns only when a different `gameJson` is passed.
-        val keys = gameJson?.keys() ?: return@LaunchedEffect
-        while (keys.hasNext()) {
-            val key = keys.next()
-            // Every value is stringified, arrays included. The array keys below read the typed
-            // array instead of this string.
-            val value = gameJson.get(key).toString()
-            when (key) {
-                "name" -> nameState.value = value
-                "key" -> keyState.value = value
-                "label" -> labelState.value = value
-                "keys" -> {
-                    val each = gameJson.getJSONArray(key)
-                    // This always yields exactly three slots, matching the three "Key n" fields.
-                    // Missing indices become "", and entries past the third are dropped. For
-                    // example, ["A","B"] becomes ["A","B",""].
-                    rowState.value = List(3) { each.optString(it) }
-                }
-                "layer" -> selectedLayer.intValue = gameJson.optInt(key)
-                "position" -> {
-                    val each = gameJson.getJSONArray(key)
-                    // Missing or non-numeric entries read as 0.
-                    newPositionX.intValue = each.optInt(0)
-                    newPositionY.intValue = each.optInt(1)
-                }
-                "value" -> valueState.value = value
-                "extra" -> extraState.value = value
-                "type" -> typeState.value = value
-                else -> Unit
-            }
-        }
+        loadEditControl(
+            gameJson, keypadDosViewModel, typeState, nameState, keySize, keyTop, keyLeft,
+            keyGroup, keyState, rowState, valueState, extraState
+        )
+        labelState.value = extraState.value
     }
     BasicAlertDialog(
         onDismissRequest = { },
@@ -883,7 +857,7 @@ fun EditControlDialog(
                 OutlinedTextField(
                     value = nameState.value,
                     onValueChange = { nameState.value = it },
-                    label = { Text(text = "Name") }
+                    label = { Text(text = "Symbol") }
                 )
                 OutlinedTextField(
                     value = keyState.value,
@@ -907,7 +881,7 @@ fun EditControlDialog(
                 OutlinedTextField(
                     value = valueState.value,
                     onValueChange = { valueState.value = it },
-                    label = { Text(text = "Value") }
+                    label = { Text(text = "Mouse button") }
                 )
                 OutlinedTextField(
                     value = typeState.value,
@@ -917,10 +891,10 @@ fun EditControlDialog(
                 OutlinedTextField(
                     value = extraState.value,
                     onValueChange = { extraState.value = it },
-                    label = { Text(text = "Extra") }
+                    label = { Text(text = "Layer name") }
                 )
                 OutlinedTextField(
-                    value = layerTitles.getOrElse(selectedLayer.intValue) { labelState.value },
+                    value = labelState.value,
                     onValueChange = { },
                     readOnly = true,
                     label = { Text(text = "Layer") },
@@ -933,12 +907,12 @@ fun EditControlDialog(
                     }
                 )
                 DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
-                    layerTitles.forEachIndexed { index, title ->
+                    layerTitles.forEach { title ->
                         DropdownMenuItem(
                             text = { Text(title) },
                             onClick = {
-                                selectedLayer.intValue = index
                                 labelState.value = title
+                                extraState.value = title
                                 expanded = false
                             }
                         )
@@ -955,7 +929,7 @@ fun EditControlDialog(
                         onPositiveClick(
                             positionX.intValue,
                             positionY.intValue,
-                            selectedLayer.intValue,
+                            keySize.intValue,
                             nameState.value,
                             keyState.value,
                             rowState.value,

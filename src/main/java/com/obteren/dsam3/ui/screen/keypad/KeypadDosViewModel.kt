@@ -3,6 +3,7 @@ package com.obteren.dsam3.ui.screen.keypad
 import android.app.Application
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import com.obteren.dsam3.data.repository.RemoteFileRepository
@@ -22,6 +23,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
 import net.lingala.zip4j.ZipFile
 import net.lingala.zip4j.exception.ZipException
 import net.lingala.zip4j.model.ZipParameters
@@ -101,8 +105,8 @@ class KeypadDosViewModel @Inject constructor(
             try {
                 val response = remoteFileRepository.getHtml(url).execute()
 
-                if (response.a.T) {
-                    val doc: Element = Parser.a((response.b as String?).toString())
+                if (response.raw().isSuccessful) {
+                    val doc: Element = Parser.parse(response.body().toString(), "")
 
                     // Matches only pre elements whose dgplayer attribute starts with "keypad-";
                     // other pre blocks are ignored.
@@ -127,7 +131,7 @@ class KeypadDosViewModel @Inject constructor(
                     // keypads stay.
                     keypads.value = resultMap
                 } else {
-                    Timber.tag("getHtmlFromUrl").d("Network request failed with code " + response.a.f)
+                    Timber.tag("getHtmlFromUrl").d("Network request failed with code " + response.raw().code)
                 }
             } catch (e: Exception) {
                 Timber.tag("getHtmlFromUrl").d("Exception occurred: " + e.message)
@@ -152,7 +156,7 @@ class KeypadDosViewModel @Inject constructor(
                 }
 
                 val zipFile = ZipFile(gameRomFile)
-                zipFile.f(".jsdos/jsdos.json", "${mContext.filesDir}/${game.console}")
+                zipFile.extractFile(".jsdos/jsdos.json", "${mContext.filesDir}/${game.console}")
 
                 // The config is read from .jsdos/jsdos.json under the console folder, the same
                 // relative path named in the call above.
@@ -231,13 +235,13 @@ class KeypadDosViewModel @Inject constructor(
                     val zipParameters = ZipParameters()
                     zipParameters.setCompressionMethod(CompressionMethod.DEFLATE)
                     zipParameters.setCompressionLevel(CompressionLevel.NORMAL)
-                    zipParameters.B(".jsdos/jsdos.json")
+                    zipParameters.setFileNameInZip(".jsdos/jsdos.json")
 
                     // A null password opens the archive as unencrypted.
                     val zipFile = ZipFile(gameRomFile, null)
                     zipFile.addFiles(listOf(configFile), zipParameters)
                 } catch (e: ZipException) {
-                    Timber.tag("VirtualKeyPad").f(e, "Failed to add JSON to ZIP file.")
+                    Timber.tag("VirtualKeyPad").e(e, "Failed to add JSON to ZIP file.")
 
                     snackbarDelegate.showSnackbar(
                         state = SnackbarState.ERROR,
@@ -327,7 +331,7 @@ class KeypadDosViewModel @Inject constructor(
         }
     }
 
-    private fun setLoading(value: Boolean) {
+    fun setLoading(value: Boolean) {
         loading.value = value
     }
 
@@ -336,7 +340,146 @@ class KeypadDosViewModel @Inject constructor(
         setCheats(keypad)
     }
 
+    // Name of the saved key JSON last loaded into the editor; the load chips show it selected.
+    val selectedKeyJson = mutableStateOf("")
+
+    /**
+     * Puts the text into the editor and keeps it as the game's keypad.
+     */
+    private fun publishKeypad(keypad: String, editCheats: MutableState<String>) {
+        editCheats.value = keypad
+        setKeypad(keypad)
+    }
+
+    fun loadKeyJson(keyJson: KeyJson, editCheats: MutableState<String>) {
+        publishKeypad(keyJson.keyJson, editCheats)
+    }
+
+    /**
+     * The saved key JSON of that name parsed, or the one-layer default when it is missing or
+     * malformed.
+     */
+    fun stringToObject(name: String): JSONObject =
+        parseJsonOrDefault(keyJsons.value.firstOrNull { it.name == name }?.keyJson ?: "")
+
+    fun selectKeyJson(keyJson: JSONObject, editCheats: MutableState<String>) {
+        publishKeypad(keyJson.toString(), editCheats)
+    }
+
+    /**
+     * Appends an empty square layer titled Layer#n, n being the number of layers before it.
+     */
+    fun addLayer(cheats: String, editCheats: MutableState<String>) {
+        val jsonObject = parseJsonOrDefault(cheats)
+        val layers = jsonObject.getJSONArray("layers")
+        val layer = JSONObject()
+        layer.put("grid", "square")
+        layer.put("title", "Layer#${layers.length()}")
+        layer.put("controls", JSONArray())
+        layers.put(layer)
+        publishKeypad(jsonObject.toString(), editCheats)
+    }
+
+    /**
+     * Removes the layer at index. The last remaining layer is kept, since the editor always shows
+     * one.
+     */
+    fun deleteLayer(cheats: String, index: Int, editCheats: MutableState<String>) {
+        val jsonObject = parseJsonOrDefault(cheats)
+        val layers = jsonObject.getJSONArray("layers")
+        if (layers.length() <= 1) {
+            message("The last layer cannot be removed")
+            return
+        }
+        layers.remove(index)
+        publishKeypad(jsonObject.toString(), editCheats)
+    }
+
+    /**
+     * Adds a control at the layer, row and column through AddKeypadAction2. The dialog fields are
+     * symbol, key, keys (KeyMulti), mouse button (LMB, RMB, MBO, MBX), type and layer name (Switch).
+     */
+    fun addControl(
+        cheats: String, layer: Int, row: Int, column: Int,
+        symbol: String, key: String, keys: List<String>, mouseButton: String, type: String, layerName: String,
+        editCheats: MutableState<String>,
+    ) {
+        AddKeypadAction2(this, cheats, mutableStateOf(true), mutableIntStateOf(layer), mutableIntStateOf(row), mutableIntStateOf(column), editCheats)
+            .invoke(type, key, keys, symbol, mouseButton, layerName)
+    }
+
+    /**
+     * Rewrites the control at the layer, row and column through UpdateKeypadAction, moving it to
+     * newRow and newColumn with the given size.
+     */
+    fun updateControl(
+        cheats: String, layer: Int, row: Int, column: Int, newRow: Int, newColumn: Int, size: Int,
+        symbol: String, key: String, keys: List<String>, mouseButton: String, type: String, layerName: String,
+        editCheats: MutableState<String>,
+    ) {
+        UpdateKeypadAction(this, cheats, mutableStateOf(true), mutableIntStateOf(layer), mutableIntStateOf(row), mutableIntStateOf(column), editCheats)
+            .invoke(type, key, keys, symbol, mouseButton, layerName, newRow, newColumn, size)
+    }
+
+    fun removeControl(cheats: String, layer: Int, row: Int, column: Int, editCheats: MutableState<String>) {
+        RemoveKeypadAction2(this, cheats, mutableStateOf(true), mutableIntStateOf(layer), mutableIntStateOf(row), mutableIntStateOf(column), editCheats)
+            .invoke()
+    }
+
+    /**
+     * Clipboard text goes in as it is; a clipboard without text changes nothing.
+     */
+    fun pasteKeypad(text: String?, editCheats: MutableState<String>) {
+        if (text != null) publishKeypad(text, editCheats)
+    }
+
+    fun clearKeypad(editCheats: MutableState<String>) {
+        publishKeypad("", editCheats)
+    }
+
+    fun prettyKeypad(editCheats: MutableState<String>) = reformatKeypad(editCheats, prettyJson)
+
+    fun minifyKeypad(editCheats: MutableState<String>) = reformatKeypad(editCheats, Json)
+
+    /**
+     * Text that is not JSON is left as typed, with a message.
+     */
+    private fun reformatKeypad(editCheats: MutableState<String>, json: Json) {
+        try {
+            val element = Json.parseToJsonElement(editCheats.value)
+            publishKeypad(json.encodeToString(JsonElement.serializer(), element), editCheats)
+        } catch (e: SerializationException) {
+            message("Invalid JSON format")
+        }
+    }
+
+    /**
+     * OPEN: reads the keypad (layersConfig of .jsdos/jsdos.json) from the game's ROM zip into the
+     * editor.
+     */
+    fun openKeypad(editCheats: MutableState<String>) {
+        val game = game.value ?: return
+        DosKeyPadAction(this, game, editCheats, 0).invoke()
+    }
+
+    /**
+     * MERGE: writes the editor text into the game's ROM zip as .jsdos/jsdos.json.
+     */
+    fun mergeKeypad(editCheats: MutableState<String>) {
+        val game = game.value ?: return
+        DosKeyPadAction(this, game, editCheats, 1).invoke()
+    }
+
+    /**
+     * CLOSE: drops the game's own keypad, as Clear does.
+     */
+    fun closeKeypad(editCheats: MutableState<String>) {
+        clearKeypad(editCheats)
+    }
+
     companion object {
+
+        private val prettyJson = Json { prettyPrint = true }
 
         /**
          * Returns the first control at row and column. A missing row or column reads as -1, so

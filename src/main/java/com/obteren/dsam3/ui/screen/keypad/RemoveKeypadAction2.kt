@@ -4,7 +4,6 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import unnamed.KeypadStringCallback
 
 /**
  * Deletes the control at the selected layer, row and column and publishes the edited JSON.
@@ -16,7 +15,7 @@ class RemoveKeypadAction2(
     private val layerIndex: MutableIntState,
     private val row: MutableIntState,
     private val column: MutableIntState,
-    private val result: MutableState<Any?>
+    private val result: MutableState<String>
 
 ) : () -> Unit {
     override fun invoke() {
@@ -25,7 +24,7 @@ class RemoveKeypadAction2(
         val layerIdx = layerIndex.intValue
         val row = row.intValue
         val column = this.column.intValue
-        val callback = KeypadStringCallback(1, result)
+        val callback: (String) -> Unit = { result.value = it }
         val cheatsJsonObj = KeypadDosViewModel.parseJsonOrDefault(keypadString)
         val layers =
             cheatsJsonObj.getJSONArray("layers").getJSONObject(layerIdx)

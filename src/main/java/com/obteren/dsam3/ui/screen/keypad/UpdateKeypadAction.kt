@@ -6,7 +6,6 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
-import unnamed.KeypadStringCallback
 
 /**
  * Moves or edits the control at the selected cell, writing it to the new row and column with an
@@ -19,7 +18,7 @@ class UpdateKeypadAction(
     private val layerIndex: MutableIntState,
     private val row: MutableIntState,
     private val column: MutableIntState,
-    private val result: MutableState<Any?>
+    private val result: MutableState<String>
 
 ) : (String, String, List<String>, String, String, String, Int, Int, Int) -> Unit {
 
@@ -39,7 +38,7 @@ class UpdateKeypadAction(
         val layerIdx = layerIndex.intValue
         val row = row.intValue
         val column = this.column.intValue
-        val callback = KeypadStringCallback(0, result)
+        val callback: (String) -> Unit = { result.value = it }
         val cheatsJsonObj = KeypadDosViewModel.parseJsonOrDefault(keypadString)
         val layers =
             cheatsJsonObj.getJSONArray("layers").getJSONObject(layerIdx)

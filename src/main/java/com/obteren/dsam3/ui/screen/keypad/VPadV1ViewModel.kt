@@ -345,7 +345,7 @@ class VPadV1ViewModel @Inject constructor(
      */
     fun deleteKeyJson(index: Int, console: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            keyJsonRetroRepository.deleteKeyJson(index)
+            keyJsonRetroRepository.keyJsonRetroDao.deleteKeyJson(index, console)
             _keyJsonList.value = keyJsonRetroRepository.getKeyJsonList(console)
         }
     }
@@ -596,7 +596,7 @@ class VPadV1ViewModel @Inject constructor(
                 val response = remoteFileRepository.api.downloadFile(url)
                 // use closes the response even when the early return leaves the block.
                 response.use {
-                    val jsonStr = response.body?.string()
+                    val jsonStr = response.string()
                     if (jsonStr != null) {
                         val game = _game.value ?: return@launch
                         setPadJson(jsonStr, game.console)
@@ -704,39 +704,39 @@ class VPadV1ViewModel @Inject constructor(
         return when (console) {
             // The first branch that matches wins. Consoles that are not listed use the full pad
             // bindings.
-            ConsoleType.ARCADE.value(), ConsoleType.MAME.value(), ConsoleType.MAME2.value() ->
+            ConsoleType.ARCADE.dbname, ConsoleType.MAME.dbname, ConsoleType.MAME2.dbname ->
                 VPadKeyMap.gamepadFull
-            ConsoleType.SNES.value() ->
+            ConsoleType.SNES.dbname ->
                 VPadKeyMap.gamepadBasic
-            ConsoleType.GBA.value(), ConsoleType.GB.value() ->
+            ConsoleType.GBA.dbname, ConsoleType.GB.dbname ->
                 VPadKeyMap.gamepadMinimal
-            ConsoleType.PS.value() ->
+            ConsoleType.PS.dbname ->
                 VPadKeyMap.playstationFull
-            ConsoleType.NES.value() ->
+            ConsoleType.NES.dbname ->
                 VPadKeyMap.dpadMinimal
-            ConsoleType.MD.value() ->
+            ConsoleType.MD.dbname ->
                 VPadKeyMap.sixButton
-            ConsoleType.PCE.value() ->
+            ConsoleType.PCE.dbname ->
                 VPadKeyMap.twoButtonArcade
-            ConsoleType.SS.value() ->
+            ConsoleType.SS.dbname ->
                 VPadKeyMap.sixButtonAlt
-            ConsoleType.NDS.value() ->
+            ConsoleType.NDS.dbname ->
                 VPadKeyMap.fourButton
-            ConsoleType.PSP.value() ->
+            ConsoleType.PSP.dbname ->
                 VPadKeyMap.playstationStick
-            ConsoleType.DS3.value() ->
+            ConsoleType.DS3.dbname ->
                 VPadKeyMap.xyabLayout
-            ConsoleType.MSX.value() ->
+            ConsoleType.MSX.dbname ->
                 VPadKeyMap.keyboardLayout
-            ConsoleType.PC98.value(), ConsoleType.AMIGA.value() ->
+            ConsoleType.PC98.dbname, ConsoleType.AMIGA.dbname ->
                 VPadKeyMap.keyboardOnly
-            ConsoleType.DOSP.value(), ConsoleType.DOSP95.value() ->
+            ConsoleType.DOSP.dbname, ConsoleType.DOSP95.dbname ->
                 VPadKeyMap.mouseAndSystem
-            ConsoleType.N64.value() ->
+            ConsoleType.N64.dbname ->
                 VPadKeyMap.shoulderLayout
-            ConsoleType.AMIGA.value() ->
+            ConsoleType.AMIGA.dbname ->
                 VPadKeyMap.extendedLayout
-            ConsoleType.FLASH.value() ->
+            ConsoleType.FLASH.dbname ->
                 VPadKeyMap.mouseKeyboardFull
             else ->
                 VPadKeyMap.gamepadFull
@@ -749,15 +749,15 @@ class VPadV1ViewModel @Inject constructor(
      */
     fun getKeyMapWithExtras(console: String): Map<String, Int> {
         return when (console) {
-            ConsoleType.MD.value(), ConsoleType.SS.value() ->
+            ConsoleType.MD.dbname, ConsoleType.SS.dbname ->
                 getKeyMap(console) + VPadKeyMap.selectStartMini
-            ConsoleType.NDS.value() ->
+            ConsoleType.NDS.dbname ->
                 getKeyMap(console) + VPadKeyMap.swapDivideLayout
-            ConsoleType.DS3.value() ->
+            ConsoleType.DS3.dbname ->
                 getKeyMap(console) + VPadKeyMap.swapScreenLayout
-            ConsoleType.MSX.value(), ConsoleType.PC98.value() ->
+            ConsoleType.MSX.dbname, ConsoleType.PC98.dbname ->
                 getKeyMap(console) + VPadKeyMap.menuOnlyLayout
-            ConsoleType.DOSP.value(), ConsoleType.DOSP95.value() ->
+            ConsoleType.DOSP.dbname, ConsoleType.DOSP95.dbname ->
                 getKeyMap(console)
             else ->
                 getKeyMap(console) + VPadKeyMap.selectStartFull

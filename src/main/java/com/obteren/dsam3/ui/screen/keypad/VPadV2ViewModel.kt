@@ -53,15 +53,15 @@ class VPadV2ViewModel @Inject constructor(
     val favorVPadsFlow = _favorVPadsFlow
 
     /**
-     * Deferred so the repository is not touched until preferences are first read.
+     * Deferred so the preferences are not created until they are first read.
      */
     private val _sharedPreferences = lazy {
-        keyJsonRetroRepository.getSharedPreferences()
+        sharedPreferencesFactory.get()
     }
     val sharedPreferences: SharedPreferences by _sharedPreferences
 
     private val _flowSharedPreferences = lazy {
-        keyJsonRetroRepository.getFlowSharedPreferences()
+        FlowSharedPreferences(sharedPreferences)
     }
     private val flowSharedPreferences: FlowSharedPreferences by _flowSharedPreferences
 
@@ -755,17 +755,16 @@ class VPadV2ViewModel @Inject constructor(
             }
         }
         val retroPadObject = vPadObject.optJSONObject("pad$retroPad") ?: JSONObject()
-        // Stored values are integer hundredths, so a stored 75 becomes 0.75. The JSON keys marginX
-        // and marginY feed marginH and marginV.
+        // Stored values are integer hundredths, so a stored 75 becomes 0.75.
         return TouchControllerSettingsManager.Settings(
             scale = retroPadObject.optInt("scale", 0.5f.toHundredths()) / 100f,
             rotation =  retroPadObject.optInt("rotation", 0f.toHundredths()) / 100f,
-            marginH =  retroPadObject.optInt("marginX", 0f.toHundredths()) / 100f,
-            marginV =  retroPadObject.optInt("marginY", 0f.toHundredths()) / 100f,
+            marginX =  retroPadObject.optInt("marginX", 0f.toHundredths()) / 100f,
+            marginY =  retroPadObject.optInt("marginY", 0f.toHundredths()) / 100f,
             scaleRight = retroPadObject.optInt("scaleRight", 0.5f.toHundredths()) / 100f,
             rotationRight = retroPadObject.optInt("rotationRight", 0f.toHundredths()) / 100f,
-            marginHRight = retroPadObject.optInt("marginXRight", 0f.toHundredths()) / 100f,
-            marginVRight = retroPadObject.optInt("marginYRight", 0f.toHundredths()) / 100f
+            marginXRight = retroPadObject.optInt("marginXRight", 0f.toHundredths()) / 100f,
+            marginYRight = retroPadObject.optInt("marginYRight", 0f.toHundredths()) / 100f
         )
     }
 
@@ -774,28 +773,28 @@ class VPadV2ViewModel @Inject constructor(
             return when (console) {
                 // Arcade, MAME and SNES return their map as is, without the select/start bindings
                 // added below.
-                ConsoleType.ARCADE.value,
-                ConsoleType.MAME.value,
-                ConsoleType.MAME2.value -> VPadKeyMap.gamepadFull
-                ConsoleType.SNES.value -> VPadKeyMap.gamepadBasic
+                ConsoleType.ARCADE.dbname,
+                ConsoleType.MAME.dbname,
+                ConsoleType.MAME2.dbname -> VPadKeyMap.gamepadFull
+                ConsoleType.SNES.dbname -> VPadKeyMap.gamepadBasic
                 else -> when (console) {
-                    ConsoleType.GBA.value,
-                    ConsoleType.GB.value -> VPadKeyMap.gamepadMinimal
-                    ConsoleType.PS.value -> VPadKeyMap.playstationFull
-                    ConsoleType.NES.value -> VPadKeyMap.dpadMinimal
-                    ConsoleType.MD.value -> VPadKeyMap.sixButton
-                    ConsoleType.PCE.value -> VPadKeyMap.twoButtonArcade
-                    ConsoleType.SS.value -> VPadKeyMap.sixButtonAlt
-                    ConsoleType.NDS.value -> VPadKeyMap.fourButton
-                    ConsoleType.PSP.value -> VPadKeyMap.playstationStick
-                    ConsoleType.DS3.value -> VPadKeyMap.xyabLayout
-                    ConsoleType.MSX.value -> VPadKeyMap.keyboardLayout
-                    ConsoleType.PC98.value -> VPadKeyMap.keyboardOnly
-                    ConsoleType.DOSP.value,
-                    ConsoleType.DOSP95.value -> VPadKeyMap.mouseAndSystem
-                    ConsoleType.N64.value -> VPadKeyMap.shoulderLayout
-                    ConsoleType.AMIGA.value -> VPadKeyMap.extendedLayout
-                    ConsoleType.FLASH.value -> VPadKeyMap.mouseKeyboardFull
+                    ConsoleType.GBA.dbname,
+                    ConsoleType.GB.dbname -> VPadKeyMap.gamepadMinimal
+                    ConsoleType.PS.dbname -> VPadKeyMap.playstationFull
+                    ConsoleType.NES.dbname -> VPadKeyMap.dpadMinimal
+                    ConsoleType.MD.dbname -> VPadKeyMap.sixButton
+                    ConsoleType.PCE.dbname -> VPadKeyMap.twoButtonArcade
+                    ConsoleType.SS.dbname -> VPadKeyMap.sixButtonAlt
+                    ConsoleType.NDS.dbname -> VPadKeyMap.fourButton
+                    ConsoleType.PSP.dbname -> VPadKeyMap.playstationStick
+                    ConsoleType.DS3.dbname -> VPadKeyMap.xyabLayout
+                    ConsoleType.MSX.dbname -> VPadKeyMap.keyboardLayout
+                    ConsoleType.PC98.dbname -> VPadKeyMap.keyboardOnly
+                    ConsoleType.DOSP.dbname,
+                    ConsoleType.DOSP95.dbname -> VPadKeyMap.mouseAndSystem
+                    ConsoleType.N64.dbname -> VPadKeyMap.shoulderLayout
+                    ConsoleType.AMIGA.dbname -> VPadKeyMap.extendedLayout
+                    ConsoleType.FLASH.dbname -> VPadKeyMap.mouseKeyboardFull
                     else -> VPadKeyMap.gamepadFull
                 } + VPadKeyMap.selectStartFull
             }
