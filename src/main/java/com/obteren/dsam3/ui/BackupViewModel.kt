@@ -383,9 +383,10 @@ class BackupViewModel @Inject constructor(
                         _progress.floatValue = 1f
                     },
                     includeDatabase = true,
-                    onNoChanges = {
+                    onNoChanges = { filesChecked ->
                         // No changes detected
-                        Timber.tag(TAG).i("C2: Backup completed with no changes")
+                        Timber.tag(TAG).i("C2: No changes detected for backup ($filesChecked files checked)")
+                        _backupState.value = BackupState.NoChangesDetected(filesChecked, "backup")
                     }
                 )
 
@@ -480,9 +481,10 @@ class BackupViewModel @Inject constructor(
                         _progress.floatValue = 1f
                     },
                     includeDatabase = true,
-                    onNoChanges = {
+                    onNoChanges = { filesChecked ->
                         // No changes detected
-                        Timber.tag(TAG).i("C2: Restore completed with no changes")
+                        Timber.tag(TAG).i("C2: No changes detected for restore ($filesChecked files checked)")
+                        _backupState.value = BackupState.NoChangesDetected(filesChecked, "restore")
                     }
                 )
 
