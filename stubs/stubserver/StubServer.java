@@ -4,7 +4,8 @@ package stubserver;
  * Stand-in for the app's HTTP hosts (build/hosts.txt sends their names to this machine): serves the
  * files of a data folder as <data>/<host>/<path>, and does the work of the two APIs the app posts to:
  * the sign-in endpoint (api.service.example/api/auth/auth) and the cloud backup API
- * (api.retrohub.example/api/backup/...). HTTPS on 127.0.0.1:443 with the key store build/prepare.py
+ * (api.retrohub.example/api/backup/...: one store per X-Backup-Region, for tokens the sign-in gave
+ * out). HTTPS on 127.0.0.1:443 with the key store build/prepare.py
  * writes; the JVM trusts it through the trust store beside it.
  */
 
@@ -98,11 +99,13 @@ public final class StubServer {
 
     private void backup(HttpExchange ex, String host, String api) throws Exception {
         String token = ex.getRequestHeaders().getFirst("Authorization");
-        if (token == null || token.isEmpty()) {
-            sendJson(ex, 401, new JSONObject().put("success", false).put("message", "no token"));
+        token = token == null ? "" : token.replace("Bearer ", "");
+        if (!issued(token)) {
+            sendJson(ex, 401, new JSONObject().put("success", false).put("message", "401 unknown token"));
             return;
         }
-        File root = safe(new File(data, host + "/backup"), token.replace("Bearer ", ""));
+        String region = ex.getRequestHeaders().getFirst("X-Backup-Region");
+        File root = safe(new File(data, host + "/backup/" + (region == null ? "default" : region)), token);
         Map<String, String> query = query(ex.getRequestURI().getRawQuery());
         boolean post = ex.getRequestMethod().equals("POST");
         if (api.equals("database") && post) {
@@ -172,6 +175,16 @@ public final class StubServer {
         }
     }
 
+    /** Whether the sign-in endpoint gave out this token. */
+    private boolean issued(String token) throws Exception {
+        File[] users = new File(data, "api.service.example/users").listFiles();
+        if (token.isEmpty() || users == null) return false;
+        for (File u : users) {
+            if (token.equals(new JSONObject(Files.readString(u.toPath())).optString("token"))) return true;
+        }
+        return false;
+    }
+
     /** The parts of a multipart/form-data body, by file name (else field name). */
     private static Map<String, byte[]> multipart(HttpExchange ex) throws IOException {
         String type = ex.getRequestHeaders().getFirst("Content-Type");
@@ -221,7 +234,7 @@ public final class StubServer {
 
     /** A file under dir; a path that leaves dir is refused. */
     private static File safe(File dir, String path) throws IOException {
-        File f = new File(dir, URLDecoder.decode(path, StandardCharsets.UTF_8)).getCanonicalFile();
+        File f = new File(dir, path).getCanonicalFile();
         if (!f.getPath().startsWith(dir.getCanonicalPath())) throw new IOException("path outside the data folder");
         return f;
     }
