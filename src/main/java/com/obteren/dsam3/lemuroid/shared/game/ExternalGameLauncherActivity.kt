@@ -13,13 +13,10 @@ import javax.inject.Inject
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import timber.log.Timber
-import unnamed.CoresSelection
-import unnamed.GameLaunchTaskHandler
-import unnamed.GameLauncher
-import unnamed.GameRepository
-import unnamed.GameSystem
-import unnamed.LaunchError
-import unnamed.ValidationResult
+import com.obteren.dsam3.domain.repository.GameRepository
+import com.obteren.dsam3.lemuroid.lib.core.CoresSelection
+import com.obteren.dsam3.lemuroid.lib.library.GameSystem
+import com.obteren.dsam3.lemuroid.shared.main.GameLaunchTaskHandler
 
 @AndroidEntryPoint
 class ExternalGameLauncherActivity : Hilt_ExternalGameLauncherActivity() {
@@ -74,7 +71,7 @@ class ExternalGameLauncherActivity : Hilt_ExternalGameLauncherActivity() {
     private suspend fun launchGame(gameName: String) {
         val game = try {
             Timber.d("=== EXTERNAL LAUNCH: Starting launchGame for: $gameName ===")
-            gameRepository.getGame(gameName)
+            gameRepository.getGame(gameName)!!
         } catch (e: Exception) {
             // Any failure from getGame is reported as GAME_NOT_FOUND, whatever the cause.
             Timber.e("Failed to load game $gameName")
@@ -97,15 +94,25 @@ class ExternalGameLauncherActivity : Hilt_ExternalGameLauncherActivity() {
         try {
             gameLaunchTaskHandler.cleanup(applicationContext)
             if (fromShortcut) {
-                Timber.d("External launch - Using GameActivity.launchForShortcut")
+                Timber.d("External launch - Using BaseGameActivity.launchGame for the shortcut")
                 // The shortcut path runs in lifecycleScope and is cancelled if this activity is
                 // destroyed.
-                lifecycleScope.launch { GameActivity.launchForShortcut(game, this@ExternalGameLauncherActivity) }
+                lifecycleScope.launch {
+                    val system = GameSystem.fromConsole(game.console)!!
+                    BaseGameActivity.launchGame(
+                        this@ExternalGameLauncherActivity,
+                        coresSelection.configFor(system, game.coreVersion),
+                        game,
+                        loadSave = true,
+                        leanback = false,
+                        fromShortcut = true,
+                    )
+                }
             } else {
                 val launcher = gameLauncher
                 // GlobalScope outlives this activity. The launcher is copied to a local first, so
                 // the coroutine does not read the injected field.
-                GlobalScope.launch { GameActivity.launch(game, launcher, this@ExternalGameLauncherActivity) }
+                GlobalScope.launch { launcher.launchGameAsync(this@ExternalGameLauncherActivity, game) }
             }
         } catch (e: Exception) {
             Timber.e("Failed to launch game: ${game.name}")
@@ -117,7 +124,7 @@ class ExternalGameLauncherActivity : Hilt_ExternalGameLauncherActivity() {
         return try {
             val system = try {
                 // A throw here returns from validateGame itself, not only from the inner try.
-                GameSystem.findById(game.console)
+                GameSystem.fromConsole(game.console)!!
             } catch (e: Exception) {
                 return ValidationResult(false, LaunchError.UNSUPPORTED_SYSTEM,
                     getString(R.string.error_unsupported_system_with_name, game.console))
@@ -126,7 +133,7 @@ class ExternalGameLauncherActivity : Hilt_ExternalGameLauncherActivity() {
             // Check if core is available
             try {
                 // The returned core is ignored. Only whether this call throws matters.
-                coresSelection.getCoreForSystem(system, game.coreVersion)
+                coresSelection.configFor(system, game.coreVersion)
             } catch (e: Exception) {
                 return ValidationResult(false, LaunchError.CORE_NOT_FOUND,
                     getString(R.string.error_core_not_found_with_name, system.id))
