@@ -11,7 +11,7 @@ internal class ActionButtonCollector(
     override suspend fun emit(value: Any?) {
         // Unchecked cast: null or a non-button value throws here, so upstream must filter first.
         val button = value as Event.Button
-        if (button.a == action.a()) {
+        if (button.id == action.androidKeyCode) {
             downstream.emit(button)
         }
     }

@@ -2,7 +2,6 @@ package rs.rallavio
 
 import com.obteren.dsam3.lemuroid.radialgamepad.library.event.Event
 import com.obteren.dsam3.lemuroid.touchinput.radial.LemuroidAction
-import com.pelreno.lemuroid.common.coroutines.b
 import kotlinx.coroutines.flow.Flow
 
 internal suspend fun collectActionButtons(
@@ -15,5 +14,5 @@ internal suspend fun collectActionButtons(
     val buttonEvents = ButtonEventFlow(touchControllerEvents)
     val actionButtons = ActionButtonFlow(buttonEvents, action)
     val pressedButtons = PressedButtonFlow(actionButtons)
-    pressedButtons.b { handler() }
+    pressedButtons.collect { handler() }
 }

@@ -13,10 +13,9 @@ class ButtonActionFlow(
     private val action: LemuroidAction
 ) : Flow<Event.Button> {
     override suspend fun collect(collector: FlowCollector<Event.Button>) {
-        // Only events whose a equals action.a() pass, in upstream order; action.a() is
-        // re-evaluated for every event.
+        // Only events whose id is the action's code pass, in upstream order.
         upstream.collect { event ->
-            if (event.a == action.a()) {
+            if (event.id == action.androidKeyCode) {
                 collector.emit(event)
             }
         }

@@ -5,18 +5,18 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * A [Flow] that only emits [Event.Button]s whose `b` is 1.
+ * A [Flow] that only emits [Event.Button]s whose action is 1 (KeyEvent.ACTION_UP).
  */
 class ButtonCodeFlow(
     private val upstream: Flow<Event.Button>
 ) : Flow<Event.Button> {
     /**
-     * Any other b value, including 0, is dropped; upstream waits while each matching event is
+     * Any other action, including 0, is dropped; upstream waits while each matching event is
      * emitted.
      */
     override suspend fun collect(collector: FlowCollector<Event.Button>) {
         upstream.collect { event ->
-            if (event.b == 1) {
+            if (event.action == 1) {
                 collector.emit(event)
             }
         }

@@ -5,12 +5,15 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Widens to Any? and drops every event that is not Event.Button.
+ * A [Flow] of [Event.Button]s: every value of [upstream] that is not a button is dropped.
  */
-internal class ButtonEventFlow(
-    private val source: Flow<Event>,
-) : Flow<Any?> {
-    override suspend fun collect(collector: FlowCollector<Any?>) {
-        source.collect(ButtonEventCollector(collector))
+class ButtonEventFlow(private val upstream: Flow<Any?>) : Flow<Event.Button> {
+    /**
+     * Each collect re-collects upstream, silently dropping nulls and events that are not buttons.
+     */
+    override suspend fun collect(collector: FlowCollector<Event.Button>) {
+        upstream.collect { event ->
+            (event as? Event.Button)?.let { collector.emit(it) }
+        }
     }
 }

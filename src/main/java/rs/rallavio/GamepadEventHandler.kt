@@ -9,8 +9,9 @@ class GamepadEventHandler(private val activity: PlayerActivity) {
     fun handle(event: Event) {
         // Any other Event kind matches neither branch and is ignored without error.
         when (event) {
-            is Event.Button -> activity.handleGamepadButton(event)
-            is Event.Direction -> activity.handleGamepadDirection(event)
+            is Event.Button -> PlayerActivity.handleGamepadButton(activity, event)
+            is Event.Direction -> PlayerActivity.handleGamepadDirection(activity, event)
+            else -> {}
         }
     }
 }

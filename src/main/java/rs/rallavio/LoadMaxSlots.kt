@@ -7,7 +7,7 @@ import timber.log.Timber
 private suspend fun PlayerActivity.loadMaxSlots() {
     val userData = protoManager.userData.first()
     // Values below 3 are raised to 3 (1 becomes 3, 5 stays 5).
-    layerCount = userData.userMaxSlot.coerceAtLeast(3)
+    maxQuickSlots = userData.userMaxSlot.coerceAtLeast(3)
     Timber.tag("PlayerActivity")
-    Timber.d("Max screenshot slots loaded: $layerCount")
+    Timber.d("Max screenshot slots loaded: $maxQuickSlots")
 }

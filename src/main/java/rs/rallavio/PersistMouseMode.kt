@@ -16,7 +16,7 @@ private suspend fun PlayerActivity.persistMouseMode() {
         withContext(Dispatchers.IO) {
             // game is replaced only after update returns, so a failed write leaves the in-memory
             // game unchanged.
-            val updatedGame = game.copy(mouseMode = mouseMode)
+            val updatedGame = game.copy(mouse = mouseMode)
             val db = AppDatabase.getInstance(applicationContext)
             db.gameDao().update(updatedGame.toGameEntity())
             game = updatedGame

@@ -87,11 +87,11 @@ class PlayerActivity : Hilt_PlayerActivity() {
 	 */
 	private val jobs = mutableSetOf<Job>()
 	// State variables
-	private val currentLayer = mutableIntStateOf(1)
+	internal val currentLayer = mutableIntStateOf(1)
 
-	private var mouseMode = 0 // 0: direct touch, 1: relative mode (touch swipe)
+	internal var mouseMode = 0 // 0: direct touch, 1: relative mode (touch swipe)
 	private var touchClickEnabled = true
-	private var maxQuickSlots = 3
+	internal var maxQuickSlots = 3
 	private var quickSlot = 1
 
 	/**
@@ -164,9 +164,9 @@ class PlayerActivity : Hilt_PlayerActivity() {
 
 			if (touchConsumedByPadLayout) {
 				vpadPointerIds.add(pointerId)
-				Timber.Forest.tag("PlayerActivity").c("🎮 Pointer $pointerId: VPad touch")
+				Timber.Forest.tag("PlayerActivity").d("🎮 Pointer $pointerId: VPad touch")
 			} else {
-				Timber.Forest.tag("PlayerActivity").c("🖱️ Pointer $pointerId: Game touch")
+				Timber.Forest.tag("PlayerActivity").d("🖱️ Pointer $pointerId: Game touch")
 			}
 		}
 
@@ -238,11 +238,11 @@ class PlayerActivity : Hilt_PlayerActivity() {
 			MotionEvent.ACTION_UP,
 			MotionEvent.ACTION_CANCEL -> {
 				vpadPointerIds.remove(pointerId)
-				Timber.Forest.tag("PlayerActivity").c("🎮 Pointer $pointerId: Removed from tracking")
+				Timber.Forest.tag("PlayerActivity").d("🎮 Pointer $pointerId: Removed from tracking")
 			}
 			MotionEvent.ACTION_POINTER_UP -> {
 				vpadPointerIds.remove(pointerId)
-				Timber.Forest.tag("PlayerActivity").c("🎮 Pointer $pointerId: Removed from tracking")
+				Timber.Forest.tag("PlayerActivity").d("🎮 Pointer $pointerId: Removed from tracking")
 			}
 		}
 
@@ -298,11 +298,11 @@ class PlayerActivity : Hilt_PlayerActivity() {
 						}
 						// Mouse button press - use last clicked position
 						activity.mousedown(button)
-						Timber.tag("PlayerActivity").c("GamePad Mouse Down: button=$button at last position")
+						Timber.tag("PlayerActivity").d("GamePad Mouse Down: button=$button at last position")
 					} else {
 						// Regular keyboard key
 						activity.keydownByCode(keyCode)
-						Timber.tag("PlayerActivity").c("GamePad Button Down: ${event.id} -> keycode $keyCode")
+						Timber.tag("PlayerActivity").d("GamePad Button Down: ${event.id} -> keycode $keyCode")
 					}
 				}
 				1 -> { // Unpress
@@ -316,11 +316,11 @@ class PlayerActivity : Hilt_PlayerActivity() {
 						}
 						// Mouse button release at last clicked position
 						activity.mouseup(button)
-						Timber.tag("PlayerActivity").c("GamePad Mouse Up: button=$button at last position")
+						Timber.tag("PlayerActivity").d("GamePad Mouse Up: button=$button at last position")
 					} else {
 						// Regular keyboard key
 						activity.keyupByCode(keyCode)
-						Timber.tag("PlayerActivity").c("GamePad Button Up: ${event.id} -> keycode $keyCode")
+						Timber.tag("PlayerActivity").d("GamePad Button Up: ${event.id} -> keycode $keyCode")
 					}
 				}
 			}
@@ -366,17 +366,17 @@ class PlayerActivity : Hilt_PlayerActivity() {
 				}
 			}
 			
-			Timber.tag("PlayerActivity").c("GamePad Direction: x=${event.xAxis}, y=${event.yAxis}")
+			Timber.tag("PlayerActivity").d("GamePad Direction: x=${event.xAxis}, y=${event.yAxis}")
 		}
 
 		fun showDisplayMenu(activity: PlayerActivity) {
-			Timber.tag("PlayerActivity").c("Display menu requested")
+			Timber.tag("PlayerActivity").d("Display menu requested")
 			// 네이티브 컨텍스트 메뉴 요청
 			activity.requestContextMenu()
 		}
 		
 		fun toggleMouseSwipe(activity: PlayerActivity) {
-			Timber.tag("PlayerActivity").c("Mouse Touch Swipe toggle")
+			Timber.tag("PlayerActivity").d("Mouse Touch Swipe toggle")
 			// Any mode other than 0 toggles to 0.
 			activity.mouseMode = if (activity.mouseMode == 0) 1 else 0
 			activity.setMouseMode(activity.mouseMode)
@@ -552,18 +552,18 @@ class PlayerActivity : Hilt_PlayerActivity() {
 
 			// 크롭할 영역이 전체의 95% 이상이면 크롭하지 않음 (미세한 여백)
 			if (1.0 - (cropWidth * cropHeight).toDouble() / (width * height) < 0.05) {
-				Timber.tag("PlayerActivity").c("No significant letterbox detected, keeping original size")
+				Timber.tag("PlayerActivity").d("No significant letterbox detected, keeping original size")
 				return bitmap
 			}
 
-			Timber.tag("PlayerActivity").c("Removing letterbox: original ${width}x${height}, cropped ${cropWidth}x${cropHeight}")
+			Timber.tag("PlayerActivity").d("Removing letterbox: original ${width}x${height}, cropped ${cropWidth}x${cropHeight}")
 
 			// A new bitmap is returned here; the input bitmap is left as it is.
 			return Bitmap.createBitmap(bitmap, left, top, cropWidth, cropHeight)
 		}
 	}
 
-	override fun k()
+	override fun onCreateSurfaceView()
 	{
 		// GameActivity의 기본 레이아웃을 커스텀 레이아웃으로 대체
 		val layout: ConstraintLayout = layoutInflater.inflate(R.layout.activity_flashplayer, null) as ConstraintLayout
@@ -571,8 +571,8 @@ class PlayerActivity : Hilt_PlayerActivity() {
 		setContentView(layout)
 
 		// GameActivity의 surfaceView 생성
-		f = GameActivity.InputEnabledSurfaceView()
-		f.contentDescription = "Flash Player"
+		mSurfaceView = GameActivity.InputEnabledSurfaceView(this)
+		mSurfaceView.contentDescription = "Flash Player"
 
 		// ProgressBar (inline)
 		loadingSpinner = ProgressBar(this, null, android.R.attr.progressBarStyleLarge).apply {
@@ -589,10 +589,10 @@ class PlayerActivity : Hilt_PlayerActivity() {
 			ViewGroup.LayoutParams.WRAP_CONTENT,
 			ViewGroup.LayoutParams.WRAP_CONTENT
 		).apply {
-			i = 0
-			l = 0
-			t = 0
-			v = 0
+			startToStart = ConstraintLayout.LayoutParams.PARENT_ID
+			endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
+			topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+			bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
 		}
 		loadingSpinner.layoutParams = paramsLoading
 		background.layoutParams = ConstraintLayout.LayoutParams(
@@ -603,7 +603,7 @@ class PlayerActivity : Hilt_PlayerActivity() {
 		layout.addView(loadingSpinner)
 		
 		gameSurfaceContainer = findViewById(R.id.game_surface_container)
-		gameSurfaceContainer?.addView(f, FrameLayout.LayoutParams(
+		gameSurfaceContainer?.addView(mSurfaceView, FrameLayout.LayoutParams(
 			FrameLayout.LayoutParams.MATCH_PARENT,
 			FrameLayout.LayoutParams.MATCH_PARENT
 		))
@@ -615,8 +615,8 @@ class PlayerActivity : Hilt_PlayerActivity() {
 		layout.requestLayout()
 		layout.requestFocus()
 
-		f.holder.addCallback(this)
-		ViewCompat.E(f, this)
+		mSurfaceView.holder.addCallback(this)
+		ViewCompat.setOnApplyWindowInsetsListener(mSurfaceView, this)
 	}
 
 	override fun onConfigurationChanged(newConfig: Configuration) {
@@ -655,11 +655,11 @@ class PlayerActivity : Hilt_PlayerActivity() {
 			this.game = game
 			// Initialize mouse mode from game database
 			mouseMode = this.game.mouse
-			Timber.c("Mouse mode initialized from game.mouse: $mouseMode (0: Direct Touch, 1: Relative Swipe)")
+			Timber.d("Mouse mode initialized from game.mouse: $mouseMode (0: Direct Touch, 1: Relative Swipe)")
 
 			// Initialize touch click enabled from shared preferences
 			touchClickEnabled = sharedPrefs.getBoolean("touch_click_enabled", true)
-			Timber.c("Touch click enabled initialized: $touchClickEnabled")
+			Timber.d("Touch click enabled initialized: $touchClickEnabled")
 
 			// Unknown values fall back to landscape.
 			val orientation = when(this.game.onPortrait) {
@@ -669,7 +669,7 @@ class PlayerActivity : Hilt_PlayerActivity() {
 				else -> ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
 			}
 			setRequestedOrientation(orientation)
-			Timber.c("Screen orientation set to: ${this.game.onPortrait} (0: landscape, 1: portrait, 2: reverse landscape)")
+			Timber.d("Screen orientation set to: ${this.game.onPortrait} (0: landscape, 1: portrait, 2: reverse landscape)")
 
 			// 네이티브 라이브러리 로드 확인
 			try {
@@ -679,7 +679,7 @@ class PlayerActivity : Hilt_PlayerActivity() {
 						// 게임의 콘솔 타입에 따른 라이브러리/코어 자동 선택/로드
 						val coreLibraryName = run {
 							val consoleType = ConsoleType.entries.find {
-								this.game.console in it.consoleKey
+								it.dbname == this.game.console
 							}
 
 							val coreName = consoleType?.cores?.firstOrNull()?.let { core ->
@@ -693,25 +693,25 @@ class PlayerActivity : Hilt_PlayerActivity() {
 							coreName ?: "libruffle_android.so"
 						}
 
-						Timber.tag("PlayerActivity").c("Attempting to load library: $coreLibraryName")
+						Timber.tag("PlayerActivity").d("Attempting to load library: $coreLibraryName")
 						
 						// 사용자 정의 경로에서 라이브러리 찾기 (가능하다면)
 						val customLibPath = File(getFilesDir(), "cores/$coreLibraryName")
 						if (customLibPath.exists()) {
-							Timber.tag("PlayerActivity").c("Loading Rallavio library from: ${customLibPath.absolutePath}")
+							Timber.tag("PlayerActivity").d("Loading Rallavio library from: ${customLibPath.absolutePath}")
 							System.load(customLibPath.absolutePath)
 							// The flag is set only after a successful load, so a failed attempt
 							// leaves it false.
 							PlayerActivity.libraryLoaded = true
-							Timber.tag("PlayerActivity").c("Rallavio library loaded successfully from custom path")
+							Timber.tag("PlayerActivity").d("Rallavio library loaded successfully from custom path")
 						} else {
 							// jniLibs에서 로드
-							Timber.tag("PlayerActivity").c("Rallavio library not found at custom path: ${customLibPath.absolutePath}, trying jniLibs")
+							Timber.tag("PlayerActivity").d("Rallavio library not found at custom path: ${customLibPath.absolutePath}, trying jniLibs")
 							// This fallback always loads rallavio_android, whatever core name was
 							// derived above.
 							System.loadLibrary("rallavio_android")
 							PlayerActivity.libraryLoaded = true
-							Timber.tag("PlayerActivity").c("Rallavio library loaded from jniLibs")
+							Timber.tag("PlayerActivity").d("Rallavio library loaded from jniLibs")
 						}
 					}
 				}
@@ -731,9 +731,9 @@ class PlayerActivity : Hilt_PlayerActivity() {
 				// nativeInit needs the library loaded above. A link failure closes the activity
 				// before any native setter is called.
 				nativeInit(object : CrashCallback {})
-				Timber.h("nativeInit called successfully")
+				Timber.i("nativeInit called successfully")
 			} catch (e: UnsatisfiedLinkError) {
-				Timber.f(e, "CRITICAL: nativeInit failed - package path mismatch?")
+				Timber.e(e, "CRITICAL: nativeInit failed - package path mismatch?")
 				finish()  // 액티비티 종료
 				return
 			}
@@ -744,8 +744,8 @@ class PlayerActivity : Hilt_PlayerActivity() {
 			if (swfPath.exists()) {
 				// romPath stays empty when the file is absent.
 				romPath = swfPath.absolutePath
-				Timber.c("Flash ROM path: $romPath")
-				Timber.c("Flash ROM URI: file://$romPath")
+				Timber.d("Flash ROM path: $romPath")
+				Timber.d("Flash ROM URI: file://$romPath")
 			} else {
 				Timber.d("Flash ROM file not found: ${swfPath.absolutePath}")
 			}
@@ -765,14 +765,14 @@ class PlayerActivity : Hilt_PlayerActivity() {
 		}
 
 		val decorInsetsController = WindowInsetsControllerCompat(window, window.decorView)
-		decorInsetsController.a(WindowInsetsCompat.Type.systemBars())
-		decorInsetsController.a(WindowInsetsCompat.Type.displayCutout())
-		decorInsetsController.e()
+		decorInsetsController.hide(WindowInsetsCompat.Type.systemBars())
+		decorInsetsController.hide(WindowInsetsCompat.Type.displayCutout())
+		decorInsetsController.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
 		// 액션바 숨김
 		requestWindowFeature(Window.FEATURE_NO_TITLE)
-		val windowInsetsController = WindowInsetsControllerCompat(window, f)
-		windowInsetsController.a(WindowInsetsCompat.Type.statusBars())
-		supportActionBar?.e()
+		val windowInsetsController = WindowInsetsControllerCompat(window, mSurfaceView)
+		windowInsetsController.hide(WindowInsetsCompat.Type.statusBars())
+		supportActionBar?.hide()
 		// 부모 onCreate 호출
 		super.onCreate(savedInstanceState)
 		// 마우스 모드 및 터치 클릭 활성화 설정
@@ -815,22 +815,22 @@ class PlayerActivity : Hilt_PlayerActivity() {
 	}
 
 	private var romPath: String = ""
-	private lateinit var game: Game
+	internal lateinit var game: Game
 
 	/**
 	 * Safe to call repeatedly: each call replaces the previous pad view and cancels the previous
 	 * pad's collectors. It returns without doing anything when there is no pad container.
 	 */
-	private fun setupRadialGamePad() {
+	internal fun setupRadialGamePad() {
 		val container = vpadContainer ?: return
 		
 		// 게임별 저장된 레이아웃이 있으면 사용, 없으면 기본 콘솔별 레이아웃 사용
 		val gameLayoutJson = game.padJson
 		// A saved per-game layout takes priority; an empty string falls back to the console
 		// default.
-		val layoutJson = gameLayoutJson.ifEmpty { VPadDefault.getDefaultPadJson(2, game.console) }
+		val layoutJson = gameLayoutJson.ifEmpty { VPadDefault.layoutForConsole(2, game.console) }
 		
-		val layout = LemuroidTouchConfigs.getLayoutVersion(layoutJson)
+		val layout = LemuroidTouchConfigs.parsePadType(layoutJson)
 		
 		// RadialGamePadTheme 설정
 		val theme = RadialGamePadTheme(
@@ -861,7 +861,7 @@ class PlayerActivity : Hilt_PlayerActivity() {
 		val screenHeight = displayMetrics.heightPixels.toFloat()
 		
 		// Get configuration for the current layer
-		val config = LemuroidTouchConfigs.getGamePadConfig(layoutJson, currentLayer.intValue, hapticConfig, hapticStrength, theme)
+		val config = LemuroidTouchConfigs.configObject(layoutJson, currentLayer.intValue, hapticConfig, hapticStrength, theme)
 
 		// Detect current orientation
 		val isPortrait = resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT
@@ -914,12 +914,12 @@ class PlayerActivity : Hilt_PlayerActivity() {
 		val offsetYRight = padSettings.optInt("marginYRight", 0).toFloat() / 100f
 
 		// Apply settings to RadialGamePadV2
-		padView.setRatioWidth(ratioLeft)
-		padView.setPositionOffsetX(offsetXLeft)
-		padView.setPositionOffsetY(offsetYLeft)
-		padView.setRatioHeight(ratioRight)
-		padView.setRatioButtonWidth(offsetXRight)
-		padView.setRatioButtonHeight(offsetYRight)
+		padView.ratioWidth = ratioLeft
+		padView.positionOffsetX = offsetXLeft
+		padView.positionOffsetY = offsetYLeft
+		padView.ratioHeight = ratioRight
+		padView.ratioButtonWidth = offsetXRight
+		padView.ratioButtonHeight = offsetYRight
 		
 		// 뷰 추가
 		val existing = radialGamePad
@@ -932,8 +932,7 @@ class PlayerActivity : Hilt_PlayerActivity() {
 		radialGamePad = padView
 		
 		// 게임별 저장 설정 로드
-		val sharedPreferences = { sharedPrefs }
-		padView.loadSettings(game.gameId, sharedPreferences)
+		padView.bind(game.gameId, dagger.Lazy { sharedPrefs })
 
 
 		radialGamePad?.let { padLocal ->
@@ -988,8 +987,8 @@ class PlayerActivity : Hilt_PlayerActivity() {
 			actionHandlers.forEach { (type, handler) ->
 				jobs.add(lifecycleScope.launch {
 					sharedEvents
-						.filterIsInstance<Event.Action>()
-						.filter { it.action == type }
+						.filterIsInstance<Event.Button>()
+						.filter { it.id == type.androidKeyCode && it.action == KeyEvent.ACTION_DOWN }
 						.collect {
 							handler(this@PlayerActivity)
 						}
@@ -1000,8 +999,8 @@ class PlayerActivity : Hilt_PlayerActivity() {
 			layerActionHandlers.forEach { (type, handler) ->
 				jobs.add(lifecycleScope.launch {
 					sharedEvents
-						.filterIsInstance<Event.Action>()
-						.filter { it.action == type }
+						.filterIsInstance<Event.Button>()
+						.filter { it.id == type.androidKeyCode && it.action == KeyEvent.ACTION_DOWN }
 						.collect {
 							handler(this@PlayerActivity)
 						}
@@ -1015,7 +1014,7 @@ class PlayerActivity : Hilt_PlayerActivity() {
 			2 -> " (multi-touch enabled)"
 			else -> " (multi-touch enabled)"
 		}
-		Timber.tag("PlayerActivity").c("✅ RadialGamePad setup completed with version $layout, orientation: $orientation$modeText")
+		Timber.tag("PlayerActivity").d("✅ RadialGamePad setup completed with version $layout, orientation: $orientation$modeText")
 	}
 
 }

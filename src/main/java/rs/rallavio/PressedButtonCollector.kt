@@ -7,8 +7,8 @@ internal class PressedButtonCollector(
     private val downstream: FlowCollector<Event.Button>,
 ) : FlowCollector<Event.Button> {
     override suspend fun emit(value: Event.Button) {
-        // Events with nonzero b are dropped; nothing is kept for later.
-        if (value.b == 0) {
+        // Events with an action other than 0 (KeyEvent.ACTION_DOWN) are dropped; nothing is kept for later.
+        if (value.action == 0) {
             downstream.emit(value)
         }
     }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Passes through only source events whose b is 0; others are dropped.
+ * Passes through only source events whose action is 0 (KeyEvent.ACTION_DOWN); others are dropped.
  */
 internal class PressedButtonFlow(
     private val source: Flow<Event.Button>,

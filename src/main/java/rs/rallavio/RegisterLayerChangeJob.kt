@@ -2,11 +2,10 @@ package rs.rallavio
 
 import com.obteren.dsam3.lemuroid.radialgamepad.library.event.Event
 import com.obteren.dsam3.lemuroid.touchinput.radial.LemuroidAction
-import com.pelreno.lemuroid.common.coroutines.b
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Runs [handler] for each button event of [action] whose `b` is 1.
+ * Runs [handler] for each button event of [action] whose action is 1 (KeyEvent.ACTION_UP).
  */
 class RegisterLayerChangeJob(
     private val touchControllerEvents: Flow<Event>,
@@ -19,6 +18,6 @@ class RegisterLayerChangeJob(
         val events = ButtonEventFlow(touchControllerEvents)
         val actions = ButtonActionFlow(events, action)
         val codes = ButtonCodeFlow(actions)
-        codes.b { handler() }
+        codes.collect { handler() }
     }
 }
