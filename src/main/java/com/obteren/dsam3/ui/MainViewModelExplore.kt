@@ -2,11 +2,15 @@ package com.obteren.dsam3.ui
 
 /*
  * The explore screen's filter and sort handlers over MainViewModel's filter state
- * (selectedCategory, sortField, sortOrder), which MainViewModel.gamesList pages by.
+ * (selectedCategory, selectedLanguage, sortField, sortOrder), which MainViewModel.gamesList pages by.
  */
 
 fun MainViewModel.onGameCategorySelected(category: String) {
     selectedCategory.value = category
+}
+
+fun MainViewModel.onGameLanguageSelected(language: String) {
+    selectedLanguage.value = language
 }
 
 fun MainViewModel.onGameSortSelected(sort: String) {

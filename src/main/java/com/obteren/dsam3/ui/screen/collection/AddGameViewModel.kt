@@ -17,6 +17,7 @@ import com.obteren.dsam3.utils.FailureState
 import com.obteren.dsam3.utils.LanguageType
 import com.obteren.dsam3.utils.SnackbarDelegate
 import com.obteren.dsam3.utils.SnackbarState
+import com.obteren.dsam3.utils.gameListUrl
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers

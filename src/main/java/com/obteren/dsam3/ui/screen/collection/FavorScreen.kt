@@ -23,21 +23,23 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.obteren.dsam3.R
+import com.obteren.dsam3.domain.model.GameLite
 import com.obteren.dsam3.ui.GameViewModel
 import com.obteren.dsam3.ui.MainViewModel
-import com.obteren.dsam3.ui.components.DownloadProgress
-import com.obteren.dsam3.ui.components.MyLoadingWithTips
-import com.obteren.dsam3.ui.screen.collection.compose.FavorTabsPaging
-import com.obteren.dsam3.ui.screen.collection.compose.ListAndGridWithFilters
+import com.obteren.dsam3.ui.components.DownloadCircularProgressBar
+import com.obteren.dsam3.ui.components.CustomCircularProgressBar
+import com.obteren.dsam3.ui.screen.collection.compose.FavorTabs
+import com.obteren.dsam3.ui.screen.collection.compose.ListAndGrid
 import com.obteren.dsam3.utils.ConsoleType
 import com.obteren.dsam3.utils.FileDownloadScreenState
+import com.obteren.dsam3.utils.GenreType
+import com.obteren.dsam3.utils.LanguageType
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 
@@ -149,7 +151,7 @@ fun FavorScreen(
             // tips loader for as long as loading stays true.
             when (fileDownloadState.value) {
                 FileDownloadScreenState.Idle -> {
-                    MyLoadingWithTips()
+                    CustomCircularProgressBar()
                 }
 
                 is FileDownloadScreenState.Downloading -> {
@@ -157,20 +159,16 @@ fun FavorScreen(
                     // the when subject to a second read of a State's value.
                     fileDownloadState.value.let {
                         it as FileDownloadScreenState.Downloading
-                        val current = it.current
-                        val total = it.total
-                        val index = it.index
-                        val speed = it.speed
-                        DownloadProgress(current, total, index, speed)
+                        DownloadCircularProgressBar(it.progress, it.index, it.totalCount, it.downloadByte)
                     }
                 }
 
                 is FileDownloadScreenState.Failed -> {
-                    MyLoadingWithTips()
+                    CustomCircularProgressBar()
                 }
 
                 is FileDownloadScreenState.Downloaded -> {
-                    MyLoadingWithTips()
+                    CustomCircularProgressBar()
                 }
             }
         }
@@ -188,17 +186,17 @@ fun FavorSingleListContent(
     listType: String,
     favorViewModel: FavorViewModel,
     consoles: ImmutableList<ConsoleType>,
-    categories: ImmutableList<String>,
-    languages: ImmutableList<String>,
+    categories: ImmutableList<GenreType>,
+    languages: ImmutableList<LanguageType>,
     type: ConsoleType?,
     selectedCategory: String,
     selectedLanguage: String,
     selectedSort: String,
     selectedSortDirection: String,
-    favorGamePagingItems: LazyPagingItems<GameInfo>,
-    playedGamePagingItems: LazyPagingItems<GameInfo>,
-    downedGamePagingItems: LazyPagingItems<GameInfo>,
-    clearedGamePagingItems: LazyPagingItems<GameInfo>,
+    favorGamePagingItems: LazyPagingItems<GameLite>,
+    playedGamePagingItems: LazyPagingItems<GameLite>,
+    downedGamePagingItems: LazyPagingItems<GameLite>,
+    clearedGamePagingItems: LazyPagingItems<GameLite>,
     onItemClick: (String) -> Unit,
     onBack: () -> Unit,
     showHeader: Boolean,
@@ -226,7 +224,7 @@ fun FavorSingleListContent(
         "cleared" -> stringResource(R.string.collection_cleared_games)
         else -> stringResource(R.string.collection_game_list)
     }
-    // Category tabs are enabled only for the cleared list, matching the cleared page in the pager.
+    // Only the cleared list offers the clear-date sort, matching the cleared page in the pager.
     val useCategoriesTabs = listType == "cleared"
 
     // The cleared list sorts by clear date instead of creation date, and back
@@ -235,9 +233,9 @@ fun FavorSingleListContent(
         // camel case. Only these two keys are swapped, and any other selected sort is left as the
         // user chose it. The effect reruns only when listType changes, not when the sort changes.
         if (listType == "cleared" && selectedSort == "createdAt") {
-            favorViewModel.onGameSortSelected("clearedat")
+            favorViewModel.updateSort("clearedat")
         } else if (listType != "cleared" && selectedSort == "clearedat") {
-            favorViewModel.onGameSortSelected("createdAt")
+            favorViewModel.updateSort("createdAt")
         }
     }
     Column(Modifier
@@ -254,28 +252,28 @@ fun FavorSingleListContent(
                 }
             }
         )
-        ListAndGridWithFilters(
-            gamePagingItems = gamePaging,
-            useCategoriesTabs = useCategoriesTabs,
-            filterPanelVisible = showFilters,
-            showHeader = showHeader,
+        ListAndGrid(
+            itemList = gamePaging,
+            sortEnabled = useCategoriesTabs,
+            chipsEnabled = showFilters,
+            isList = showHeader,
             consoles = consoles,
             categories = categories,
             languages = languages,
             type = type,
             selectedCategory = selectedCategory,
-            selectedainLanguage = selectedLanguage,
+            selectedLanguage = selectedLanguage,
             selectedSort = selectedSort,
             selectedSortDirection = selectedSortDirection,
-            onTypeSelect = favorViewModel::onGameConsoleSelected,
-            onCategorySelect = favorViewModel::onGameCategorySelected,
-            onLanguageSelect = favorViewModel::onGameLanguageSelected,
-            onSortSelect = favorViewModel::onGameSortSelected,
-            sortButtonClick = favorViewModel::onGameSortDirectionToggled,
-            filterButtonClick = {
+            onGameConsoleSelected = favorViewModel::onGameConsoleSelected,
+            onGameCategorySelected = favorViewModel::toggleCategory,
+            onGameLanguageSelected = favorViewModel::onGameLanguageSelected,
+            onGameSortSelected = favorViewModel::updateSort,
+            onGameSortDirectionToggled = favorViewModel::onGameSortDirectionToggled,
+            onFilterClick = {
                 showFilters = !showFilters
             },
-            onItemClick = onItemClick,
+            onGameClick = onItemClick,
             toggleFavor = toggleFavor,
             playGame = playGame,
             existsW95 = existsW95,
@@ -286,32 +284,31 @@ fun FavorSingleListContent(
 
 /**
  * Tabbed view of every collection list. Page order is fixed by the when below: 0 favorites, 1
- * downloaded, 2 played, 3 cleared, 4 the downloaded CD view. tabMenus must list its labels in that
- * same order.
+ * downloaded, 2 played, 3 cleared. tabMenus must list its labels in that same order.
  */
 @Composable
 fun FavorContentPaging(
     favorViewModel: FavorViewModel,
     tabMenus: ImmutableList<String>,
     consoles: ImmutableList<ConsoleType>,
-    categories: ImmutableList<String>,
-    languages: ImmutableList<String>,
+    categories: ImmutableList<GenreType>,
+    languages: ImmutableList<LanguageType>,
     type: ConsoleType?,
     selectedCategory: String,
     selectedLanguage: String,
     selectedSort: String,
     selectedSortDirection: String,
-    favorGamePagingItems: LazyPagingItems<GameInfo>,
-    playedGamePagingItems: LazyPagingItems<GameInfo>,
-    downedGamePagingItems: LazyPagingItems<GameInfo>,
-    clearedGamePagingItems: LazyPagingItems<GameInfo>,
+    favorGamePagingItems: LazyPagingItems<GameLite>,
+    playedGamePagingItems: LazyPagingItems<GameLite>,
+    downedGamePagingItems: LazyPagingItems<GameLite>,
+    clearedGamePagingItems: LazyPagingItems<GameLite>,
     onItemClick: (String) -> Unit,
     showHeader: Boolean,
     toggleFavor: (String) -> Unit,
     playGame: (String) -> Unit,
     existsW95: (String, (Boolean) -> Unit) -> Unit,
 ) {
-    // The page count follows tabMenus. With fewer than five entries the later pages are never
+    // The page count follows tabMenus. With fewer than four entries the later pages are never
     // reachable. With more, the extra pages match no branch and render an empty column.
     val pagerState = rememberPagerState(pageCount = { tabMenus.size })
     val coroutineScope = rememberCoroutineScope()
@@ -328,9 +325,9 @@ fun FavorContentPaging(
         // restarted when the selected sort changes.
         snapshotFlow { pagerState.currentPage }.collect { page ->
             if (page == 3 && selectedSort == "createdAt") {
-                favorViewModel.onGameSortSelected("clearedat")
+                favorViewModel.updateSort("clearedat")
             } else if (page != 3 && selectedSort == "clearedat") {
-                favorViewModel.onGameSortSelected("createdAt")
+                favorViewModel.updateSort("createdAt")
             }
         }
     }
@@ -339,10 +336,9 @@ fun FavorContentPaging(
         .fillMaxSize()
         .imePadding()) {
         // The tab row and pager share one pagerState, so tapping a tab and swiping stay in sync.
-        FavorTabsPaging(
+        FavorTabs(
             tabMenus = tabMenus,
             pagerState = pagerState,
-            showFilter = null,
             coroutineScope = coroutineScope
         )
         HorizontalPager(state = pagerState) {
@@ -355,28 +351,28 @@ fun FavorContentPaging(
                 when (it) {
                     0 -> {
                         item {
-                            ListAndGridWithFilters(
-                                gamePagingItems = favorGamePagingItems,
-                                filterPanelVisible = showFilters,
-                                useCategoriesTabs = false,
-                                showHeader = showHeader,
+                            ListAndGrid(
+                                itemList = favorGamePagingItems,
+                                chipsEnabled = showFilters,
+                                sortEnabled = false,
+                                isList = showHeader,
                                 consoles = consoles,
                                 categories = categories,
                                 languages = languages,
                                 type = type,
                                 selectedCategory = selectedCategory,
-                                selectedainLanguage = selectedLanguage,
+                                selectedLanguage = selectedLanguage,
                                 selectedSort = selectedSort,
                                 selectedSortDirection = selectedSortDirection,
-                                onTypeSelect = favorViewModel::onGameConsoleSelected,
-                                onCategorySelect = favorViewModel::onGameCategorySelected,
-                                onLanguageSelect = favorViewModel::onGameLanguageSelected,
-                                onSortSelect = favorViewModel::onGameSortSelected,
-                                sortButtonClick = favorViewModel::onGameSortDirectionToggled,
-                                filterButtonClick = {
+                                onGameConsoleSelected = favorViewModel::onGameConsoleSelected,
+                                onGameCategorySelected = favorViewModel::toggleCategory,
+                                onGameLanguageSelected = favorViewModel::onGameLanguageSelected,
+                                onGameSortSelected = favorViewModel::updateSort,
+                                onGameSortDirectionToggled = favorViewModel::onGameSortDirectionToggled,
+                                onFilterClick = {
                                     showFilters = !showFilters
                                 },
-                                onItemClick = onItemClick,
+                                onGameClick = onItemClick,
                                 toggleFavor = toggleFavor,
                                 playGame = playGame,
                                 existsW95 = existsW95,
@@ -390,28 +386,28 @@ fun FavorContentPaging(
                     // the parameter order.
                     1 -> {
                         item {
-                            ListAndGridWithFilters(
-                                gamePagingItems = downedGamePagingItems,
-                                filterPanelVisible = showFilters,
-                                useCategoriesTabs = false,
-                                showHeader = showHeader,
+                            ListAndGrid(
+                                itemList = downedGamePagingItems,
+                                chipsEnabled = showFilters,
+                                sortEnabled = false,
+                                isList = showHeader,
                                 consoles = consoles,
                                 categories = categories,
                                 languages = languages,
                                 type = type,
                                 selectedCategory = selectedCategory,
-                                selectedainLanguage = selectedLanguage,
+                                selectedLanguage = selectedLanguage,
                                 selectedSort = selectedSort,
                                 selectedSortDirection = selectedSortDirection,
-                                onTypeSelect = favorViewModel::onGameConsoleSelected,
-                                onCategorySelect = favorViewModel::onGameCategorySelected,
-                                onLanguageSelect = favorViewModel::onGameLanguageSelected,
-                                onSortSelect = favorViewModel::onGameSortSelected,
-                                sortButtonClick = favorViewModel::onGameSortDirectionToggled,
-                                filterButtonClick = {
+                                onGameConsoleSelected = favorViewModel::onGameConsoleSelected,
+                                onGameCategorySelected = favorViewModel::toggleCategory,
+                                onGameLanguageSelected = favorViewModel::onGameLanguageSelected,
+                                onGameSortSelected = favorViewModel::updateSort,
+                                onGameSortDirectionToggled = favorViewModel::onGameSortDirectionToggled,
+                                onFilterClick = {
                                     showFilters = !showFilters
                                 },
-                                onItemClick = onItemClick,
+                                onGameClick = onItemClick,
                                 toggleFavor = toggleFavor,
                                 playGame = playGame,
                                 existsW95 = existsW95,
@@ -422,28 +418,28 @@ fun FavorContentPaging(
 
                     2 -> {
                         item {
-                            ListAndGridWithFilters(
-                                gamePagingItems = playedGamePagingItems,
-                                filterPanelVisible = showFilters,
-                                useCategoriesTabs = false,
-                                showHeader = showHeader,
+                            ListAndGrid(
+                                itemList = playedGamePagingItems,
+                                chipsEnabled = showFilters,
+                                sortEnabled = false,
+                                isList = showHeader,
                                 consoles = consoles,
                                 categories = categories,
                                 languages = languages,
                                 type = type,
                                 selectedCategory = selectedCategory,
-                                selectedainLanguage = selectedLanguage,
+                                selectedLanguage = selectedLanguage,
                                 selectedSort = selectedSort,
                                 selectedSortDirection = selectedSortDirection,
-                                onTypeSelect = favorViewModel::onGameConsoleSelected,
-                                onCategorySelect = favorViewModel::onGameCategorySelected,
-                                onLanguageSelect = favorViewModel::onGameLanguageSelected,
-                                onSortSelect = favorViewModel::onGameSortSelected,
-                                sortButtonClick = favorViewModel::onGameSortDirectionToggled,
-                                filterButtonClick = {
+                                onGameConsoleSelected = favorViewModel::onGameConsoleSelected,
+                                onGameCategorySelected = favorViewModel::toggleCategory,
+                                onGameLanguageSelected = favorViewModel::onGameLanguageSelected,
+                                onGameSortSelected = favorViewModel::updateSort,
+                                onGameSortDirectionToggled = favorViewModel::onGameSortDirectionToggled,
+                                onFilterClick = {
                                     showFilters = !showFilters
                                 },
-                                onItemClick = onItemClick,
+                                onGameClick = onItemClick,
                                 toggleFavor = toggleFavor,
                                 playGame = playGame,
                                 existsW95 = existsW95,
@@ -456,53 +452,32 @@ fun FavorContentPaging(
                     // to clear-date ordering.
                     3 -> {
                         item {
-                            ListAndGridWithFilters(
-                                gamePagingItems = clearedGamePagingItems,
-                                filterPanelVisible = showFilters,
-                                useCategoriesTabs = true,
-                                showHeader = showHeader,
+                            ListAndGrid(
+                                itemList = clearedGamePagingItems,
+                                chipsEnabled = showFilters,
+                                sortEnabled = true,
+                                isList = showHeader,
                                 consoles = consoles,
                                 categories = categories,
                                 languages = languages,
                                 type = type,
                                 selectedCategory = selectedCategory,
-                                selectedainLanguage = selectedLanguage,
+                                selectedLanguage = selectedLanguage,
                                 selectedSort = selectedSort,
                                 selectedSortDirection = selectedSortDirection,
-                                onTypeSelect = favorViewModel::onGameConsoleSelected,
-                                onCategorySelect = favorViewModel::onGameCategorySelected,
-                                onLanguageSelect = favorViewModel::onGameLanguageSelected,
-                                onSortSelect = favorViewModel::onGameSortSelected,
-                                sortButtonClick = favorViewModel::onGameSortDirectionToggled,
-                                filterButtonClick = {
+                                onGameConsoleSelected = favorViewModel::onGameConsoleSelected,
+                                onGameCategorySelected = favorViewModel::toggleCategory,
+                                onGameLanguageSelected = favorViewModel::onGameLanguageSelected,
+                                onGameSortSelected = favorViewModel::updateSort,
+                                onGameSortDirectionToggled = favorViewModel::onGameSortDirectionToggled,
+                                onFilterClick = {
                                     showFilters = !showFilters
                                 },
-                                onItemClick = onItemClick,
+                                onGameClick = onItemClick,
                                 toggleFavor = toggleFavor,
                                 playGame = playGame,
                                 existsW95 = existsW95,
                                 coroutineScope = coroutineScope
-                            )
-                        }
-                    }
-
-                    // This page reuses the same downloaded paging items as page 1, so both pages
-                    // show the same loaded data and refresh together.
-                    4 -> {
-                        item {
-                            // The context is read inside the item so it comes from the composition
-                            // where DownloadedChildCdPage is placed.
-                            val context = LocalContext.current
-                            // The pager already shows the tab row, so hideAppBar is true here.
-                            // containerFullWidth is also set, and showGridMode is false.
-                            DownloadedChildCdPage(
-                                context = context,
-                                downloadedGamePagingItems = downedGamePagingItems,
-                                onItemClick = onItemClick,
-                                showGridMode = false,
-                                containerFullWidth = true,
-                                showHeader = showHeader,
-                                hideAppBar = true
                             )
                         }
                     }

@@ -15,6 +15,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
@@ -25,10 +27,16 @@ import kotlinx.coroutines.flow.stateIn
 class FavorViewModel @Inject constructor(
     private val gameUseCases: GameUseCases
 ) : BaseViewModel() {
-    val categories = listOf("Favor", "Played", "Downed", "Cleared")
-    private val consoleTypes = ConsoleType.entries
-    private val genres = GenreType.entries
-    private val languages = LanguageType.entries
+    /**
+     * One label per page of the collection pager, in page order: favourite, downloaded, played,
+     * cleared.
+     */
+    val tabMenus = listOf("Favor", "Downed", "Played", "Cleared")
+    val consoleTypes = ConsoleType.entries
+
+    /** The genre filter's choices; a chip sends back the lowercased name. */
+    val categories = GenreType.entries
+    val languages = LanguageType.entries
 
     private val _consoleFlow = MutableStateFlow<ConsoleType?>(null)
 
@@ -46,6 +54,12 @@ class FavorViewModel @Inject constructor(
 
     private val _sortDirectionFlow = MutableStateFlow("ASC")
 
+    val consoleFlow: StateFlow<ConsoleType?> = _consoleFlow.asStateFlow()
+    val categoryFlow: StateFlow<String> = _categoryFlow.asStateFlow()
+    val languageFlow: StateFlow<String> = _languageFlow.asStateFlow()
+    val sortFlow: StateFlow<String> = _sortFlow.asStateFlow()
+    val sortDirectionFlow: StateFlow<String> = _sortDirectionFlow.asStateFlow()
+
     /**
      * Identical filter tuples are dropped so paging is not rebuilt. flatMapLatest cancels the
      * previous query's pager when any filter changes. cachedIn keeps loaded pages for
@@ -59,7 +73,7 @@ class FavorViewModel @Inject constructor(
         GamePagingParams(console, category, language, sort, sortDirection)
     }.distinctUntilChanged().flatMapLatest { params ->
         gameUseCases.getFavorGamePagingByQuery(
-            console = params.console?.queryName() ?: "",
+            console = params.console?.dbname ?: "",
             category = params.category,
             language = params.language,
             orderBy = params.sort,
@@ -78,7 +92,7 @@ class FavorViewModel @Inject constructor(
         GamePagingParams(console, category, language, sort, sortDirection)
     }.distinctUntilChanged().flatMapLatest { params ->
         gameUseCases.getDownedGamePagingByQuery(
-            console = params.console?.queryName() ?: "",
+            console = params.console?.dbname ?: "",
             category = params.category,
             language = params.language,
             orderBy = params.sort,
@@ -93,7 +107,7 @@ class FavorViewModel @Inject constructor(
         GamePagingParams(console, category, language, sort, sortDirection)
     }.distinctUntilChanged().flatMapLatest { params ->
         gameUseCases.getPlayedGamePagingByQuery(
-            console = params.console?.queryName() ?: "",
+            console = params.console?.dbname ?: "",
             category = params.category,
             language = params.language,
             orderBy = params.sort,
@@ -108,7 +122,7 @@ class FavorViewModel @Inject constructor(
         GamePagingParams(console, category, language, sort, sortDirection)
     }.distinctUntilChanged().flatMapLatest { params ->
         gameUseCases.getClearedGamePagingByQuery(
-            console = params.console?.queryName() ?: "",
+            console = params.console?.dbname ?: "",
             category = params.category,
             language = params.language,
             orderBy = params.sort,
@@ -126,5 +140,19 @@ class FavorViewModel @Inject constructor(
     fun updateSort(sort: String) {
         // Setting the current value again emits nothing, because StateFlow skips equal values.
         _sortFlow.value = sort
+    }
+
+    // Selecting the active console again clears the filter, as for the category.
+    fun onGameConsoleSelected(console: ConsoleType) {
+        _consoleFlow.value = if (_consoleFlow.value == console) null else console
+    }
+
+    // Selecting the active language again clears the filter.
+    fun onGameLanguageSelected(language: String) {
+        _languageFlow.value = if (_languageFlow.value == language) "" else language
+    }
+
+    fun onGameSortDirectionToggled() {
+        _sortDirectionFlow.value = if (_sortDirectionFlow.value == "ASC") "DESC" else "ASC"
     }
 }

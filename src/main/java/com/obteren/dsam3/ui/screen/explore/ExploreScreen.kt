@@ -16,9 +16,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.safeDrawingPadding
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
@@ -52,11 +54,15 @@ import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 
 import com.obteren.dsam3.R
+import com.obteren.dsam3.domain.model.GameLite
 import com.obteren.dsam3.ui.GameViewModel
 import com.obteren.dsam3.ui.MainViewModel
 import com.obteren.dsam3.ui.LocalUserState
+import com.obteren.dsam3.ui.UserStateViewModel
 import com.obteren.dsam3.ui.components.CustomCircularProgressBar
 import com.obteren.dsam3.ui.components.DownloadCircularProgressBar
+import com.obteren.dsam3.ui.components.GameGridItemLite
+import com.obteren.dsam3.ui.components.GameItemLite
 import com.obteren.dsam3.ui.onGameCategorySelected
 import com.obteren.dsam3.ui.onGameLanguageSelected
 import com.obteren.dsam3.ui.onGameSortDirectionToggled
@@ -70,6 +76,7 @@ import com.obteren.dsam3.ui.screen.explore.compose.GameSortChips
 import com.obteren.dsam3.utils.ConsoleType
 import com.obteren.dsam3.utils.LanguageType
 import com.obteren.dsam3.utils.FileDownloadScreenState
+import com.obteren.dsam3.utils.displayAdmob
 
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
@@ -93,17 +100,17 @@ fun ExploreScreen(
     val consoleEntries = mainViewModel.consoleEntries.toImmutableList()
     val downloadState by mainViewModel.downloadState
 
-    val games by mainViewModel.games.collectAsStateWithLifecycle()
+    val categories by mainViewModel.categories.collectAsStateWithLifecycle()
     val languageEntries = mainViewModel.languageEntries.toImmutableList()
     val consoleType by mainViewModel.selectedConsole.collectAsStateWithLifecycle()
-    val searchQuery by mainViewModel.searchQuery.collectAsStateWithLifecycle()
     val selectedCategory by mainViewModel.selectedCategory.collectAsStateWithLifecycle()
+    val selectedLanguage by mainViewModel.selectedLanguage.collectAsStateWithLifecycle()
     val selectedSort by mainViewModel.sortField.collectAsStateWithLifecycle()
     val selectedSortDirection by mainViewModel.sortOrder.collectAsStateWithLifecycle()
 
     // Paging items are collected here and shared by both layouts, so switching layouts does not
     // start a new load.
-    val gamePagingItems: LazyPagingItems<String> = mainViewModel.pagedGames.collectAsLazyPagingItems()
+    val gamePagingItems: LazyPagingItems<GameLite> = mainViewModel.gamesList.collectAsLazyPagingItems()
 
     // Both scroll states are hoisted here because the list or grid is chosen later by
     // useActionBarFlow. Callbacks reset both, since they cannot tell which one is on screen.
@@ -152,11 +159,11 @@ fun ExploreScreen(
 
             GamesContentPaging(
                 mainViewModel = mainViewModel,
-                categories = games,
+                categories = categories,
                 selectedConsole = consoleType,
-                selectedCategory = searchQuery,
+                selectedCategory = selectedCategory,
                 languages = languageEntries,
-                selectedLanguage = selectedCategory,
+                selectedLanguage = selectedLanguage,
                 selectedSort = selectedSort,
                 selectedSortDirection = selectedSortDirection,
                 gamePagingItems = gamePagingItems,
@@ -217,7 +224,7 @@ fun GamesContentPaging(
     selectedLanguage: String,
     selectedSort: String,
     selectedSortDirection: String,
-    gamePagingItems: LazyPagingItems<String>,
+    gamePagingItems: LazyPagingItems<GameLite>,
     onGameCategorySelected: (String) -> Unit,
     onGameLanguageSelected: (String) -> Unit,
     onGameSortSelected: (String) -> Unit,
@@ -502,6 +509,79 @@ fun GamesContentPaging(
                         onClick = { setGameListFromConsoleType(selectedConsole) }
                     )
                 }
+            }
+        }
+    }
+}
+
+/**
+ * The paged games as list rows. The key is the game id with the index; an item not loaded yet
+ * keys on its index alone and draws nothing.
+ */
+fun LazyListScope.gamesContentBody(
+    gamePagingItems: LazyPagingItems<GameLite>,
+    mainViewModel: MainViewModel,
+    existsW95: (String, (Boolean) -> Unit) -> Unit,
+    context: Context,
+    userState: UserStateViewModel,
+    onGamePlay: (String, Boolean) -> Unit,
+    onGameSelected: ((String) -> Unit)?,
+) {
+    items(
+        count = gamePagingItems.itemCount,
+        key = { index -> gamePagingItems.peek(index)?.let { "${it.gameId}_$index" } ?: "explore_item_$index" },
+    ) { index ->
+        gamePagingItems[index]?.let { game ->
+            GameItemLite(
+                game = game,
+                onFavorClick = { mainViewModel.toggleFavor(it.gameId) },
+                onPlayClick = { playExploreGame(it, existsW95, context, userState, onGamePlay) },
+                onDetailClick = { onGameSelected?.invoke(it.gameId) },
+            )
+        }
+    }
+}
+
+/** The paged games as grid cells; same keys and actions as the list. */
+fun LazyGridScope.gamesContentBody(
+    gamePagingItems: LazyPagingItems<GameLite>,
+    mainViewModel: MainViewModel,
+    existsW95: (String, (Boolean) -> Unit) -> Unit,
+    context: Context,
+    userState: UserStateViewModel,
+    onGamePlay: (String, Boolean) -> Unit,
+    onGameSelected: ((String) -> Unit)?,
+) {
+    items(
+        count = gamePagingItems.itemCount,
+        key = { index -> gamePagingItems.peek(index)?.let { "${it.gameId}_$index" } ?: "explore_grid_$index" },
+    ) { index ->
+        gamePagingItems[index]?.let { game ->
+            GameGridItemLite(
+                game = game,
+                onFavorClick = { mainViewModel.toggleFavor(it.gameId) },
+                onPlayClick = { playExploreGame(it, existsW95, context, userState, onGamePlay) },
+                onDetailClick = { onGameSelected?.invoke(it.gameId) },
+            )
+        }
+    }
+}
+
+/**
+ * Play asks first whether the console's player files are there; only then the ad gate runs (skipped
+ * with active ad removal) and the game starts without the game wizard.
+ */
+private fun playExploreGame(
+    game: GameLite,
+    existsW95: (String, (Boolean) -> Unit) -> Unit,
+    context: Context,
+    userState: UserStateViewModel,
+    onGamePlay: (String, Boolean) -> Unit,
+) {
+    existsW95(game.console) { exists ->
+        if (exists) {
+            displayAdmob(context, userState.hasActiveAdRemoval.value, false) {
+                onGamePlay(game.gameId, false)
             }
         }
     }

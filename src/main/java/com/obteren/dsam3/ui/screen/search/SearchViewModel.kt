@@ -16,6 +16,7 @@ import com.obteren.dsam3.utils.LanguageType
 import com.obteren.dsam3.utils.Quadruple
 import com.obteren.dsam3.utils.SnackbarDelegate
 import com.obteren.dsam3.utils.SnackbarState
+import com.obteren.dsam3.utils.gameListUrl
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.Dispatchers
@@ -189,7 +190,7 @@ constructor(
         _isLoading.value = true
 
         val remoteGameList =
-            remoteFileRepository.getGameList(
+            remoteFileRepository.getGameListFromUrl(
                 url,
                 false,
                 currentLanguage.value,

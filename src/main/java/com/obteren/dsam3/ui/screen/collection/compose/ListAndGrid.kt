@@ -14,8 +14,10 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -37,15 +39,19 @@ import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 
 import com.obteren.dsam3.R
+import com.obteren.dsam3.domain.model.GameLite
 import com.obteren.dsam3.ui.LocalUserState
+import com.obteren.dsam3.ui.UserStateViewModel
+import com.obteren.dsam3.ui.components.GameGridItemLite
+import com.obteren.dsam3.ui.components.GameItemLite
 import com.obteren.dsam3.ui.screen.explore.compose.GameCategoryChips
 import com.obteren.dsam3.ui.screen.explore.compose.GameConsoleChips
 import com.obteren.dsam3.ui.screen.explore.compose.GameLanguageChips
 import com.obteren.dsam3.ui.screen.explore.compose.GameSortChips
 import com.obteren.dsam3.utils.ConsoleType
 import com.obteren.dsam3.utils.GenreType
-
-import java.io.File
+import com.obteren.dsam3.utils.LanguageType
+import com.obteren.dsam3.utils.displayAdmob
 
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.CoroutineScope
@@ -59,28 +65,28 @@ import kotlinx.coroutines.launch
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ListAndGrid(
-    itemList: LazyPagingItems<DBGameTypeWrapper>,
+    itemList: LazyPagingItems<GameLite>,
     sortEnabled: Boolean,
     chipsEnabled: Boolean,
     onFilterClick: () -> Unit,
     isList: Boolean,
     consoles: ImmutableList<ConsoleType>,
     categories: ImmutableList<GenreType>,
-    languages: ImmutableList<String>,
+    languages: ImmutableList<LanguageType>,
     type: ConsoleType?,
     selectedCategory: String,
     selectedLanguage: String,
     selectedSort: String,
     selectedSortDirection: String,
     onGameConsoleSelected: (ConsoleType) -> Unit,
-    onGameCategorySelected: (GenreType) -> Unit,
+    onGameCategorySelected: (String) -> Unit,
     onGameLanguageSelected: (String) -> Unit,
     onGameSortSelected: (String) -> Unit,
     onGameSortDirectionToggled: () -> Unit,
     onGameClick: ((String) -> Unit)?,
-    toggleFavor: (Int) -> Unit,
-    playGame: (DBGameTypeWrapper) -> Unit,
-    existsW95: (DBGameTypeWrapper, Context) -> File,
+    toggleFavor: (String) -> Unit,
+    playGame: (String) -> Unit,
+    existsW95: (String, (Boolean) -> Unit) -> Unit,
     coroutineScope: CoroutineScope
 ) {
     val context = LocalContext.current
@@ -102,17 +108,17 @@ fun ListAndGrid(
         if (chipsEnabled) {
             if (consoles.isNotEmpty()) {
                 GameConsoleChips(
-                    list = consoles,
-                    selectedType = type,
-                    onGameConsoleSelected = remember(onGameConsoleSelected, gameLazyListState, gameGridState, coroutineScope) {
+                    consoles = consoles,
+                    type = type,
+                    onConsoleSelected = remember(onGameConsoleSelected, gameLazyListState, gameGridState, coroutineScope) {
                         { console ->
                             onGameConsoleSelected(console)
                             // a new filter starts both views at the first item again
                             coroutineScope.launch {
                                 // Both states get 0 even though only one view is visible, so the
                                 // other view matches when isList flips.
-                                gameLazyListState.k(0)
-                                gameGridState.j(0)
+                                gameLazyListState.scrollToItem(0)
+                                gameGridState.scrollToItem(0)
                             }
                         }
                     },
@@ -124,14 +130,14 @@ fun ListAndGrid(
             if (categories.isNotEmpty()) {
                 Spacer(modifier = Modifier.height(4.dp))
                 GameCategoryChips(
-                    list = categories.map { it.name.lowercase() },
-                    selected = selectedCategory,
-                    onGameCategorySelected = remember(onGameCategorySelected, gameLazyListState, gameGridState, coroutineScope) {
+                    categories = categories.map { it.name.lowercase() },
+                    selectedCategory = selectedCategory,
+                    onCategorySelected = remember(onGameCategorySelected, gameLazyListState, gameGridState, coroutineScope) {
                         { category ->
                             onGameCategorySelected(category)
                             coroutineScope.launch {
-                                gameLazyListState.k(0)
-                                gameGridState.j(0)
+                                gameLazyListState.scrollToItem(0)
+                                gameGridState.scrollToItem(0)
                             }
                         }
                     },
@@ -142,14 +148,14 @@ fun ListAndGrid(
             }
             if (languages.isNotEmpty()) {
                 GameLanguageChips(
-                    list = languages,
-                    selected = selectedLanguage,
-                    onGameLanguageSelected = remember(onGameLanguageSelected, gameLazyListState, gameGridState, coroutineScope) {
+                    languages = languages,
+                    selectedLanguage = selectedLanguage,
+                    onLanguageSelected = remember(onGameLanguageSelected, gameLazyListState, gameGridState, coroutineScope) {
                         { language ->
                             onGameLanguageSelected(language)
                             coroutineScope.launch {
-                                gameLazyListState.k(0)
-                                gameGridState.j(0)
+                                gameLazyListState.scrollToItem(0)
+                                gameGridState.scrollToItem(0)
                             }
                         }
                     },
@@ -165,17 +171,17 @@ fun ListAndGrid(
         GameSortChips(
             selectedSort = selectedSort,
             selectedSortDirection = selectedSortDirection,
-            onGameSortSelected = remember(onGameSortSelected) {
+            onSortSelected = remember(onGameSortSelected) {
                 { newSort: String ->
                     onGameSortSelected(newSort)
                 }
             },
-            onGameSortDirectionToggled = remember(onGameSortDirectionToggled) { { onGameSortDirectionToggled() } },
-            chipsEnabled = chipsEnabled,
+            onDirectionToggle = remember(onGameSortDirectionToggled) { { onGameSortDirectionToggled() } },
+            descending = selectedSortDirection == "DESC",
             onFilterClick = remember(onFilterClick) { { onFilterClick() } },
             modifier = Modifier
                 .height(36.dp),
-            sortEnabled = sortEnabled,
+            clearedAt = sortEnabled,
         )
         // While a refresh is loading, the placeholder replaces the whole list, including items
         // that were already loaded.
@@ -206,7 +212,7 @@ fun ListAndGrid(
                 ) {
                     // The same item content and callbacks are emitted in both the list and the
                     // grid, so the two layouts differ only in arrangement.
-                    PagingListContent(
+                    listAndGridItems(
                         itemList = itemList,
                         toggleFavor = toggleFavor,
                         existsW95 = existsW95,
@@ -256,13 +262,13 @@ fun ListAndGrid(
                         // each recomposition of the sheet creates new lambdas. They do the same
                         // work.
                         GameConsoleChips(
-                            list = consoles,
-                            selectedType = type,
-                            onGameConsoleSelected = { console ->
+                            consoles = consoles,
+                            type = type,
+                            onConsoleSelected = { console ->
                                 onGameConsoleSelected(console)
                                 coroutineScope.launch {
-                                    gameLazyListState.k(0)
-                                    gameGridState.j(0)
+                                    gameLazyListState.scrollToItem(0)
+                                    gameGridState.scrollToItem(0)
                                 }
                             },
                             modifier = Modifier
@@ -273,13 +279,13 @@ fun ListAndGrid(
                     if (categories.isNotEmpty()) {
                         Spacer(modifier = Modifier.height(4.dp))
                         GameCategoryChips(
-                            list = categories.map { it.name.lowercase() },
-                            selected = selectedCategory,
-                            onGameCategorySelected = { category ->
+                            categories = categories.map { it.name.lowercase() },
+                            selectedCategory = selectedCategory,
+                            onCategorySelected = { category ->
                                 onGameCategorySelected(category)
                                 coroutineScope.launch {
-                                    gameLazyListState.k(0)
-                                    gameGridState.j(0)
+                                    gameLazyListState.scrollToItem(0)
+                                    gameGridState.scrollToItem(0)
                                 }
                             },
                             modifier = Modifier
@@ -289,13 +295,13 @@ fun ListAndGrid(
                     }
                     if (languages.isNotEmpty()) {
                         GameLanguageChips(
-                            list = languages,
-                            selected = selectedLanguage,
-                            onGameLanguageSelected = { language ->
+                            languages = languages,
+                            selectedLanguage = selectedLanguage,
+                            onLanguageSelected = { language ->
                                 onGameLanguageSelected(language)
                                 coroutineScope.launch {
-                                    gameLazyListState.k(0)
-                                    gameGridState.j(0)
+                                    gameLazyListState.scrollToItem(0)
+                                    gameGridState.scrollToItem(0)
                                 }
                             },
                             modifier = Modifier
@@ -307,15 +313,15 @@ fun ListAndGrid(
                     GameSortChips(
                         selectedSort = selectedSort,
                         selectedSortDirection = selectedSortDirection,
-                        onGameSortSelected = { newSort: String ->
+                        onSortSelected = { newSort: String ->
                             onGameSortSelected(newSort)
                         },
-                        onGameSortDirectionToggled = { onGameSortDirectionToggled() },
-                        chipsEnabled = chipsEnabled,
+                        onDirectionToggle = { onGameSortDirectionToggled() },
+                        descending = selectedSortDirection == "DESC",
                         onFilterClick = { onFilterClick() },
                         modifier = Modifier
                             .height(36.dp),
-                        sortEnabled = sortEnabled,
+                        clearedAt = sortEnabled,
                     )
                 },
             )
@@ -346,7 +352,7 @@ fun ListAndGrid(
                     modifier = Modifier.fillMaxSize(),
                     contentPadding = PaddingValues(8.dp),
                 ) {
-                    PagingListContent(
+                    listAndGridItems(
                         itemList = itemList,
                         toggleFavor = toggleFavor,
                         existsW95 = existsW95,
@@ -356,6 +362,79 @@ fun ListAndGrid(
                         onGameClick = onGameClick,
                     )
                 }
+            }
+        }
+    }
+}
+
+/**
+ * The paged games as list rows. The key is the game id with the index; an item not loaded yet
+ * keys on its index alone and draws nothing.
+ */
+private fun LazyListScope.listAndGridItems(
+    itemList: LazyPagingItems<GameLite>,
+    toggleFavor: (String) -> Unit,
+    existsW95: (String, (Boolean) -> Unit) -> Unit,
+    context: Context,
+    userViewModel: UserStateViewModel,
+    playGame: (String) -> Unit,
+    onGameClick: ((String) -> Unit)?,
+) {
+    items(
+        count = itemList.itemCount,
+        key = { index -> itemList.peek(index)?.let { "${it.gameId}_$index" } ?: "item_$index" },
+    ) { index ->
+        itemList[index]?.let { game ->
+            GameItemLite(
+                game = game,
+                onFavorClick = { toggleFavor(it.gameId) },
+                onPlayClick = { playListedGame(it, existsW95, context, userViewModel, playGame) },
+                onDetailClick = { onGameClick?.invoke(it.gameId) },
+            )
+        }
+    }
+}
+
+/** The paged games as grid cells; same keys and actions as the list. */
+private fun LazyGridScope.listAndGridItems(
+    itemList: LazyPagingItems<GameLite>,
+    toggleFavor: (String) -> Unit,
+    existsW95: (String, (Boolean) -> Unit) -> Unit,
+    context: Context,
+    userViewModel: UserStateViewModel,
+    playGame: (String) -> Unit,
+    onGameClick: ((String) -> Unit)?,
+) {
+    items(
+        count = itemList.itemCount,
+        key = { index -> itemList.peek(index)?.let { "${it.gameId}_$index" } ?: "item_$index" },
+    ) { index ->
+        itemList[index]?.let { game ->
+            GameGridItemLite(
+                game = game,
+                onFavorClick = { toggleFavor(it.gameId) },
+                onPlayClick = { playListedGame(it, existsW95, context, userViewModel, playGame) },
+                onDetailClick = { onGameClick?.invoke(it.gameId) },
+            )
+        }
+    }
+}
+
+/**
+ * Play asks first whether the console's player files are there; only then the ad gate runs (skipped
+ * with active ad removal) and the game starts.
+ */
+private fun playListedGame(
+    game: GameLite,
+    existsW95: (String, (Boolean) -> Unit) -> Unit,
+    context: Context,
+    userViewModel: UserStateViewModel,
+    playGame: (String) -> Unit,
+) {
+    existsW95(game.console) { exists ->
+        if (exists) {
+            displayAdmob(context, userViewModel.hasActiveAdRemoval.value, false) {
+                playGame(game.gameId)
             }
         }
     }

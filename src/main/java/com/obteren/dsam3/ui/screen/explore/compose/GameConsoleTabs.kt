@@ -1,7 +1,6 @@
 package com.obteren.dsam3.ui.screen.explore.compose
 
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.PrimaryScrollableTabRow
 import androidx.compose.material3.Tab
@@ -13,7 +12,7 @@ import androidx.compose.ui.unit.dp
 import com.obteren.dsam3.utils.ConsoleType
 
 /**
- * Scrollable tab row with one tab per console, showing its icon and displayName. The selected tab's
+ * Scrollable tab row with one tab per console, showing its displayName. The selected tab's
  * label is drawn bold.
  */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -45,7 +44,6 @@ fun GameConsoleTabs(
                         style = MaterialTheme.typography.bodySmall,
                     )
                 },
-                icon = { Icon(type.icon, contentDescription = null) },
                 selectedContentColor = MaterialTheme.colorScheme.secondaryContainer,
                 unselectedContentColor = MaterialTheme.colorScheme.secondaryContainer
             )

@@ -22,8 +22,7 @@ import com.obteren.dsam3.utils.LanguageType
 import kotlinx.collections.immutable.ImmutableList
 
 /**
- * Chips display the language text, but matching and callbacks use the enum name. selectedLanguage
- * must therefore hold a name, not the displayed text.
+ * Chips display, match and send back the enum name, so selectedLanguage must hold a name.
  */
 @Composable
 fun GameLanguageChips(
@@ -43,13 +42,13 @@ fun GameLanguageChips(
     ) {
         itemsIndexed(languages) { index, category ->
             val isSelected = index == selectedIndex
-            // The name is sent back, not the displayed text, so the value the caller stores
-            // matches on the next composition.
+            // The name is sent back, so the value the caller stores matches on the next
+            // composition.
             FilterChip(
                 onClick = { onLanguageSelected(category.name) },
                 label = {
                     Text(
-                        text = category.language,
+                        text = category.name,
                         fontWeight = FontWeight.Bold,
                         fontSize = 10.sp,
                         maxLines = 1,
