@@ -20,19 +20,19 @@ internal fun ColumnScope.InputDevicesBindingsContent(
     // Remembered per viewModel so the same function reference is reused across recompositions
     // instead of a new bound reference each time.
     val setGamePadMapper = remember(viewModel) { viewModel::setGamePadMapper }
-    enabledDeviceCategory(state, viewModel, setGamePadMapper)
+    EnabledDeviceCategory(state, viewModel, setGamePadMapper)
     state.bindings.forEach { (deviceId, mapper) ->
         // Each device category remembers its own mapper reference
         val setDeviceGamePadMapper = remember(viewModel) { viewModel::setGamePadMapper }
-        deviceBindingCategory(
-            deviceId = deviceId,
-            mapper = mapper,
+        DeviceBindingCategory(
+            device = deviceId,
+            view = mapper,
             game = game,
             viewModel = viewModel,
-            setGamePadMapper = setDeviceGamePadMapper,
+            onPadMapperChange = setDeviceGamePadMapper,
         )
     }
-    generalOptionsCategory(viewModel)
+    GeneralOptionsCategory(viewModel)
     // Pads the bottom by the system bar height so the last category can scroll clear of the
     // navigation bar.
     Spacer(modifier = Modifier.windowInsetsBottomHeight(WindowInsets.systemBars))

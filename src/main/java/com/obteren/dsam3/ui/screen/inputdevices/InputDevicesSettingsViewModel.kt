@@ -7,6 +7,8 @@ import com.obteren.dsam3.domain.model.Game
 import com.obteren.dsam3.domain.usecase.GameUseCases
 import com.obteren.dsam3.domain.usecase.SetGameInfoUseCase
 import com.obteren.dsam3.lemuroid.shared.input.InputDeviceManager
+import com.obteren.dsam3.lemuroid.shared.input.InputKey
+import com.obteren.dsam3.lemuroid.shared.input.RetroKey
 import com.obteren.dsam3.lemuroid.shared.input.lemuroiddevice.getLemuroidInputDevice
 import com.obteren.dsam3.lemuroid.shared.settings.GameMenuShortcut
 import com.obteren.dsam3.ui.screen.base.BaseViewModel
@@ -86,17 +88,18 @@ class InputDevicesSettingsViewModel @Inject constructor(
 
     private fun getDevicesBindingViews(
         devices: List<InputDevice>,
-        deviceBindings: (InputDevice) -> Map<Int, Int>
+        deviceBindings: (InputDevice) -> Map<InputKey, RetroKey>?
     ): Map<InputDevice, BindingsView> {
         val deviceBindingViews: MutableMap<InputDevice, BindingsView> = mutableMapOf()
 
         devices.forEach { device ->
-            // The device's bindings, inverted: bound value to original key
+            // The device's bindings, inverted: retro key code to the bound input key code
             val keysFlow: LinkedHashMap<Int, Int> = linkedMapOf()
             // Inverts the bindings to bound value → original key. If two keys map to the same
-            // value, the later entry overwrites the earlier one, so only one survives.
-            deviceBindings(device).entries.forEach { entry ->
-                keysFlow[entry.value] = entry.key
+            // value, the later entry overwrites the earlier one, so only one survives. A device
+            // without bindings gives an empty map.
+            deviceBindings(device)?.entries?.forEach { entry ->
+                keysFlow[entry.value.keyCode] = entry.key.keyCode
             }
 
             // Null when no menu shortcut preference exists for this device.

@@ -11,7 +11,7 @@ class ResetBindingsAction(
         // Returns before the reset finishes; the work is cancelled only when the view model is
         // cleared.
         viewModel.viewModelScope.launch {
-            resetAllBindings(viewModel)
+            viewModel.resetAllBindings()
         }
     }
 }
