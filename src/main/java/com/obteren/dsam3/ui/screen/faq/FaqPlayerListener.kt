@@ -14,22 +14,22 @@ class FaqPlayerListener(
     private val playbackPosition: () -> Float,
     private val savePosition: (Float) -> Unit
 ) : AbstractYouTubePlayerListener() {
-    override fun g(youTubePlayer: YouTubePlayer, second: Float) {
+    override fun onCurrentSecond(youTubePlayer: YouTubePlayer, second: Float) {
         savePosition(second)
     }
 
-    override fun d(youTubePlayer: YouTubePlayer) {
+    override fun onReady(youTubePlayer: YouTubePlayer) {
         // The saved position is read when this callback fires, so the first call starts from the
         // last stored second.
         val startSecond = playbackPosition()
-        youTubePlayer.d(videoId, startSecond)
+        youTubePlayer.loadVideo(videoId, startSecond)
         // The flag holds the value captured when the player screen first composed, and it is read
         // once per callback.
         if (networkAvailable.value) {
             scope.launch {
                 // Load the video again at the saved position after a short delay
                 delay(500)
-                youTubePlayer.d(videoId, playbackPosition())
+                youTubePlayer.loadVideo(videoId, playbackPosition())
             }
         }
     }

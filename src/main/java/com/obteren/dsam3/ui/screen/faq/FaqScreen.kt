@@ -50,6 +50,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.compose.ui.viewinterop.AndroidView
@@ -167,8 +168,8 @@ fun YouTubePlayerScreen(
     DisposableEffect(Unit) {
         onDispose {
             val controller = WindowInsetsControllerCompat(window, window.decorView)
-            controller.f(WindowInsetsCompat.Type.statusBars())
-            controller.f(WindowInsetsCompat.Type.navigationBars())
+            controller.show(WindowInsetsCompat.Type.statusBars())
+            controller.show(WindowInsetsCompat.Type.navigationBars())
         }
     }
     // Checked once, on first composition. It is true only when the active network reports Wi-Fi
