@@ -1,6 +1,9 @@
 package com.obteren.dsam3.ui
 
 import android.content.Context
+import androidx.compose.runtime.FloatState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
@@ -49,6 +52,17 @@ class BackupViewModel @Inject constructor(
      * APAC is shown until the first userData emission replaces it.
      */
     private val _region = mutableStateOf<BackupRegion>(BackupRegion.APAC)
+
+    // Read by the backup screen. selectedBackup is written there too: the backup picked in the
+    // selector dialog is the one startDatabaseRestore restores.
+    val backupState: State<BackupState> get() = _backupState
+    val progress: FloatState get() = _progress
+    val counts: State<Pair<Int, Int>> get() = _counts
+    val errorMessage: State<String?> get() = _errorMessage
+    val backupList: State<List<DatabaseBackupInfo>> get() = _backupList
+    val selectedBackup: MutableState<DatabaseBackupInfo?> get() = _selectedBackup
+    val loading: State<Boolean> get() = _loading
+    val region: State<BackupRegion> get() = _region
 
     /**
      * This collects for the whole life of viewModelScope, so every stored change to backupRegion,
@@ -383,9 +397,10 @@ class BackupViewModel @Inject constructor(
                         _progress.floatValue = 1f
                     },
                     includeDatabase = true,
-                    onNoChanges = {
-                        // No changes detected
-                        Timber.tag(TAG).i("C2: Backup completed with no changes")
+                    onNoChanges = { filesChecked ->
+                        // No changes detected: this state is what the check below keeps
+                        Timber.tag(TAG).i("C2: No changes detected for backup ($filesChecked files checked)")
+                        _backupState.value = BackupState.NoChangesDetected(filesChecked, "backup")
                     }
                 )
 
@@ -480,9 +495,10 @@ class BackupViewModel @Inject constructor(
                         _progress.floatValue = 1f
                     },
                     includeDatabase = true,
-                    onNoChanges = {
-                        // No changes detected
-                        Timber.tag(TAG).i("C2: Restore completed with no changes")
+                    onNoChanges = { filesChecked ->
+                        // No changes detected: this state is what the check below keeps
+                        Timber.tag(TAG).i("C2: No changes detected for restore ($filesChecked files checked)")
+                        _backupState.value = BackupState.NoChangesDetected(filesChecked, "restore")
                     }
                 )
 

@@ -102,15 +102,9 @@ fun ColorPaletteBox(
     // a name here. The names are fixed text, not string resources.
     val name =
         when (palette) {
-            ColorPalette.Light -> "Light"
-            ColorPalette.Dark -> "Dark"
-            ColorPalette.Aqua -> "Aqua"
-            ColorPalette.Retro -> "Retro"
-            ColorPalette.Neon -> "Neon"
-            ColorPalette.Forest -> "Forest"
-            ColorPalette.Sunset -> "Sunset"
-            ColorPalette.Ocean -> "Ocean"
-            ColorPalette.Mocha -> "Mocha"
+            ColorPalette.LIGHT -> "Light"
+            ColorPalette.AQUA -> "Aqua"
+            ColorPalette.RETRO -> "Retro"
         }
     // The change callback always runs first. onPaletteSelected runs only when it is not null.
     SettingCircleShapeBox(
