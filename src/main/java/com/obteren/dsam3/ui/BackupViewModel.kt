@@ -398,11 +398,7 @@ class BackupViewModel @Inject constructor(
                     },
                     includeDatabase = true,
                     onNoChanges = { filesChecked ->
-<<<<<<< HEAD
-                        // No changes detected
-=======
                         // No changes detected: this state is what the check below keeps
->>>>>>> settings
                         Timber.tag(TAG).i("C2: No changes detected for backup ($filesChecked files checked)")
                         _backupState.value = BackupState.NoChangesDetected(filesChecked, "backup")
                     }
@@ -500,11 +496,7 @@ class BackupViewModel @Inject constructor(
                     },
                     includeDatabase = true,
                     onNoChanges = { filesChecked ->
-<<<<<<< HEAD
-                        // No changes detected
-=======
                         // No changes detected: this state is what the check below keeps
->>>>>>> settings
                         Timber.tag(TAG).i("C2: No changes detected for restore ($filesChecked files checked)")
                         _backupState.value = BackupState.NoChangesDetected(filesChecked, "restore")
                     }
