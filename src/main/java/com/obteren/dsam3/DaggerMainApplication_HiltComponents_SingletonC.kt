@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.hilt.work.HiltWorkerFactory
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory
 import androidx.hilt.work.WorkerAssistedFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -174,13 +174,13 @@ class DaggerMainApplication_HiltComponents_SingletonC {
   class Builder {
     var applicationContextModule: ApplicationContextModule? = null
 
-    var dataSourceModule: DataSourceModule? = null
+    internal var dataSourceModule: DataSourceModule? = null
 
     var managerModule: ManagerModule? = null
 
-    var repositoryModule: RepositoryModule? = null
+    internal var repositoryModule: RepositoryModule? = null
 
-    var useCaseModule: UseCaseModule? = null
+    internal var useCaseModule: UseCaseModule? = null
 
     fun applicationContextModule(applicationContextModule: ApplicationContextModule): Builder {
       this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule)
@@ -192,7 +192,7 @@ class DaggerMainApplication_HiltComponents_SingletonC {
      * here when not given.
      */
     fun build(): MainApplication_HiltComponents.SingletonC {
-      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule::class.java)
+      checkNotNull(applicationContextModule) { ApplicationContextModule::class.java.canonicalName + " must be set" }
       return SingletonCImpl(applicationContextModule!!, dataSourceModule ?: DataSourceModule,
           managerModule ?: ManagerModule(), repositoryModule ?: RepositoryModule(),
           useCaseModule ?: UseCaseModule)
@@ -208,12 +208,12 @@ class DaggerMainApplication_HiltComponents_SingletonC {
    * Root of the graph. It lives as long as the application component, so each DoubleCheck binding
    * below is a single instance shared app-wide. Modules are fixed at construction.
    */
-  class SingletonCImpl(
+  class SingletonCImpl internal constructor(
     val applicationContextModule: ApplicationContextModule,
-    val dataSourceModule: DataSourceModule,
+    internal val dataSourceModule: DataSourceModule,
     val managerModule: ManagerModule,
-    val repositoryModule: RepositoryModule,
-    val useCaseModule: UseCaseModule,
+    internal val repositoryModule: RepositoryModule,
+    internal val useCaseModule: UseCaseModule,
   ) : MainApplication_HiltComponents.SingletonC() {
     /**
      * Self reference, so nested providers and builders take the component the same way as the
@@ -226,99 +226,99 @@ class DaggerMainApplication_HiltComponents_SingletonC {
      * factory has id 0. Ids only need to be unique and to match a branch in SwitchingProvider.get.
      */
     val sharedPreferencesHelperProvider: Provider<SharedPreferences> =
-        DoubleCheck.provider(SwitchingProvider<SharedPreferences>(this, 1))
+        DoubleCheck.provider<SharedPreferences>(SwitchingProvider<SharedPreferences>(this, 1))
 
     /**
      * SingleCheck rather than DoubleCheck, so two racing threads may each build a factory. That is
      * harmless because the factory object holds nothing but the component reference.
      */
     val cacheCleanerWorkFactoryProvider: Provider<WorkerAssistedFactory<out ListenableWorker>> =
-        SingleCheck.provider(SwitchingProvider<WorkerAssistedFactory<out ListenableWorker>>(this, 0))
+        SingleCheck.provider<WorkerAssistedFactory<out ListenableWorker>>(SwitchingProvider<WorkerAssistedFactory<out ListenableWorker>>(this, 0))
 
     val saveSyncManagerImplProvider: Provider<SaveSyncManager> =
-        DoubleCheck.provider(SwitchingProvider<SaveSyncManager>(this, 3))
+        DoubleCheck.provider<SaveSyncManager>(SwitchingProvider<SaveSyncManager>(this, 3))
 
     val saveSyncWorkFactoryProvider: Provider<WorkerAssistedFactory<out ListenableWorker>> =
-        SingleCheck.provider(SwitchingProvider<WorkerAssistedFactory<out ListenableWorker>>(this, 2))
+        SingleCheck.provider<WorkerAssistedFactory<out ListenableWorker>>(SwitchingProvider<WorkerAssistedFactory<out ListenableWorker>>(this, 2))
 
     val protoManagerImplProvider: Provider<ProtoManager> =
-        DoubleCheck.provider(SwitchingProvider<ProtoManager>(this, 4))
+        DoubleCheck.provider<ProtoManager>(SwitchingProvider<ProtoManager>(this, 4))
 
     val appDatabaseProvider: Provider<AppDatabase> =
-        DoubleCheck.provider(SwitchingProvider<AppDatabase>(this, 9))
+        DoubleCheck.provider<AppDatabase>(SwitchingProvider<AppDatabase>(this, 9))
 
     val gameDaoProvider: Provider<GameDao> =
-        DoubleCheck.provider(SwitchingProvider<GameDao>(this, 8))
+        DoubleCheck.provider<GameDao>(SwitchingProvider<GameDao>(this, 8))
 
     val gameStatsDaoProvider: Provider<GameStatsDao> =
-        DoubleCheck.provider(SwitchingProvider<GameStatsDao>(this, 10))
+        DoubleCheck.provider<GameStatsDao>(SwitchingProvider<GameStatsDao>(this, 10))
 
     val gameLocalDataSourceImplProvider: Provider<GameLocalDataSource> =
-        DoubleCheck.provider(SwitchingProvider<GameLocalDataSource>(this, 7))
+        DoubleCheck.provider<GameLocalDataSource>(SwitchingProvider<GameLocalDataSource>(this, 7))
 
     val gameRepositoryImplProvider: Provider<GameRepository> =
-        DoubleCheck.provider(SwitchingProvider<GameRepository>(this, 6))
+        DoubleCheck.provider<GameRepository>(SwitchingProvider<GameRepository>(this, 6))
 
     val setGameInfoUseCaseProvider: Provider<SetGameInfoUseCase> =
-        DoubleCheck.provider(SwitchingProvider<SetGameInfoUseCase>(this, 5))
+        DoubleCheck.provider<SetGameInfoUseCase>(SwitchingProvider<SetGameInfoUseCase>(this, 5))
 
     val dataStoreManagerProvider: Provider<DataStoreManager> =
-        DoubleCheck.provider(SwitchingProvider<DataStoreManager>(this, 11))
+        DoubleCheck.provider<DataStoreManager>(SwitchingProvider<DataStoreManager>(this, 11))
 
     val keyboardJsonRetroDaoProvider: Provider<KeyboardJsonRetroDao> =
-        DoubleCheck.provider(SwitchingProvider<KeyboardJsonRetroDao>(this, 13))
+        DoubleCheck.provider<KeyboardJsonRetroDao>(SwitchingProvider<KeyboardJsonRetroDao>(this, 13))
 
     val keyboardJsonRetroRepositoryProvider: Provider<KeyboardJsonRetroRepository> =
-        DoubleCheck.provider(SwitchingProvider<KeyboardJsonRetroRepository>(this, 12))
+        DoubleCheck.provider<KeyboardJsonRetroRepository>(SwitchingProvider<KeyboardJsonRetroRepository>(this, 12))
 
     /**
      * This single client backs all three Retrofit services below, so a change here affects every
      * network call.
      */
     val okHttpClientProvider: Provider<OkHttpClient> =
-        DoubleCheck.provider(SwitchingProvider<OkHttpClient>(this, 15))
+        DoubleCheck.provider<OkHttpClient>(SwitchingProvider<OkHttpClient>(this, 15))
 
     val apiServiceProvider: Provider<ApiService> =
-        DoubleCheck.provider(SwitchingProvider<ApiService>(this, 14))
+        DoubleCheck.provider<ApiService>(SwitchingProvider<ApiService>(this, 14))
 
     val snackbarDelegateProvider: Provider<SnackbarDelegate> =
-        DoubleCheck.provider(SwitchingProvider<SnackbarDelegate>(this, 16))
+        DoubleCheck.provider<SnackbarDelegate>(SwitchingProvider<SnackbarDelegate>(this, 16))
 
     val setLocalGamesUseCaseProvider: Provider<SetLocalGamesUseCase> =
-        DoubleCheck.provider(SwitchingProvider<SetLocalGamesUseCase>(this, 17))
+        DoubleCheck.provider<SetLocalGamesUseCase>(SwitchingProvider<SetLocalGamesUseCase>(this, 17))
 
     val htmlApiServiceProvider: Provider<HtmlApiService> =
-        DoubleCheck.provider(SwitchingProvider<HtmlApiService>(this, 19))
+        DoubleCheck.provider<HtmlApiService>(SwitchingProvider<HtmlApiService>(this, 19))
 
     val remoteFileRepositoryProvider: Provider<RemoteFileRepository> =
-        DoubleCheck.provider(SwitchingProvider<RemoteFileRepository>(this, 18))
+        DoubleCheck.provider<RemoteFileRepository>(SwitchingProvider<RemoteFileRepository>(this, 18))
 
     val backupApiServiceProvider: Provider<BackupApiService> =
-        DoubleCheck.provider(SwitchingProvider<BackupApiService>(this, 21))
+        DoubleCheck.provider<BackupApiService>(SwitchingProvider<BackupApiService>(this, 21))
 
     val backupRepositoryProvider: Provider<BackupRepository> =
-        DoubleCheck.provider(SwitchingProvider<BackupRepository>(this, 20))
+        DoubleCheck.provider<BackupRepository>(SwitchingProvider<BackupRepository>(this, 20))
 
     val keyJsonRetroDaoProvider: Provider<KeyJsonRetroDao> =
-        DoubleCheck.provider(SwitchingProvider<KeyJsonRetroDao>(this, 23))
+        DoubleCheck.provider<KeyJsonRetroDao>(SwitchingProvider<KeyJsonRetroDao>(this, 23))
 
     val keyJsonRetroRepositoryProvider: Provider<KeyJsonRetroRepository> =
-        DoubleCheck.provider(SwitchingProvider<KeyJsonRetroRepository>(this, 22))
+        DoubleCheck.provider<KeyJsonRetroRepository>(SwitchingProvider<KeyJsonRetroRepository>(this, 22))
 
     val keyJsonDaoProvider: Provider<KeyJsonDao> =
-        DoubleCheck.provider(SwitchingProvider<KeyJsonDao>(this, 25))
+        DoubleCheck.provider<KeyJsonDao>(SwitchingProvider<KeyJsonDao>(this, 25))
 
     val keyJsonRepositoryProvider: Provider<KeyJsonRepository> =
-        DoubleCheck.provider(SwitchingProvider<KeyJsonRepository>(this, 24))
+        DoubleCheck.provider<KeyJsonRepository>(SwitchingProvider<KeyJsonRepository>(this, 24))
 
     val setFavorGameUseCaseProvider: Provider<SetFavorGameUseCase> =
-        DoubleCheck.provider(SwitchingProvider<SetFavorGameUseCase>(this, 26))
+        DoubleCheck.provider<SetFavorGameUseCase>(SwitchingProvider<SetFavorGameUseCase>(this, 26))
 
     val deleteGameInfoUseCaseProvider: Provider<DeleteGameInfoUseCase> =
-        DoubleCheck.provider(SwitchingProvider<DeleteGameInfoUseCase>(this, 27))
+        DoubleCheck.provider<DeleteGameInfoUseCase>(SwitchingProvider<DeleteGameInfoUseCase>(this, 27))
 
     val shortcutsGeneratorProvider: Provider<ShortcutsGenerator> =
-        DoubleCheck.provider(SwitchingProvider<ShortcutsGenerator>(this, 28))
+        DoubleCheck.provider<ShortcutsGenerator>(SwitchingProvider<ShortcutsGenerator>(this, 28))
 
     override fun inject(mainApplication: MainApplication) {
       // Keys are the workers' fully qualified class names, and HiltWorkerFactory looks them up by
@@ -329,7 +329,7 @@ class DaggerMainApplication_HiltComponents_SingletonC {
           "com.obteren.dsam3.lemuroid.shared.store.cache.CacheCleanerWork",
           cacheCleanerWorkFactoryProvider,
           "com.obteren.dsam3.lemuroid.shared.savesync.SaveSyncWork", saveSyncWorkFactoryProvider)
-      mainApplication.workerFactory = HiltWorkerFactory(map)
+      mainApplication.workerFactory = WorkerFactoryModule_ProvideFactoryFactory.provideFactory(map)
     }
 
     /**
@@ -370,7 +370,7 @@ class DaggerMainApplication_HiltComponents_SingletonC {
      */
     fun settingsManager(): SettingsManager =
         SettingsManager(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule),
-        DoubleCheck.lazy(sharedPreferencesHelperProvider))
+        DoubleCheck.lazy<SharedPreferences>(sharedPreferencesHelperProvider))
 
     /**
      * An empty set leaves Hilt's default fragment getContext behavior in place.
@@ -397,7 +397,7 @@ class DaggerMainApplication_HiltComponents_SingletonC {
         // A new CacheCleanerWork is built for each create call, each with its own new
         // SettingsManager.
         0 -> object : CacheCleanerWork_AssistedFactory {
-          override fun create(context: Context, parameters: WorkerParameters): ListenableWorker =
+          override fun create(context: Context, parameters: WorkerParameters): CacheCleanerWork =
               CacheCleanerWork(context, parameters, singletonCImpl.settingsManager())
         } as T
 
@@ -409,7 +409,7 @@ class DaggerMainApplication_HiltComponents_SingletonC {
         // Each SaveSyncWork shares the one SaveSyncManagerImpl held by
         // saveSyncManagerImplProvider, but gets a new SettingsManager for every worker created.
         2 -> object : SaveSyncWork_AssistedFactory {
-          override fun create(context: Context, parameters: WorkerParameters): ListenableWorker =
+          override fun create(context: Context, parameters: WorkerParameters): SaveSyncWork =
               SaveSyncWork(context, parameters, singletonCImpl.saveSyncManagerImplProvider.get(),
               singletonCImpl.settingsManager())
         } as T
@@ -431,7 +431,7 @@ class DaggerMainApplication_HiltComponents_SingletonC {
         // from the one AppDatabase that provider keeps.
         8 -> {
           val gameDao = singletonCImpl.appDatabaseProvider.get().gameDao()
-          Preconditions.b(gameDao)
+          Preconditions.checkNotNullFromProvides(gameDao)
           gameDao as T
         }
 
@@ -440,13 +440,13 @@ class DaggerMainApplication_HiltComponents_SingletonC {
         // this branch again.
         9 -> {
           val appDatabase = AppDatabase.getInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule))
-          Preconditions.b(appDatabase)
+          Preconditions.checkNotNullFromProvides(appDatabase)
           appDatabase as T
         }
 
         10 -> {
           val gameStatsDao = singletonCImpl.appDatabaseProvider.get().gameStatsDao()
-          Preconditions.b(gameStatsDao)
+          Preconditions.checkNotNullFromProvides(gameStatsDao)
           gameStatsDao as T
         }
 
@@ -457,7 +457,7 @@ class DaggerMainApplication_HiltComponents_SingletonC {
 
         13 -> {
           val keyboardJsonRetroDao = singletonCImpl.appDatabaseProvider.get().keyboardJsonRetroDao()
-          Preconditions.b(keyboardJsonRetroDao)
+          Preconditions.checkNotNullFromProvides(keyboardJsonRetroDao)
           keyboardJsonRetroDao as T
         }
 
@@ -471,7 +471,7 @@ class DaggerMainApplication_HiltComponents_SingletonC {
               .addConverterFactory(GsonConverterFactory.create(Gson()))
               .build()
               .create(ApiService::class.java)
-          Preconditions.b(apiService)
+          Preconditions.checkNotNullFromProvides(apiService)
           apiService as T
         }
 
@@ -518,7 +518,7 @@ class DaggerMainApplication_HiltComponents_SingletonC {
               .addConverterFactory(ScalarsConverterFactory.create())
               .build()
               .create(HtmlApiService::class.java)
-          Preconditions.b(htmlApiService)
+          Preconditions.checkNotNullFromProvides(htmlApiService)
           htmlApiService as T
         }
 
@@ -537,7 +537,7 @@ class DaggerMainApplication_HiltComponents_SingletonC {
               .addConverterFactory(GsonConverterFactory.create(Gson()))
               .build()
               .create(BackupApiService::class.java)
-          Preconditions.b(backupApiService)
+          Preconditions.checkNotNullFromProvides(backupApiService)
           backupApiService as T
         }
 
@@ -545,7 +545,7 @@ class DaggerMainApplication_HiltComponents_SingletonC {
 
         23 -> {
           val keyJsonRetroDao = singletonCImpl.appDatabaseProvider.get().keyJsonRetroDao()
-          Preconditions.b(keyJsonRetroDao)
+          Preconditions.checkNotNullFromProvides(keyJsonRetroDao)
           keyJsonRetroDao as T
         }
 
@@ -553,7 +553,7 @@ class DaggerMainApplication_HiltComponents_SingletonC {
 
         25 -> {
           val keyJsonDao = singletonCImpl.appDatabaseProvider.get().keyJsonDao()
-          Preconditions.b(keyJsonDao)
+          Preconditions.checkNotNullFromProvides(keyJsonDao)
           keyJsonDao as T
         }
 
@@ -581,7 +581,7 @@ class DaggerMainApplication_HiltComponents_SingletonC {
      * getActivityRetainedLifecycle returns the same object on every call.
      */
     val activityRetainedLifecycleProvider: Provider<ActivityRetainedLifecycle> =
-        DoubleCheck.provider(SwitchingProvider<ActivityRetainedLifecycle>())
+        DoubleCheck.provider<ActivityRetainedLifecycle>(SwitchingProvider<ActivityRetainedLifecycle>())
 
     override fun activityComponentBuilder(): ActivityComponentBuilder = ActivityCBuilder(singletonCImpl, activityRetainedCImpl)
 
@@ -697,7 +697,7 @@ class DaggerMainApplication_HiltComponents_SingletonC {
       builder.put("com.obteren.dsam3.ui.screen.keypad.VKeyboardViewModel", vKeyboardViewModelProvider)
       builder.put("com.obteren.dsam3.ui.screen.keypad.VPadV1ViewModel", vPadV1ViewModelProvider)
       builder.put("com.obteren.dsam3.ui.screen.keypad.VPadV2ViewModel", vPadV2ViewModelProvider)
-      val map = builder.c()
+      val map = builder.buildOrThrow()
       return LazyClassKeyMap.of(map)
     }
 
@@ -762,7 +762,7 @@ class DaggerMainApplication_HiltComponents_SingletonC {
         10 -> GameViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule),
             singletonCImpl.setGameInfoUseCaseProvider.get(), singletonCImpl.gameUseCases(),
             singletonCImpl.snackbarDelegateProvider.get(),
-            CoresSelection(DoubleCheck.lazy(singletonCImpl.sharedPreferencesHelperProvider)),
+            CoresSelection(DoubleCheck.lazy<SharedPreferences>(singletonCImpl.sharedPreferencesHelperProvider)),
             singletonCImpl.protoManagerImplProvider.get(),
             singletonCImpl.dataStoreManagerProvider.get()) as T
 
@@ -814,21 +814,21 @@ class DaggerMainApplication_HiltComponents_SingletonC {
         as T
 
         18 -> VKeyboardViewModel(singletonCImpl.keyboardJsonRetroRepositoryProvider.get(),
-            singletonCImpl.snackbarDelegateProvider.get(), DoubleCheck.lazy(singletonCImpl.sharedPreferencesHelperProvider)) as T
+            singletonCImpl.snackbarDelegateProvider.get(), DoubleCheck.lazy<SharedPreferences>(singletonCImpl.sharedPreferencesHelperProvider)) as T
 
         19 -> VPadV1ViewModel(singletonCImpl.gameUseCases(),
             singletonCImpl.setGameInfoUseCaseProvider.get(),
             singletonCImpl.remoteFileRepositoryProvider.get(),
             singletonCImpl.keyJsonRetroRepositoryProvider.get(),
             singletonCImpl.snackbarDelegateProvider.get(),
-            DoubleCheck.lazy(singletonCImpl.sharedPreferencesHelperProvider)) as T
+            DoubleCheck.lazy<SharedPreferences>(singletonCImpl.sharedPreferencesHelperProvider)) as T
 
         20 -> VPadV2ViewModel(singletonCImpl.gameUseCases(),
             singletonCImpl.setGameInfoUseCaseProvider.get(),
             singletonCImpl.remoteFileRepositoryProvider.get(),
             singletonCImpl.keyJsonRetroRepositoryProvider.get(),
             singletonCImpl.snackbarDelegateProvider.get(),
-            DoubleCheck.lazy(singletonCImpl.sharedPreferencesHelperProvider)) as T
+            DoubleCheck.lazy<SharedPreferences>(singletonCImpl.sharedPreferencesHelperProvider)) as T
 
         else -> throw AssertionError(id)
       }
@@ -854,29 +854,26 @@ class DaggerMainApplication_HiltComponents_SingletonC {
     override fun injectExternalGameLauncherActivity(instance: ExternalGameLauncherActivity) {
       instance.gameRepository = singletonCImpl.gameRepositoryImplProvider.get()
       instance.gameLauncher =
-          GameLauncher(CoresSelection(DoubleCheck.lazy(singletonCImpl.sharedPreferencesHelperProvider)),
+          GameLauncher(CoresSelection(DoubleCheck.lazy<SharedPreferences>(singletonCImpl.sharedPreferencesHelperProvider)),
           GameLaunchTaskHandler(ReviewManager()))
       instance.gameLaunchTaskHandler = GameLaunchTaskHandler(ReviewManager())
       instance.coresSelection =
-          CoresSelection(DoubleCheck.lazy(singletonCImpl.sharedPreferencesHelperProvider))
+          CoresSelection(DoubleCheck.lazy<SharedPreferences>(singletonCImpl.sharedPreferencesHelperProvider))
     }
 
-    override fun injectPlayerActivity(instance: PlayerActivity) {
+    override fun inject(instance: PlayerActivity) {
       instance.protoManager = singletonCImpl.protoManagerImplProvider.get()
     }
 
-    override fun injectGamePadBindingActivity(instance: GamePadBindingActivity) {
+    override fun inject(instance: GamePadBindingActivity) {
       instance.inputDeviceManager = inputDeviceManager()
     }
 
-    override fun injectMainActivity(instance: MainActivity) {
-      // This fully qualified ShortcutsGenerator is the lemuroid.feature.shortcuts class. It
-      // differs from the imported lemuroid.shared.shortcuts ShortcutsGenerator bound as a
-      // singleton, and the two take different arguments. GameInteractor receives the activity
+    override fun inject(instance: MainActivity) {
+      // GameInteractor gets the app-wide ShortcutsGenerator singleton. It receives the activity
       // itself, not the application context.
       instance.gameInteractor = GameInteractor(activity,
-          com.obteren.dsam3.lemuroid.feature.shortcuts.ShortcutsGenerator(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
-          singletonCImpl.apiServiceProvider.get()), GameLauncher(CoresSelection(DoubleCheck.lazy(singletonCImpl.sharedPreferencesHelperProvider)),
+          singletonCImpl.shortcutsGeneratorProvider.get(), GameLauncher(CoresSelection(DoubleCheck.lazy<SharedPreferences>(singletonCImpl.sharedPreferencesHelperProvider)),
           GameLaunchTaskHandler(ReviewManager())))
     }
 
@@ -891,11 +888,11 @@ class DaggerMainApplication_HiltComponents_SingletonC {
       instance.statesPreviewManager = StatesPreviewManager(singletonCImpl.directoriesManager())
       instance.savesManager = SavesManager(singletonCImpl.directoriesManager())
       instance.coreVariablesManager =
-          CoreVariablesManager(DoubleCheck.lazy(singletonCImpl.sharedPreferencesHelperProvider))
+          CoreVariablesManager(DoubleCheck.lazy<SharedPreferences>(singletonCImpl.sharedPreferencesHelperProvider))
       instance.inputDeviceManager = inputDeviceManager()
       instance.gameLoader = gameLoader()
       instance.controllerConfigsManager =
-          ControllerConfigsManager(DoubleCheck.lazy(singletonCImpl.sharedPreferencesHelperProvider))
+          ControllerConfigsManager(DoubleCheck.lazy<SharedPreferences>(singletonCImpl.sharedPreferencesHelperProvider))
       // RumbleManager gets its own InputDeviceManager and SettingsManager. These are separate from
       // the objects assigned to inputDeviceManager and settingsManager above.
       instance.rumbleManager =
@@ -914,11 +911,11 @@ class DaggerMainApplication_HiltComponents_SingletonC {
       instance.statesPreviewManager = StatesPreviewManager(singletonCImpl.directoriesManager())
       instance.savesManager = SavesManager(singletonCImpl.directoriesManager())
       instance.coreVariablesManager =
-          CoreVariablesManager(DoubleCheck.lazy(singletonCImpl.sharedPreferencesHelperProvider))
+          CoreVariablesManager(DoubleCheck.lazy<SharedPreferences>(singletonCImpl.sharedPreferencesHelperProvider))
       instance.inputDeviceManager = inputDeviceManager()
       instance.gameLoader = gameLoader()
       instance.controllerConfigsManager =
-          ControllerConfigsManager(DoubleCheck.lazy(singletonCImpl.sharedPreferencesHelperProvider))
+          ControllerConfigsManager(DoubleCheck.lazy<SharedPreferences>(singletonCImpl.sharedPreferencesHelperProvider))
       // As in BaseGameActivity, RumbleManager's InputDeviceManager and SettingsManager are
       // separate from the activity's own fields.
       instance.rumbleManager =
@@ -926,7 +923,7 @@ class DaggerMainApplication_HiltComponents_SingletonC {
           singletonCImpl.settingsManager(), inputDeviceManager())
       instance.dataStoreManager = singletonCImpl.dataStoreManagerProvider.get()
       instance.protoManager = singletonCImpl.protoManagerImplProvider.get()
-      instance.sharedPreferences = DoubleCheck.lazy(singletonCImpl.sharedPreferencesHelperProvider)
+      instance.sharedPreferences = DoubleCheck.lazy<SharedPreferences>(singletonCImpl.sharedPreferencesHelperProvider)
       instance.keyboardJsonRetroRepository = singletonCImpl.keyboardJsonRetroRepositoryProvider.get()
     }
 
@@ -966,7 +963,7 @@ class DaggerMainApplication_HiltComponents_SingletonC {
       builder.put("com.obteren.dsam3.ui.screen.keypad.VKeyboardViewModel", value)
       builder.put("com.obteren.dsam3.ui.screen.keypad.VPadV1ViewModel", value)
       builder.put("com.obteren.dsam3.ui.screen.keypad.VPadV2ViewModel", value)
-      val map = builder.c()
+      val map = builder.buildOrThrow()
       return LazyClassKeyMap.of(map)
     }
 
@@ -993,7 +990,7 @@ class DaggerMainApplication_HiltComponents_SingletonC {
         singletonCImpl.directoriesManager()),
         BiosManager(singletonCImpl.directoriesManager())), statesManager(),
         SavesManager(singletonCImpl.directoriesManager()),
-        CoreVariablesManager(DoubleCheck.lazy(singletonCImpl.sharedPreferencesHelperProvider)),
+        CoreVariablesManager(DoubleCheck.lazy<SharedPreferences>(singletonCImpl.sharedPreferencesHelperProvider)),
         singletonCImpl.directoriesManager(),
         BiosManager(singletonCImpl.directoriesManager()))
 
@@ -1037,7 +1034,7 @@ class DaggerMainApplication_HiltComponents_SingletonC {
     var service: Service? = null
 
     override fun build(): ServiceComponent {
-      Preconditions.a(Service::class.java, service)
+      checkNotNull(service) { Service::class.java.canonicalName + " must be set" }
       // ServiceCImpl takes no arguments, so the stored service is not passed to it.
       return ServiceCImpl()
     }
@@ -1057,8 +1054,8 @@ class DaggerMainApplication_HiltComponents_SingletonC {
     var viewModelLifecycle: ViewModelLifecycle? = null
 
     override fun build(): ViewModelComponent {
-      Preconditions.a(SavedStateHandle::class.java, savedStateHandle)
-      Preconditions.a(ViewModelLifecycle::class.java, viewModelLifecycle)
+      checkNotNull(savedStateHandle) { SavedStateHandle::class.java.canonicalName + " must be set" }
+      checkNotNull(viewModelLifecycle) { ViewModelLifecycle::class.java.canonicalName + " must be set" }
       // The SavedStateHandle and ViewModelLifecycle stored by this builder are not passed to
       // ViewModelCImpl, and none of the ViewModels built there receive them.
       return ViewModelCImpl(singletonCImpl, activityRetainedCImpl)
@@ -1080,7 +1077,7 @@ class DaggerMainApplication_HiltComponents_SingletonC {
     var view: View? = null
 
     override fun build(): ViewComponent {
-      Preconditions.a(View::class.java, view)
+      checkNotNull(view) { View::class.java.canonicalName + " must be set" }
       return ViewCImpl()
     }
 
@@ -1094,7 +1091,7 @@ class DaggerMainApplication_HiltComponents_SingletonC {
     var view: View? = null
 
     override fun build(): ViewWithFragmentComponent {
-      Preconditions.a(View::class.java, view)
+      checkNotNull(view) { View::class.java.canonicalName + " must be set" }
       return ViewWithFragmentCImpl()
     }
 
@@ -1112,7 +1109,7 @@ class DaggerMainApplication_HiltComponents_SingletonC {
     var fragment: Fragment? = null
 
     override fun build(): FragmentComponent {
-      Preconditions.a(Fragment::class.java, fragment)
+      checkNotNull(fragment) { Fragment::class.java.canonicalName + " must be set" }
       return FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl)
     }
 
@@ -1134,7 +1131,7 @@ class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     override fun build(): ActivityComponent {
-      Preconditions.a(Activity::class.java, activity)
+      checkNotNull(activity) { Activity::class.java.canonicalName + " must be set" }
       // activity!! throws NullPointerException if activity() was not called before build().
       return ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity!!)
     }
@@ -1146,7 +1143,7 @@ class DaggerMainApplication_HiltComponents_SingletonC {
     var savedStateHandleHolder: SavedStateHandleHolder? = null
 
     override fun build(): ActivityRetainedComponent {
-      Preconditions.a(SavedStateHandleHolder::class.java, savedStateHandleHolder)
+      checkNotNull(savedStateHandleHolder) { SavedStateHandleHolder::class.java.canonicalName + " must be set" }
       // ActivityRetainedCImpl is built from the singleton component alone. The stored
       // SavedStateHandleHolder is not passed on.
       return ActivityRetainedCImpl(singletonCImpl)

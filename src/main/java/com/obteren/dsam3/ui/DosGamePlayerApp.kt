@@ -61,6 +61,8 @@ import com.obteren.dsam3.ui.screen.settings.InputControlsScreen
 import com.obteren.dsam3.ui.screen.settings.SettingsScreen
 import com.obteren.dsam3.ui.screen.settings.StorageScreen
 import kotlin.math.roundToInt
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.launch
 
 @Composable
 fun DosGamePlayerApp(
@@ -150,8 +152,16 @@ fun DGNavHost(
     startDestination: String = "discover",
 ) {
     val navController = appState.navController
-    // Bound once here so that DetailScreen always receives this same interactor's handler.
+    // Bound once here, so onPlayGameNative below always starts games through this interactor.
     val onGamePlay = gameInteractor::onGamePlay
+    val scope = rememberCoroutineScope()
+    // DetailScreen hands over the game id; the interactor starts the stored game it names. An id
+    // with no stored game starts nothing.
+    val onPlayGameNative: (String) -> Unit = { gameId ->
+        scope.launch {
+            gameViewModel.gameUseCases.getGameFromDbUseCase(gameId).firstOrNull()?.let(onGamePlay)
+        }
+    }
 
     NavHost(
         navController = navController,
@@ -295,7 +305,7 @@ fun DGNavHost(
                     // Here the argument is the console, not a game id.
                     onPlayerSelected = { console -> openFromDetail("${VKeyboard.route}/$console") },
                     goToHome = { openFromDetail("discover") },
-                    onPlayGameNative = onGamePlay,
+                    onPlayGameNative = onPlayGameNative,
                     firebaseAnalytics = firebaseAnalytics,
                     onBackClick = appState::navigateBack,
                     mainViewModel = mainViewModel,

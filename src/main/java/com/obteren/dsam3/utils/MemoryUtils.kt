@@ -19,6 +19,15 @@ object MemoryUtils {
     }
 
     /**
+     * Share of the app's memory the image loader's memory cache may take: less on a low-RAM device
+     * or while the system is low on memory.
+     */
+    fun getImageLoaderCachePercent(context: Context): Double {
+        val activityManager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+        return if (activityManager.isLowRamDevice || isLowMemory(context)) 0.15 else 0.25
+    }
+
+    /**
      * 메모리 사용 상태 로깅
      */
     fun logMemoryUsage(tag: String = "MemoryUtils") {
