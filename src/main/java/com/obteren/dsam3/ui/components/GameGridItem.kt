@@ -2,15 +2,23 @@ package com.obteren.dsam3.ui.components
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Favorite
+import androidx.compose.material.icons.filled.FavoriteBorder
+import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -58,6 +66,16 @@ fun GameGridItemLite(
                 grade = game.grade,
                 fav = game.isFavor
             )
+            Text(
+                text = game.name,
+                modifier = Modifier
+                    .padding(horizontal = 4.dp)
+                    .clickable { onDetailClick(game) },
+                style = MaterialTheme.typography.titleSmall,
+                maxLines = 2,
+                overflow = TextOverflow.Ellipsis,
+                color = MaterialTheme.colorScheme.onSurface
+            )
         }
     )
 }
@@ -77,17 +95,16 @@ fun GameRelatedGridItem(
         horizontalAlignment = Alignment.Start
     )
     {
-        // The fav slot is given the cleared flag here, not isFavor.
-        showGameImage(
+        // The cleared overlay follows the game's cleared flag.
+        GameImage(
             filename = game.fileName,
-            consoleId = game.console,
-            gameId = game.gameId,
-            langList = game.languages,
+            console = game.console,
+            id = game.gameId,
             onClick = { id -> onDetailClick(id) },
             width =  160,
             height = 160,
             grade = game.grade,
-            fav = game.isCleared
+            showClear = game.isCleared
         )
         Spacer(Modifier.height(4.dp))
 
@@ -111,5 +128,59 @@ fun GameRelatedGridItem(
             color = MaterialTheme.colorScheme.onSurface
         )
 
+    }
+}
+
+/**
+ * The grid cell's cover: the game image (a tap opens the details) with the language tags along its
+ * top, the play button at the bottom start and the favourite button at the bottom end.
+ */
+@Composable
+fun showGameImagePlay(
+    fileName: String,
+    consoleId: String,
+    width: Int,
+    height: Int,
+    gameId: String,
+    langList: String,
+    onPlayClick: () -> Unit,
+    onDetailClick: () -> Unit,
+    onFavorClick: () -> Unit,
+    grade: Int,
+    fav: Boolean,
+) {
+    Column(modifier = Modifier.padding(vertical = 4.dp)) {
+        Box {
+            GameImage(
+                filename = fileName,
+                console = consoleId,
+                width = width,
+                height = height,
+                id = gameId,
+                onClick = { onDetailClick() },
+                grade = grade,
+                showClear = false
+            )
+            LanguageTagCards(langList, Modifier.align(Alignment.TopStart))
+            IconButton(
+                onClick = onPlayClick,
+                modifier = Modifier
+                    .align(Alignment.BottomStart)
+                    .size(36.dp)
+            ) {
+                Icon(Icons.Filled.PlayArrow, contentDescription = "Play GameGridItem")
+            }
+            IconButton(
+                onClick = onFavorClick,
+                modifier = Modifier
+                    .align(Alignment.BottomEnd)
+                    .size(36.dp)
+            ) {
+                Icon(
+                    imageVector = if (fav) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder,
+                    contentDescription = "Favorite GameGridItem"
+                )
+            }
+        }
     }
 }

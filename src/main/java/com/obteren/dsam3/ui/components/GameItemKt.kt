@@ -15,6 +15,8 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Favorite
+import androidx.compose.material.icons.filled.FavoriteBorder
 import androidx.compose.material.icons.filled.FiberNew
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
@@ -33,7 +35,6 @@ import androidx.compose.ui.unit.dp
 import com.obteren.dsam3.R
 import com.obteren.dsam3.domain.model.GameLite
 
-import unnamed.FavoriteIconContent
 
 /**
  * Renders one list row. A tap anywhere on the row opens details. The play and favorite buttons are
@@ -143,16 +144,15 @@ fun GameItemLite (
             ) {
                 // Box children draw in order, so the image is drawn first and the new-game tag and
                 // favorite button overlay it. The 100 by 100 arguments match the box size.
-                showGameImage(
-                    game.fileName,
-                    game.console,
-                    100,
-                    100,
-                    game.gameId,
-                    null,
-                    { _ -> },
-                    game.grade,
-                    game.isCleared
+                GameImage(
+                    filename = game.fileName,
+                    console = game.console,
+                    width = 100,
+                    height = 100,
+                    id = game.gameId,
+                    onClick = { _ -> },
+                    grade = game.grade,
+                    showClear = game.isCleared
                 )
 
                 // New game tag: created within the last day
@@ -181,7 +181,12 @@ fun GameItemLite (
                         .padding(4.dp)
                         .size(24.dp)
                 ) {
-                    FavoriteIconContent(gameLite = game, mode = 1)
+                    // Filled in the error colour while favourite, outlined in onSurface otherwise.
+                    Icon(
+                        imageVector = if (game.isFavor) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder,
+                        contentDescription = "Favorite GameItem",
+                        tint = if (game.isFavor) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.onSurface
+                    )
                 }
             }
         }
