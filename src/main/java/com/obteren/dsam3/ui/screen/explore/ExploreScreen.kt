@@ -100,7 +100,8 @@ fun ExploreScreen(
     val consoleEntries = mainViewModel.consoleEntries.toImmutableList()
     val downloadState by mainViewModel.downloadState
 
-    val categories by mainViewModel.categories.collectAsStateWithLifecycle()
+    // The categories of the selected console.
+    val games by mainViewModel.games.collectAsStateWithLifecycle()
     val languageEntries = mainViewModel.languageEntries.toImmutableList()
     val consoleType by mainViewModel.selectedConsole.collectAsStateWithLifecycle()
     val selectedCategory by mainViewModel.selectedCategory.collectAsStateWithLifecycle()
@@ -159,7 +160,7 @@ fun ExploreScreen(
 
             GamesContentPaging(
                 mainViewModel = mainViewModel,
-                categories = categories,
+                categories = games,
                 selectedConsole = consoleType,
                 selectedCategory = selectedCategory,
                 languages = languageEntries,
