@@ -3,17 +3,16 @@ package com.obteren.dsam3.domain.repository
 import com.obteren.dsam3.data.repository.FileManager
 import com.obteren.dsam3.datastore.ProtoManager
 import com.obteren.dsam3.domain.model.Game
-import com.obteren.dsam3.ui.MainViewModelGameAction
 import com.obteren.dsam3.utils.ConsoleType
 import kotlinx.coroutines.flow.first
 
 class GameFileManager(
-    private val fileManager: FileManager,
+    val fileManager: FileManager,
     private val protoManager: ProtoManager
 ) {
     suspend fun deleteAllFileByGame(
         game: Game,
-        isDone: MainViewModelGameAction
+        isDone: () -> Unit
     ) {
         // The ROM step gets an empty callback, so isDone runs only once, after all four deletions.
         deleteRomFilesByGame(game) {}
@@ -44,7 +43,7 @@ class GameFileManager(
 
     fun deleteTitleAndSnapDirsByConsole(consoleType: ConsoleType, isDone: () -> Unit) {
         listOf("titles", "snap").forEach { imageDir ->
-            val path = consoleType.folder() + "/$imageDir/"
+            val path = consoleType.getSaveFolderName() + "/$imageDir/"
             fileManager.deleteFilesInDirectory(path)
             // Runs inside the loop, so callers get two calls per invocation, one for each
             // directory.
