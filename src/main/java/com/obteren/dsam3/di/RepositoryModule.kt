@@ -1,11 +1,15 @@
 package com.obteren.dsam3.di
 
+import android.content.Context
 import com.obteren.dsam3.data.api.ApiService
+import com.obteren.dsam3.data.api.BackupApiService
 import com.obteren.dsam3.data.api.HtmlApiService
+import com.obteren.dsam3.data.db.AppDatabase
 import com.obteren.dsam3.data.db.GameDao
 import com.obteren.dsam3.data.db.KeyJsonDao
 import com.obteren.dsam3.data.db.KeyJsonRetroDao
 import com.obteren.dsam3.data.db.KeyboardJsonRetroDao
+import com.obteren.dsam3.data.repository.BackupRepository
 import com.obteren.dsam3.data.repository.GameRepositoryImpl
 import com.obteren.dsam3.data.repository.RemoteFileRepository
 import com.obteren.dsam3.data.repository.local.GameLocalDataSource
@@ -17,6 +21,7 @@ import com.obteren.dsam3.domain.repository.KeyboardJsonRetroRepository
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
@@ -35,6 +40,17 @@ internal class RepositoryModule {
     @Singleton
     fun provideRemoteFileRepository(api: ApiService, htmlApiService: HtmlApiService, gameDao: GameDao): RemoteFileRepository =
         RemoteFileRepository(api, htmlApiService, gameDao)
+
+    /**
+     * Backup works on the whole AppDatabase (its file is uploaded and restored), not on one DAO.
+     */
+    @Provides
+    @Singleton
+    fun provideBackupRepository(
+        backupApiService: BackupApiService,
+        @ApplicationContext context: Context,
+        appDatabase: AppDatabase
+    ): BackupRepository = BackupRepository(backupApiService, context, appDatabase)
 
     @Provides
     @Singleton
