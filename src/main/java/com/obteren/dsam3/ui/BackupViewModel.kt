@@ -398,7 +398,7 @@ class BackupViewModel @Inject constructor(
                     },
                     includeDatabase = true,
                     onNoChanges = { filesChecked ->
-                        // No changes detected: this state is what the check below keeps
+                        // No changes detected
                         Timber.tag(TAG).i("C2: No changes detected for backup ($filesChecked files checked)")
                         _backupState.value = BackupState.NoChangesDetected(filesChecked, "backup")
                     }
@@ -496,7 +496,7 @@ class BackupViewModel @Inject constructor(
                     },
                     includeDatabase = true,
                     onNoChanges = { filesChecked ->
-                        // No changes detected: this state is what the check below keeps
+                        // No changes detected
                         Timber.tag(TAG).i("C2: No changes detected for restore ($filesChecked files checked)")
                         _backupState.value = BackupState.NoChangesDetected(filesChecked, "restore")
                     }
