@@ -6,7 +6,7 @@ import com.obteren.dsam3.utils.ConsoleType
     /**
      * Creates a console-specific delete action (close dialog, then delete for the selected console).
      */
-    private fun ConsoleDeleteAction(
+    internal fun ConsoleDeleteAction(
         kind: Int, // 0=Image, 1=Save, else=ROM
         selectedConsole: MutableState<ConsoleType?>,
         dialogVisible: MutableState<Boolean>,

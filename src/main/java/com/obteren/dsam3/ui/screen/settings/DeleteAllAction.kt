@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
     /**
      * Creates a "delete all" action (close dialog, then run delete).
      */
-    private fun DeleteAllAction(
+    internal fun DeleteAllAction(
         kind: Int, // 0=AllImages, else=AllRoms
         viewModel: SettingsViewModel,
         dialogVisible: MutableState<Boolean>,

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 internal fun SettingsViewModel.deleteAllRoms() = viewModelScope.launch {
     setDialogVisible(true)
     ConsoleType.entries.forEach { consoleType ->
-        gameFileManager.fileManager.deleteDirectory(consoleType.folderPath())
+        gameFileManager.fileManager.deleteFilesInDirectory(consoleType.getSaveFolderName())
         // Each console's size reset is its own IO job, so the toast below does not wait for it.
         viewModelScope.launch(Dispatchers.IO) {
             // 콘솔 단위로 DB의 파일 크기 데이터를 0으로 초기화.

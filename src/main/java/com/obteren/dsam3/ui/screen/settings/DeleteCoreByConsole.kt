@@ -8,9 +8,9 @@ internal fun SettingsViewModel.deleteCoreByConsole(console: ConsoleType) = viewM
     setDialogVisible(true)
     val message = "${console}의 코어 폴더 삭제 완료."
     // One entry per libretro core of this console.
-    val consoleTypes = console.libretroCores()
+    val consoleTypes = console.cores
     consoleTypes.forEach { core ->
-        val coreName = core.getVersionedFileName()
+        val coreName = core.versionedFileName
         // Only each versioned core file under cores/ is deleted; the folder itself is kept.
         gameFileManager.fileManager.deleteFile("cores/${coreName}")
     }

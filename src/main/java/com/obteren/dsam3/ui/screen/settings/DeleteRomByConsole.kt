@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 
 internal fun SettingsViewModel.deleteRomByConsole(console: ConsoleType) = viewModelScope.launch {
     setDialogVisible(true)
-    gameFileManager.fileManager.deleteDirectory(console.folderPath())
+    gameFileManager.fileManager.deleteFilesInDirectory(console.getSaveFolderName())
     // Sizes are cleared in a separate IO job, so the dialog hides before that finishes.
     viewModelScope.launch(Dispatchers.IO) {
         clearRomFileSizesByConsole(console)

@@ -8,7 +8,7 @@ internal fun SettingsViewModel.deleteSaveByConsole(console: ConsoleType) = viewM
     setDialogVisible(true)
     val message = "${console}의 세이브 폴더 삭제 완료."
     // Removes only the save subfolder inside the console folder.
-    gameFileManager.fileManager.deleteDirectory(console.folderPath() + "/save/")
+    gameFileManager.fileManager.deleteFilesInDirectory(console.getSaveFolderName() + "/save/")
     viewModelScope.showToast(application, message)
     setDialogVisible(false)
 }

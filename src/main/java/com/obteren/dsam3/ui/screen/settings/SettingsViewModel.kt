@@ -7,6 +7,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import com.obteren.dsam3.datastore.DataStoreManager
 import com.obteren.dsam3.datastore.ProtoManager
+import com.obteren.dsam3.domain.model.StorageStats
 import com.obteren.dsam3.domain.repository.GameFileManager
 import com.obteren.dsam3.domain.usecase.GameUseCases
 import com.obteren.dsam3.ui.screen.base.BaseViewModel
@@ -74,6 +75,16 @@ class SettingsViewModel @Inject constructor(
      */
     val consoleType = ConsoleType.entries
     val dialogVisible = mutableStateOf(false)
+    /**
+     * Stored file sizes per console, and the largest games, for the storage screen. Null until the
+     * database first answers; the ROM deletions zero the sizes, which re-emits here.
+     */
+    val storageStats: StateFlow<StorageStats?> = gameUseCases.getStorageStatsUseCase()
+        .stateIn(
+            scope = viewModelScope,
+            started = SharingStarted.WhileSubscribed(5_000),
+            initialValue = null
+        )
     /**
      * Each preference is collected in its own coroutine because a DataStore flow does not
      * complete, so a second collect placed after the first in the same coroutine would never run.

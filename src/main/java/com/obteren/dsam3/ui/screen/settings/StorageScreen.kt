@@ -1,25 +1,44 @@
 package com.obteren.dsam3.ui.screen.settings
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.obteren.dsam3.ui.components.showDeleteImageDialog
-import com.obteren.dsam3.ui.components.showDeleteRomDialog
-import com.obteren.dsam3.ui.components.showDeleteSaveDialog
+import com.obteren.dsam3.R
+import com.obteren.dsam3.ui.components.ContentsCircularProgressBarSmallSize
+import com.obteren.dsam3.ui.components.DeleteImageAlertDialog
+import com.obteren.dsam3.ui.components.DeleteRomAlertDialog
+import com.obteren.dsam3.ui.components.DeleteSaveAlertDialog
+import com.obteren.dsam3.ui.screen.settings.compose.StorageStatsSection
+import com.obteren.dsam3.ui.screen.settings.sections.StorageManagementSection
 import com.obteren.dsam3.utils.ConsoleType
 import kotlinx.collections.immutable.toImmutableList
 
@@ -30,129 +49,131 @@ fun StorageScreen(
     model: SettingsViewModel = hiltViewModel(),
 ) {
     val scrollState = rememberScrollState()
-    // The entries are copied into an immutable list before they are passed to the content.
-    val consoleTypeEntries = model.consoleTypeEntries.toImmutableList()
-    val gameFilesLooseState by model.gameFilesState.collectAsStateWithLifecycle()
+    // The entries are copied into an immutable list before they are passed to the section.
+    val consoleTypeEntries = model.consoleType.toImmutableList()
+    // Stays null until the view model emits stats. Until then the stats block below is not drawn.
+    val storageStats by model.storageStats.collectAsStateWithLifecycle()
     // These flags use rememberSaveable, so an open dialog shows again after the activity is
-    // recreated. pendingDeleteConsoleType uses plain remember, so it comes back as null.
-    var showDeleteConsoleRomDialog by rememberSaveable { mutableStateOf(false) }
-    var showDeleteConsoleImageDialog by rememberSaveable { mutableStateOf(false) }
-    var showDeleteConsoleSaveDialog by rememberSaveable { mutableStateOf(false) }
-    var showDeleteAllImagesDialog by rememberSaveable { mutableStateOf(false) }
-    var showDeleteAllRomsDialog by rememberSaveable { mutableStateOf(false) }
+    // recreated. The console picked in the list uses plain remember, so it comes back as null.
+    val deleteConsoleImageDialog = rememberSaveable { mutableStateOf(false) }
+    val deleteConsoleRomDialog = rememberSaveable { mutableStateOf(false) }
+    val deleteConsoleSaveDialog = rememberSaveable { mutableStateOf(false) }
+    val deleteAllImagesDialog = rememberSaveable { mutableStateOf(false) }
+    val deleteAllRomsDialog = rememberSaveable { mutableStateOf(false) }
 
     // Console picked in the list whose files the per-console dialogs delete
-    var pendingDeleteConsoleType by remember { mutableStateOf<ConsoleType?>(null) }
+    val pendingDeleteConsoleType = remember { mutableStateOf<ConsoleType?>(null) }
 
     Scaffold(
         topBar = {
             TopAppBar(
-                title = { Text(text = "Storage") },
+                title = {
+                    Text(
+                        text = stringResource(R.string.settings_storage),
+                        fontWeight = FontWeight.Bold,
+                        style = MaterialTheme.typography.titleLarge
+                    )
+                },
                 navigationIcon = {
                     IconButton(onClick = onBackClick) {
                         Icon(
                             imageVector = Icons.AutoMirrored.Filled.ArrowBack,
-                            contentDescription = null,
+                            contentDescription = "Back",
                         )
                     }
                 },
+                colors = TopAppBarDefaults.topAppBarColors(
+                    containerColor = MaterialTheme.colorScheme.surface,
+                    navigationIconContentColor = MaterialTheme.colorScheme.onSurface,
+                ),
             )
         },
-    ) { _ ->
-        StorageScreenContent(
-            scrollState = scrollState,
-            model = model,
-            consoleTypeEntries = consoleTypeEntries,
-            pendingDeleteConsoleType = pendingDeleteConsoleType,
-            showDeleteConsoleImageDialog = { console ->
-                pendingDeleteConsoleType = console
-                showDeleteConsoleImageDialog = true
-            },
-            showDeleteConsoleSaveDialog = { console ->
-                pendingDeleteConsoleType = console
-                showDeleteConsoleSaveDialog = true
-            },
-            showDeleteConsoleRomDialog = { console ->
-                pendingDeleteConsoleType = console
-                showDeleteConsoleRomDialog = true
-            },
-            showDeleteAllRomsDialog = { showDeleteAllRomsDialog = it },
-            showDeleteAllImagesDialog = { showDeleteAllImagesDialog = it },
-            deleteAllImages = model::deleteAllImages,
-            deleteAllRoms = model::deleteAllRoms,
-            deleteCoreByConsole = model::deleteCoreByConsole,
-            gameFilesLooseState = gameFilesLooseState,
+    ) { paddingValues ->
+        Box(
+            modifier = Modifier
+                .fillMaxSize()
+                .padding(paddingValues)
+        ) {
+            Column(
+                modifier = Modifier
+                    .padding(horizontal = 16.dp)
+                    .fillMaxSize()
+                    .verticalScroll(scrollState),
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start
+            ) {
+                Spacer(modifier = Modifier.height(16.dp))
+
+                // If stats are null or the total size is 0, the stats section and its 32dp gap
+                // are both skipped.
+                storageStats?.let { stats ->
+                    if (stats.totalSize > 0L) {
+                        StorageStatsSection(
+                            modifier = Modifier.fillMaxWidth(fraction = 1F),
+                            stats = stats,
+                        )
+                        Spacer(modifier = Modifier.height(32.dp))
+                    }
+                }
+
+                // The dialog flags are owned here. The section only ever sets them to true, and
+                // the dialogs below hide them again.
+                StorageManagementSection(
+                    consoleTypes = consoleTypeEntries,
+                    selectedConsole = pendingDeleteConsoleType,
+                    onShowDeleteImageDialog = { deleteConsoleImageDialog.value = true },
+                    onShowDeleteRomDialog = { deleteConsoleRomDialog.value = true },
+                    onShowDeleteSaveDialog = { deleteConsoleSaveDialog.value = true },
+                    onDeleteCoreByConsole = { console -> model.deleteCoreByConsole(console) },
+                    onShowDeleteAllImagesDialog = { deleteAllImagesDialog.value = true },
+                    onShowDeleteAllRomsDialog = { deleteAllRomsDialog.value = true },
+                )
+
+                Spacer(modifier = Modifier.height(140.dp))
+            }
+
+            // This is drawn after the Column in the same Box, so the progress bar overlays the
+            // scrolling list rather than pushing it down.
+            if (model.dialogVisible.value) {
+                ContentsCircularProgressBarSmallSize()
+            }
+        }
+    }
+
+    // Each dialog is composed only while its own flag is true. Confirming closes the dialog, then
+    // deletes; with no console pending (for example after recreation) it deletes nothing.
+    if (deleteConsoleImageDialog.value) {
+        DeleteImageAlertDialog(
+            onPositiveClick = ConsoleDeleteAction(0, pendingDeleteConsoleType, deleteConsoleImageDialog, model),
+            onNegativeClick = { deleteConsoleImageDialog.value = false },
         )
     }
 
-    // Each dialog is composed only while its own flag is true. The flags are independent, so two
-    // set at once would show two dialogs.
-    if (showDeleteConsoleImageDialog) {
-        // With no console pending, for example after recreation, confirming only closes the dialog
-        // and deletes nothing.
-        val deleteConsoleImageAction = {
-            pendingDeleteConsoleType?.let { model.deleteImageByConsole(it) }
-            showDeleteConsoleImageDialog = false
-        }
-        // Dismiss only clears the flag. The pending console stays set until another console is
-        // picked.
-        val dismissDeleteConsoleImage = { showDeleteConsoleImageDialog = false }
-        showDeleteImageDialog(
-            confirm = deleteConsoleImageAction,
-            dismiss = dismissDeleteConsoleImage,
+    if (deleteAllImagesDialog.value) {
+        DeleteImageAlertDialog(
+            onPositiveClick = DeleteAllAction(0, model, deleteAllImagesDialog),
+            onNegativeClick = { deleteAllImagesDialog.value = false },
         )
     }
 
-    // The all-images case reuses showDeleteImageDialog, which receives no console, so both cases
-    // show the same dialog.
-    if (showDeleteAllImagesDialog) {
-        val deleteAllImagesAction = {
-            model.deleteAllImages()
-            showDeleteAllImagesDialog = false
-        }
-        val dismissDeleteAllImages = { showDeleteAllImagesDialog = false }
-        showDeleteImageDialog(
-            confirm = deleteAllImagesAction,
-            dismiss = dismissDeleteAllImages,
+    if (deleteConsoleSaveDialog.value) {
+        DeleteSaveAlertDialog(
+            onPositiveClick = ConsoleDeleteAction(1, pendingDeleteConsoleType, deleteConsoleSaveDialog, model),
+            onNegativeClick = { deleteConsoleSaveDialog.value = false },
         )
     }
 
-    if (showDeleteConsoleSaveDialog) {
-        val deleteConsoleSaveAction = {
-            pendingDeleteConsoleType?.let { model.deleteSaveByConsole(it) }
-            showDeleteConsoleSaveDialog = false
-        }
-        val dismissDeleteConsoleSave = { showDeleteConsoleSaveDialog = false }
-        showDeleteSaveDialog(
-            confirm = deleteConsoleSaveAction,
-            dismiss = dismissDeleteConsoleSave,
+    if (deleteConsoleRomDialog.value) {
+        DeleteRomAlertDialog(
+            onPositiveClick = ConsoleDeleteAction(2, pendingDeleteConsoleType, deleteConsoleRomDialog, model),
+            onNegativeClick = { deleteConsoleRomDialog.value = false },
         )
     }
 
-    if (showDeleteConsoleRomDialog) {
-        // Confirming the per-console ROM dialog deletes through deleteCoreByConsole.
-        val deleteConsoleRomAction = {
-            pendingDeleteConsoleType?.let { model.deleteCoreByConsole(it) }
-            showDeleteConsoleRomDialog = false
-        }
-        val dismissDeleteConsoleRom = { showDeleteConsoleRomDialog = false }
-        showDeleteRomDialog(
-            confirm = deleteConsoleRomAction,
-            dismiss = dismissDeleteConsoleRom,
-        )
-    }
-
-    // Confirm calls deleteAllRoms and then closes the dialog. It shares showDeleteRomDialog with
-    // the per-console case.
-    if (showDeleteAllRomsDialog) {
-        val deleteAllRomsAction = {
-            model.deleteAllRoms()
-            showDeleteAllRomsDialog = false
-        }
-        val dismissDeleteAllRoms = { showDeleteAllRomsDialog = false }
-        showDeleteRomDialog(
-            confirm = deleteAllRomsAction,
-            dismiss = dismissDeleteAllRoms,
+    if (deleteAllRomsDialog.value) {
+        DeleteRomAlertDialog(
+            onPositiveClick = DeleteAllAction(1, model, deleteAllRomsDialog),
+            onNegativeClick = { deleteAllRomsDialog.value = false },
         )
     }
 }
