@@ -11,6 +11,7 @@ import com.obteren.dsam3.data.repository.RemoteFileRepository
 import com.obteren.dsam3.datastore.DataStoreManager
 import com.obteren.dsam3.datastore.ProtoManager
 import com.obteren.dsam3.domain.model.Game
+import com.obteren.dsam3.domain.model.GameLite
 import com.obteren.dsam3.domain.repository.GameFileManager
 import com.obteren.dsam3.domain.usecase.DeleteGameInfoUseCase
 import com.obteren.dsam3.domain.usecase.GameUseCases
@@ -25,6 +26,7 @@ import com.obteren.dsam3.utils.ConsoleType
 import com.obteren.dsam3.utils.FileDownloadScreenState
 import com.obteren.dsam3.utils.LanguageType
 import com.obteren.dsam3.utils.SnackbarDelegate
+import com.obteren.dsam3.utils.gameListUrl
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 import java.io.FileInputStream
@@ -97,6 +99,7 @@ class MainViewModel @Inject constructor(
     val selectedConsole = MutableStateFlow(ConsoleType.DOSP)
     val searchQuery = MutableStateFlow("")
     val selectedCategory = MutableStateFlow("")   // "" = all categories selected
+    val selectedLanguage = MutableStateFlow("")   // "" = all languages selected
     val sortField = MutableStateFlow("name")
     val sortOrder = MutableStateFlow("ASC")
 
@@ -119,26 +122,25 @@ class MainViewModel @Inject constructor(
 
     /** Feed this to LazyPagingItems in GameGridScreen. */
     @OptIn(ExperimentalCoroutinesApi::class)
-    val gamesList: StateFlow<PagingData<Game>> =
+    val gamesList: StateFlow<PagingData<GameLite>> =
         combine(
             selectedConsole,
             searchQuery,
             selectedCategory,
+            selectedLanguage,
             sortField,
             sortOrder
-        ) { console, query, category, field, order ->
-            listOf(console, query, category, field, order)
-        }
+        ) { values -> values.toList() }
             .distinctUntilChanged()
             .flatMapLatest {
-                // The repository query takes the search text, console, language, category and
-                // sort column; an empty text or category matches everything.
+                // The repository query takes the console, category, language, sort column and
+                // direction; an empty category or language matches everything.
                 gameUseCases.getGamePagingByQuery(
-                    searchQuery.value,
                     selectedConsole.value.dbname,
-                    "",
                     selectedCategory.value,
-                    "${sortField.value} ${sortOrder.value}"
+                    selectedLanguage.value,
+                    sortField.value,
+                    sortOrder.value
                 )
             }
             .stateIn(
@@ -156,12 +158,17 @@ class MainViewModel @Inject constructor(
         viewModelScope.launch { ReverseLandscapeObserver(this@MainViewModel).run() }
         viewModelScope.launch { SaveBackButtonObserver(this@MainViewModel).run() }
         viewModelScope.launch { BackToRmbObserver(this@MainViewModel).run() }
-        viewModelScope.launch {
+        viewModelScope.launch(baseCoroutineExceptionHandler("setLocalGames") {}) {
             // Uses the console value at launch time.
-            setLocalGamesUseCase(selectedConsole.value)
+            setLocalGames(selectedConsole.value)
         }
         viewModelScope.launch { ThemeObserver(protoManager, this@MainViewModel).run() }
         viewModelScope.launch { DownloadFailureObserver(this@MainViewModel).run() }
+    }
+
+    /** Stores [console]'s catalogue list (merged with the stored rows) in the local library. */
+    private suspend fun setLocalGames(console: ConsoleType) {
+        setLocalGamesUseCase(remoteFileRepository.getGameListFromUrl(console.gameListUrl, false, language))
     }
 
     /** Relative names are resolved against the store's folder for [downloadTyp]. */
@@ -288,7 +295,7 @@ class MainViewModel @Inject constructor(
         // Re-selecting the current console is a no-op, so its query and category are kept.
         if (selectedConsole.value != console) {
             selectedConsole.value = console
-            viewModelScope.launch { setLocalGamesUseCase(console) }
+            viewModelScope.launch(baseCoroutineExceptionHandler("setLocalGames") {}) { setLocalGames(console) }
             // Each assignment emits a new combination; flatMapLatest drops the paged query started
             // for the previous one.
             searchQuery.value   = ""

@@ -6,10 +6,10 @@ import com.obteren.dsam3.domain.model.Game
  * reset virtual keypad data
  */
 suspend fun DetailViewModel.resetVirtualKeypad() {
-    // The empty string clears the stored keypad value. When no game is loaded the state is null
-    // and nothing is saved.
+    // The empty string clears the stored keypad JSON (padJson, which the pad editors write). When
+    // no game is loaded the state is null and nothing is saved.
     gameStateFlow.value?.copy(
-        buttonVal = ""
+        padJson = ""
     )?.let { game: Game ->
         setGameInfoUseCase(game)
     }

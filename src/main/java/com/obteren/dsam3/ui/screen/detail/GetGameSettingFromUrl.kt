@@ -12,7 +12,7 @@ import timber.log.Timber
 internal suspend fun DetailViewModel.getGameSettingFromUrlBody(url: String) {
     setSaving(true)
     try {
-        val response = remoteFileRepository.getGameHtml(url).execute()
+        val response = remoteFileRepository.getHtml(url).execute()
         if (response.raw().isSuccessful) {
             // Parse the HTML content
             val doc: Document = Jsoup.parse(response.body().toString())
