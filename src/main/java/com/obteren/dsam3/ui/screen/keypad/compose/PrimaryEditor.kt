@@ -257,7 +257,7 @@ fun PrimaryEditor(
         String,                  // Primary Dial type
         List<PrimaryButtonData>, // Primary Dial
         Boolean,                 // Center Dial visible
-        PrimaryButtonData,       // Center Dial
+        PrimaryButtonData?,      // Center Dial
         Boolean,                 // Primary Dial visible
         Boolean                  // Secondary Dial enabled
     ) -> Unit
@@ -267,14 +267,14 @@ fun PrimaryEditor(
     LaunchedEffect(keypadJSON) {
         viewModel.loadPrimaryDial(
             keypadJSON,
-            layerIndex = selectedLayerIndex,
-            layerLocation = selectedLocation
+            layerId = selectedLayerIndex,
+            selectedLocation = selectedLocation ?: ""
         )
     }
-    val selectedDialTypeValue by viewModel.primaryDialType.collectAsState()
+    val selectedDialTypeValue by viewModel.primaryType.collectAsState()
     // The view model holds the map value, but the radio buttons compare map keys, so the stored
     // value is turned back into its key here.
-    val selectedDialType = getMapKeyByValueString(primaryTypeMap, selectedDialTypeValue)
+    val selectedDialType = getMapKeyByValueString(primaryTypeMap, selectedDialTypeValue ?: "")
     val primaryButtons by viewModel.primaryButtons.collectAsState()
     val centerButton by viewModel.centerButton.collectAsState()
     val centerVisible by viewModel.centerVisible.collectAsState()
@@ -354,10 +354,10 @@ fun PrimaryEditor(
                             onConfirm(
                                 dialType,
                                 primaryButtons,
-                                centerVisible,
+                                centerVisible == true,
                                 centerButton,
-                                primaryVisible,
-                                secondaryEnabled
+                                primaryVisible == true,
+                                secondaryEnabled == true
                             )
                         },
                         enabled = isEnabled
