@@ -3,4 +3,4 @@ package com.obteren.dsam3.ui.screen.keypad
 /**
  * Passes console and name straight to the DAO without any checks here.
  */
-suspend fun VPadV1ViewModel.addKeyJson(console: String, name: String) = keyJsonRetroRepository.keyJsonDao.addKeyJson(console, name)
+suspend fun VPadV1ViewModel.addKeyJson(console: String, name: String) = keyJsonRetroRepository.keyJsonRetroDao.addKeyJson(console, name)

@@ -1,13 +1,13 @@
 package com.obteren.dsam3.ui.screen.keypad
 
 /**
- * Suspends while the preference flow emits; every stored value overwrites stickInnerSizeMutable.
+ * Suspends while the preference flow emits; every stored value overwrites the button border size.
  */
 suspend fun VPadV2ViewModel.borderSizeJob() {
-    this.getFlowPreferences()
-        .a("lemuroid_keypad_border_size", 1.0f)
-        .a()
+    this.flowSharedPreferences
+        .getFloat("lemuroid_keypad_border_size", 1.0f)
+        .asFlow()
         .collect {
-            this@borderSizeJob.stickInnerSizeMutable.value = it
+            this@borderSizeJob._buttonBorderSizeFlow.value = it
         }
 }

@@ -11,8 +11,8 @@ import kotlinx.coroutines.launch
 suspend fun VPadV2ViewModel.gameDetailsJob(gameId: String) {
     gameUseCases.getGameFromDbUseCase(gameId)
         .collect { gameDetails ->
-            padJsonMutable.value = gameDetails
-            // A null game still clears padJsonMutable but leaves favourites and the pad string
+            _padJsonFlow.value = gameDetails
+            // A null game still clears the game but leaves favourites and the pad string
             // unchanged.
             gameDetails?.let {
                 val console = it.console
@@ -22,10 +22,10 @@ suspend fun VPadV2ViewModel.gameDetailsJob(gameId: String) {
                     // Favourites stored under the console and under its "v2" key are shown together
                     keyJsonRetroRepository.getKeyJsonsByConsole(console)
                         .combine(flow = keyJsonRetroRepository.getKeyJsonsByConsole("$console" + "v2")) { t1, t2 -> t1 + t2 }.collect { t1 ->
-                        favorVPadsMutable.value = t1
+                        _favorVPadsFlow.value = t1
                     }
                 }
-                vPadStringMutable.value = VPadV2ViewModel.parseJsonOrDefault(it.padJson, it.console)
+                _vPadStringFlow.value = parseJsonOrDefault(it.padJson, it.console)
             }
         }
 }

@@ -4,10 +4,10 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 suspend fun VPadV1ViewModel.getGameDetails(gameId: String) {
-        // A null game still updates _gameState but leaves the key JSONs and keypad layout
+        // A null game still updates the game but leaves the key JSONs and keypad layout
         // unchanged.
         gameUseCases.getGameFromDbUseCase(gameId).collect { game ->
-            _gameState.value = game
+            _game.value = game
             game?.let {
                 // Load available key JSONs for this console
                 val console = it.console
@@ -15,11 +15,11 @@ suspend fun VPadV1ViewModel.getGameDetails(gameId: String) {
                 // below.
                 viewModelScope.launch {
                     keyJsonRetroRepository.getKeyJsonsByConsole(console).collect { jsons ->
-                        _keyJson.value = jsons
+                        _keyJsonList.value = jsons
                     }
                 }
                 // Parse the keypad layout from the game's pad JSON
-                _keypadJson.value = VPadV1ViewModel.parseKeypadJson(game.padJson, game.console)
+                _padJson.value = parseKeypadJson(game.padJson, game.console)
             }
         }
     }

@@ -11,7 +11,7 @@ internal fun VPadV2ViewModel.getVPadV2FromUrl(url: String) {
     visibleState.value = true
 
     try {
-        val call = remoteFileRepository.fetchPage(url)
+        val call = remoteFileRepository.getHtml(url)
 
         // execute() is synchronous, so this blocks the calling thread until the response arrives.
         val response = call.execute()
@@ -41,7 +41,7 @@ internal fun VPadV2ViewModel.getVPadV2FromUrl(url: String) {
                     ) { matchResult ->
                         val key = matchResult.groupValues[1]
                         val value = matchResult.groupValues[2].toDouble()
-                        "\"$key\": ${value.round(2)}"
+                        "\"$key\": ${kotlin.math.round(value * 100) / 100}"
                     }
 
                     newMap["${dgplayerValue.substringBefore("-")} ($type)"] = playerVPadV2
@@ -51,7 +51,7 @@ internal fun VPadV2ViewModel.getVPadV2FromUrl(url: String) {
             }
             // The whole map is replaced only after a successful parse; failures leave the previous
             // map untouched.
-            keyMapMutable.value = newMap
+            keyMapState.value = newMap
         } else {
             Timber.tag("getHtmlFromUrl").d("Network request failed with code ${response.raw().code}")
         }

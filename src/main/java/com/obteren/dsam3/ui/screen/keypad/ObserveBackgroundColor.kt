@@ -1,14 +1,14 @@
 package com.obteren.dsam3.ui.screen.keypad
 
-// Observe keypad text color preference
-internal class ObserveBackgroundColor(private val viewModel: VPadV1ViewModel) {
+// Observe keypad background color preference
+internal class ObserveBackgroundColor(private val viewModel: VPadV2ViewModel) {
     /**
-     * Values from lemuroid_keypad_text_color land in backgroundColorFlow; run suspends while
+     * Values from lemuroid_keypad_background_color land in backgroundColorFlow; run suspends while
      * collecting.
      */
     suspend fun run() {
-        viewModel.getFlowSharedPreferences().b("lemuroid_keypad_text_color", "C4F3F1FF")
-            .a()
+        viewModel.flowSharedPreferences.getString("lemuroid_keypad_background_color", "27D0FFC7")
+            .asFlow()
             .collect(BackgroundColorCollector(viewModel))
     }
 }

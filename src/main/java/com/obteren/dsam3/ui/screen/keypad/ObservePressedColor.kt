@@ -1,11 +1,11 @@
 package com.obteren.dsam3.ui.screen.keypad
 
-// Observe keypad button border color preference
-internal class ObservePressedColor(private val viewModel: VPadV1ViewModel) {
+// Observe keypad pressed color preference
+internal class ObservePressedColor(private val viewModel: VPadV2ViewModel) {
     suspend fun run() {
-        // Values from lemuroid_keypad_button_border_color end up in pressedColorFlow.
-        viewModel.getFlowSharedPreferences().b("lemuroid_keypad_button_border_color", "31141415")
-            .a()
+        // Values from lemuroid_keypad_pressed_color end up in pressedColorFlow.
+        viewModel.flowSharedPreferences.getString("lemuroid_keypad_pressed_color", "C759D345")
+            .asFlow()
             .collect(PressedColorCollector(viewModel))
     }
 }

@@ -1,11 +1,11 @@
 package com.obteren.dsam3.ui.screen.keypad
 
-// Observe primary button size preference
-internal class ObservePrimaryCircleSize(private val viewModel: VPadV1ViewModel) {
+// Observe primary circle size preference
+internal class ObservePrimaryCircleSize(private val viewModel: VPadV2ViewModel) {
     suspend fun run() {
-        // Default 0.8f applies while the size key is unset; collection suspends run.
-        viewModel.getFlowSharedPreferences().a("lemuroid_primary_button_size", 0.8f)
-            .a()
+        // Default 0.95f applies while the size key is unset; collection suspends run.
+        viewModel.flowSharedPreferences.getFloat("lemuroid_primary_circle_size", 0.95f)
+            .asFlow()
             .collect(PrimaryCircleSizeCollector(viewModel))
     }
 }

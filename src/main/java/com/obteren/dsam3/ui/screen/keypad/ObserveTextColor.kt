@@ -1,11 +1,11 @@
 package com.obteren.dsam3.ui.screen.keypad
 
-// Observe keypad background color preference
-internal class ObserveTextColor(private val viewModel: VPadV1ViewModel) {
+// Observe keypad text color preference
+internal class ObserveTextColor(private val viewModel: VPadV2ViewModel) {
     suspend fun run() {
-        // Values from lemuroid_keypad_background_color are written to textColorFlow.
-        viewModel.getFlowSharedPreferences().b("lemuroid_keypad_background_color", "27D0FFC7")
-            .a()
+        // Values from lemuroid_keypad_text_color are written to textColorFlow.
+        viewModel.flowSharedPreferences.getString("lemuroid_keypad_text_color", "C4F3F1FF")
+            .asFlow()
             .collect(TextColorCollector(viewModel))
     }
 }

@@ -5,10 +5,10 @@ package com.obteren.dsam3.ui.screen.keypad
  * primaryCircleSizeMutable.
  */
 suspend fun VPadV2ViewModel.primaryCircleSizeJob() {
-    this.getFlowPreferences()
-        .a("lemuroid_primary_circle_size", 0.95f)
-        .a()
+    this.flowSharedPreferences
+        .getFloat("lemuroid_primary_circle_size", 0.95f)
+        .asFlow()
         .collect {
-            this@primaryCircleSizeJob.primaryCircleSizeMutable.value = it
+            this@primaryCircleSizeJob._primaryCircleSizeFlow.value = it
         }
 }

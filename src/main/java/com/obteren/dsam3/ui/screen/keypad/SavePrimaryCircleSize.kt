@@ -6,7 +6,7 @@ import androidx.core.content.edit
  * edit {} applies asynchronously; readers must use this exact key.
  */
 fun VPadV2ViewModel.savePrimaryCircleSize(size: Float) {
-    getSharedPreferences().edit {
+    sharedPreferences.edit {
         putFloat("lemuroid_primary_circle_size", size)
     }
 }

@@ -6,7 +6,7 @@ import androidx.core.content.edit
  * edit {} applies asynchronously; readers must use this exact key.
  */
 fun VPadV2ViewModel.saveStickInnerSize(size: Float) {
-    getSharedPreferences().edit {
+    sharedPreferences.edit {
         putFloat("lemuroid_stick_inner_size", size)
     }
 }

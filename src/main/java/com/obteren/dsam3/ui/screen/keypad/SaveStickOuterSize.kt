@@ -6,7 +6,7 @@ import androidx.core.content.edit
  * edit {} applies asynchronously; readers must use this exact key.
  */
 fun VPadV2ViewModel.saveStickOuterSize(size: Float) {
-    getSharedPreferences().edit {
+    sharedPreferences.edit {
         putFloat("lemuroid_stick_outer_size", size)
     }
 }

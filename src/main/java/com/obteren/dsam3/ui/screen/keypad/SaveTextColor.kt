@@ -6,7 +6,7 @@ import androidx.core.content.edit
  * Stored as given with no format check, and applied asynchronously.
  */
 fun VPadV2ViewModel.saveTextColor(color: String) {
-    getSharedPreferences().edit {
+    sharedPreferences.edit {
         putString("lemuroid_keypad_text_color", color)
     }
 }

@@ -4,7 +4,7 @@ suspend fun VPadV2ViewModel.updateVPadLeft(display: Boolean) {
     // Dropped while no pad info is loaded; copy keeps other fields.
     padJsonFlow.value?.let { info ->
         val newInfo = info.copy(
-            leftDigiPad = display
+            vPadLeft = display
         )
 
         setGameInfoUseCase(newInfo)

@@ -6,7 +6,7 @@ suspend fun VPadV2ViewModel.updateVPadString(jsonObject: JSONObject) {
     // The whole object is replaced as text; dropped without loaded info.
     padJsonFlow.value?.let { info ->
         val newInfo = info.copy(
-            vpadString = jsonObject.toString()
+            padJson = jsonObject.toString()
         )
 
         setGameInfoUseCase(newInfo)

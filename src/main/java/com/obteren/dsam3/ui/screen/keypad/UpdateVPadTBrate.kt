@@ -4,7 +4,7 @@ suspend fun VPadV2ViewModel.updateVPadTBrate(rate: Int) {
     // Rate is stored unchecked; nothing is saved while pad info is null.
     padJsonFlow.value?.let { info ->
         val newInfo = info.copy(
-            turboButtonRate = rate
+            vPadTBrate = rate
         )
 
         setGameInfoUseCase(newInfo)

@@ -40,11 +40,11 @@ import org.json.JSONObject
  */
 @HiltViewModel
 class VPadV1ViewModel @Inject constructor(
-    private val gameUseCases: GameUseCases,
-    private val setGameInfoUseCase: SetGameInfoUseCase,
-    private val remoteFileRepository: RemoteFileRepository,
-    private val keyJsonRetroRepository: KeyJsonRetroRepository,
-    private val snackbarDelegate: SnackbarDelegate,
+    internal val gameUseCases: GameUseCases,
+    internal val setGameInfoUseCase: SetGameInfoUseCase,
+    internal val remoteFileRepository: RemoteFileRepository,
+    internal val keyJsonRetroRepository: KeyJsonRetroRepository,
+    internal val snackbarDelegate: SnackbarDelegate,
     private val sharedPreferencesFactory: Lazy<SharedPreferences>,
 ) : BaseViewModel() {
 
@@ -56,19 +56,20 @@ class VPadV1ViewModel @Inject constructor(
 
     private val flowSharedPreferences: FlowSharedPreferences by lazy { FlowSharedPreferences(sharedPreferences) }
 
-    private val _game = MutableStateFlow<Game?>(null)
+    internal val _game = MutableStateFlow<Game?>(null)
     val game: StateFlow<Game?> = _game
 
-    private val _keyJsonList = MutableStateFlow<List<KeyJsonRetro>>(emptyList())
+    internal val _keyJsonList = MutableStateFlow<List<KeyJsonRetro>>(emptyList())
     val keyJsonList: StateFlow<List<KeyJsonRetro>> = _keyJsonList
 
-    private val _keyMap = mutableStateOf<Map<String, String>>(emptyMap())
+    internal val _keyMap = mutableStateOf<Map<String, String>>(emptyMap())
     val keyMap: State<Map<String, String>> = _keyMap
 
-    private val _padJson = MutableStateFlow<JSONObject?>(null)
+    internal val _padJson = MutableStateFlow<JSONObject?>(null)
     val padJson: StateFlow<JSONObject?> = _padJson
 
-    private val _flag = mutableStateOf(false)
+    internal val _flag = mutableStateOf(false)
+    val flag: State<Boolean> = _flag
 
     private val _primaryButtons = MutableStateFlow<List<PrimaryButtonData>>(emptyList())
     val primaryButtons: StateFlow<List<PrimaryButtonData>> = _primaryButtons

@@ -4,14 +4,14 @@ import org.jsoup.Jsoup
 import timber.log.Timber
 
 /**
- * Loads keypad layouts from url. Failures are only logged, so keyMapState keeps its previous
+ * Loads keypad layouts from url. Failures are only logged, so the key map keeps its previous
  * value.
  */
 internal fun VPadV1ViewModel.getVPadV1FromUrl(url: String, version: Int) {
-    flagState.value = true
+    _flag.value = true
 
     try {
-        val client = remoteFileRepository.fetch(url)
+        val client = remoteFileRepository.getHtml(url)
         val response = client.execute()
 
         if (response.isSuccessful) {
@@ -34,7 +34,7 @@ internal fun VPadV1ViewModel.getVPadV1FromUrl(url: String, version: Int) {
                 joypad[dgPlayer.substringBefore("-")] = jsonString
             }
 
-            keyMapState.value = joypad
+            _keyMap.value = joypad
         } else {
             Timber.tag("getHtmlFromUrl").d("Network request failed with code ${response.code()}")
         }
@@ -42,6 +42,6 @@ internal fun VPadV1ViewModel.getVPadV1FromUrl(url: String, version: Int) {
         Timber.tag("getHtmlFromUrl").d("Exception occurred: ${ex.message}")
     } finally {
         // Runs even after an exception, so the flag always drops.
-        flagState.value = false
+        _flag.value = false
     }
 }

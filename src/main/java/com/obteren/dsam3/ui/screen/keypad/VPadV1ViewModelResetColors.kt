@@ -5,9 +5,7 @@ package com.obteren.dsam3.ui.screen.keypad
  * apply() saves asynchronously.
  */
 fun VPadV1ViewModel.resetColors() {
-    val sharedPrefs = sharedPrefs
-
-    val editor = sharedPrefs.edit()
+    val editor = sharedPreferences.edit()
     editor.putString("lemuroid_keypad_text_color", "C4F3F1FF")
     editor.putString("lemuroid_keypad_button_color", "34F7E5FF")
     editor.putString("lemuroid_keypad_button_border_color", "31141415")

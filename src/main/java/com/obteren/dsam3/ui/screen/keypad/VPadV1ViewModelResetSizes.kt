@@ -5,9 +5,7 @@ package com.obteren.dsam3.ui.screen.keypad
  * setButtonMarginSize.
  */
 fun VPadV1ViewModel.resetSizes() {
-    val sharedPrefs = sharedPrefs
-
-    val editor = sharedPrefs.edit()
+    val editor = sharedPreferences.edit()
     editor.putFloat("lemuroid_keypad_border_size", 1.0f)
     editor.putFloat("lemuroid_keypad_margin_size", 0.1f)
     editor.putFloat("lemuroid_primary_circle_size", 0.95f)

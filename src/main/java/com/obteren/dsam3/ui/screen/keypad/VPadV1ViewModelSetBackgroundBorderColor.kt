@@ -4,9 +4,7 @@ package com.obteren.dsam3.ui.screen.keypad
  * Stores color unchecked. resetColors overwrites this key with its default.
  */
 fun VPadV1ViewModel.setBackgroundBorderColor(color: String) {
-    val sharedPrefs = sharedPrefs
-
-    val editor = sharedPrefs.edit()
+    val editor = sharedPreferences.edit()
     editor.putString("lemuroid_keypad_background_border_color", color)
     editor.apply()
 }

@@ -4,9 +4,7 @@ package com.obteren.dsam3.ui.screen.keypad
  * Stores color as given. resetColors overwrites this key with its default.
  */
 fun VPadV1ViewModel.setButtonColor(color: String) {
-    val sharedPrefs = sharedPrefs
-
-    val editor = sharedPrefs.edit()
+    val editor = sharedPreferences.edit()
     editor.putString("lemuroid_keypad_button_color", color)
     editor.apply()
 }

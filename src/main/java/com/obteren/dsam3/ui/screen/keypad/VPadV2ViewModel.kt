@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.fredporciuncula.flow.preferences.FlowSharedPreferences
 import com.obteren.dsam3.data.repository.RemoteFileRepository
 import com.obteren.dsam3.domain.model.Game
+import com.obteren.dsam3.domain.model.KeyJsonRetro
 import com.obteren.dsam3.domain.repository.KeyJsonRetroRepository
 import com.obteren.dsam3.domain.usecase.GameUseCases
 import com.obteren.dsam3.domain.usecase.SetGameInfoUseCase
@@ -24,6 +25,16 @@ import com.obteren.dsam3.ui.screen.keypad.data.VPadKeyMap
 import com.obteren.dsam3.utils.ConsoleType
 import com.obteren.dsam3.utils.SnackbarDelegate
 import com.obteren.dsam3.utils.toHundredths
+import com.obteren.dsam3.ui.screen.keypad.resetColors as saveDefaultColors
+import com.obteren.dsam3.ui.screen.keypad.resetSizes as saveDefaultSizes
+import com.obteren.dsam3.ui.screen.keypad.setBackgroundBorderColor as saveBackgroundBorderColor
+import com.obteren.dsam3.ui.screen.keypad.setBackgroundColor as saveBackgroundColor
+import com.obteren.dsam3.ui.screen.keypad.setButtonBorderColor as saveButtonBorderColor
+import com.obteren.dsam3.ui.screen.keypad.setButtonBorderSize as saveButtonBorderSize
+import com.obteren.dsam3.ui.screen.keypad.setButtonColor as saveButtonColor
+import com.obteren.dsam3.ui.screen.keypad.setButtonMarginSize as saveButtonMarginSize
+import com.obteren.dsam3.ui.screen.keypad.setPressedColor as savePressedColor
+import com.obteren.dsam3.ui.screen.keypad.updateFavorVPad as saveFavorVPad
 import dagger.Lazy
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -39,18 +50,24 @@ import timber.log.Timber
 
 @HiltViewModel
 class VPadV2ViewModel @Inject constructor(
-    private val gameUseCases: GameUseCases,
-    private val setGameInfoUseCase: SetGameInfoUseCase,
-    private val remoteFileRepository: RemoteFileRepository,
-    private val keyJsonRetroRepository: KeyJsonRetroRepository,
-    private val snackbarDelegate: SnackbarDelegate,
+    internal val gameUseCases: GameUseCases,
+    internal val setGameInfoUseCase: SetGameInfoUseCase,
+    internal val remoteFileRepository: RemoteFileRepository,
+    internal val keyJsonRetroRepository: KeyJsonRetroRepository,
+    internal val snackbarDelegate: SnackbarDelegate,
     private val sharedPreferencesFactory: Lazy<SharedPreferences>
 ) : BaseViewModel() {
-    private val _padJsonFlow = MutableStateFlow<String?>(null)
-    val padJsonFlow = _padJsonFlow
+    /**
+     * The game being edited (its padJson, vPadTBrate...), set by gameDetailsJob.
+     */
+    internal val _padJsonFlow = MutableStateFlow<Game?>(null)
+    val padJsonFlow: StateFlow<Game?> = _padJsonFlow
 
-    private val _favorVPadsFlow = MutableStateFlow<List<String>?>(emptyList())
-    val favorVPadsFlow = _favorVPadsFlow
+    /**
+     * Favourite pads: the keyJsonRetro rows of the console and of its "v2" key.
+     */
+    internal val _favorVPadsFlow = MutableStateFlow<List<KeyJsonRetro>>(emptyList())
+    val favorVPadsFlow: StateFlow<List<KeyJsonRetro>> = _favorVPadsFlow
 
     /**
      * Deferred so the preferences are not created until they are first read.
@@ -63,11 +80,11 @@ class VPadV2ViewModel @Inject constructor(
     private val _flowSharedPreferences = lazy {
         FlowSharedPreferences(sharedPreferences)
     }
-    private val flowSharedPreferences: FlowSharedPreferences by _flowSharedPreferences
+    internal val flowSharedPreferences: FlowSharedPreferences by _flowSharedPreferences
 
     val keyMapState = mutableStateOf<Map<String, String>>(emptyMap())
 
-    private val _vPadStringFlow = MutableStateFlow<JSONObject?>(null)
+    internal val _vPadStringFlow = MutableStateFlow<JSONObject?>(null)
     val vPadStringFlow: StateFlow<JSONObject?> = _vPadStringFlow
 
     private val _visibleState = mutableStateOf(false)
@@ -112,43 +129,43 @@ class VPadV2ViewModel @Inject constructor(
     )
     val buttonsFlow: StateFlow<List<VPadButtonData>> = _buttonsFlow
 
-    private val _textColorFlow = MutableStateFlow("C4F3F1FF")
+    internal val _textColorFlow = MutableStateFlow("C4F3F1FF")
     val textColorFlow: StateFlow<String?> = _textColorFlow
 
-    private val _backgroundColorFlow = MutableStateFlow("34F7E5FF")
+    internal val _backgroundColorFlow = MutableStateFlow("34F7E5FF")
     val backgroundColorFlow: StateFlow<String?> = _backgroundColorFlow
 
-    private val _backgroundBorderColorFlow = MutableStateFlow("31141415")
+    internal val _backgroundBorderColorFlow = MutableStateFlow("31141415")
     val backgroundBorderColorFlow: StateFlow<String?> = _backgroundBorderColorFlow
 
-    private val _buttonBorderColorFlow = MutableStateFlow("27D0FFC7")
+    internal val _buttonBorderColorFlow = MutableStateFlow("27D0FFC7")
     val buttonBorderColorFlow: StateFlow<String?> = _buttonBorderColorFlow
 
-    private val _buttonColorFlow = MutableStateFlow("326B85FF")
+    internal val _buttonColorFlow = MutableStateFlow("326B85FF")
     val buttonColorFlow: StateFlow<String?> = _buttonColorFlow
 
-    private val _pressedColorFlow = MutableStateFlow("C759D345")
+    internal val _pressedColorFlow = MutableStateFlow("C759D345")
     val pressedColorFlow: StateFlow<String?> = _pressedColorFlow
 
-    private val _stickInnerSizeFlow = MutableStateFlow(1.0f)
+    internal val _stickInnerSizeFlow = MutableStateFlow(1.0f)
     val stickInnerSizeFlow: StateFlow<Float> = _stickInnerSizeFlow
 
-    private val _stickOuterSizeFlow = MutableStateFlow(0.1f)
+    internal val _stickOuterSizeFlow = MutableStateFlow(0.1f)
     val stickOuterSizeFlow: StateFlow<Float> = _stickOuterSizeFlow
 
-    private val _primaryCircleSizeFlow = MutableStateFlow(0.95f)
+    internal val _primaryCircleSizeFlow = MutableStateFlow(0.95f)
     val primaryCircleSizeFlow: StateFlow<Float> = _primaryCircleSizeFlow
 
-    private val _primaryButtonSizeFlow = MutableStateFlow(0.8f)
+    internal val _primaryButtonSizeFlow = MutableStateFlow(0.8f)
     val primaryButtonSizeFlow: StateFlow<Float> = _primaryButtonSizeFlow
 
-    private val _buttonMarginSizeFlow = MutableStateFlow(0.4f)
+    internal val _buttonMarginSizeFlow = MutableStateFlow(0.4f)
     val buttonMarginSizeFlow: StateFlow<Float> = _buttonMarginSizeFlow
 
-    private val _buttonBorderSizeFlow = MutableStateFlow(0.75f)
+    internal val _buttonBorderSizeFlow = MutableStateFlow(0.75f)
     val buttonBorderSizeFlow: StateFlow<Float> = _buttonBorderSizeFlow
 
-    private val _tbRateFlow = MutableStateFlow(0)
+    internal val _tbRateFlow = MutableStateFlow(0)
     val tbRateFlow: StateFlow<Int> = _tbRateFlow
 
     private val _selectedDialIndexFlow = MutableStateFlow(0)
@@ -244,102 +261,139 @@ class VPadV2ViewModel @Inject constructor(
     }
 
     private suspend fun getVPadV2FromUrlTask(url: String) {
+        getVPadV2FromUrl(url)
     }
 
     private suspend fun setVPadStringTask(vPadObject: JSONObject) {
+        updateVPadString(vPadObject)
     }
 
     private suspend fun setVPadTBrateTask(rate: Int) {
+        updateVPadTBrate(rate)
     }
 
     private suspend fun messageTask(message: String) {
+        message(message)
     }
 
     private suspend fun setTextColorTask(color: String) {
+        saveTextColor(color)
     }
 
     private suspend fun setBackgroundColorTask(color: String) {
+        saveBackgroundColor(color)
     }
 
     private suspend fun setBackgroundBorderColorTask(color: String) {
+        saveBackgroundBorderColor(color)
     }
 
     private suspend fun setButtonBorderColorTask(color: String) {
+        saveButtonBorderColor(color)
     }
 
     private suspend fun setButtonColorTask(color: String) {
+        saveButtonColor(color)
     }
 
     private suspend fun setPressedColorTask(color: String) {
+        savePressedColor(color)
     }
 
     private suspend fun resetColorsTask() {
+        saveDefaultColors()
     }
 
     private suspend fun setStickInnerSizeTask(size: Float) {
+        saveStickInnerSize(size)
     }
 
     private suspend fun setStickOuterSizeTask(size: Float) {
+        saveStickOuterSize(size)
     }
 
     private suspend fun setPrimaryCircleSizeTask(size: Float) {
+        savePrimaryCircleSize(size)
     }
 
     private suspend fun setPrimaryButtonSizeTask(size: Float) {
+        savePrimaryButtonSize(size)
     }
 
     private suspend fun setButtonMarginSizeTask(size: Float) {
+        saveButtonMarginSize(size)
     }
 
     private suspend fun setButtonBorderSizeTask(size: Float) {
+        saveButtonBorderSize(size)
     }
 
     private suspend fun resetSizesTask() {
+        saveDefaultSizes()
     }
 
     private suspend fun updateFavorVPadTask(index: Int, keyJson: String) {
+        saveFavorVPad(index, keyJson)
     }
 
     private suspend fun addFavorVPadTask(console: String, name: String) {
+        addFavorVPadJob(console, name)
     }
 
     private suspend fun deleteFavorVPadTask(index: Int, console: String) {
+        deleteFavorVPadJob(index, console)
     }
 
     private suspend fun collectTextColor() {
+        ObserveTextColor(this).run()
     }
 
     private suspend fun collectBackgroundColor() {
+        ObserveBackgroundColor(this).run()
     }
 
     private suspend fun collectBackgroundBorderColor() {
+        flowSharedPreferences.getString("lemuroid_keypad_background_border_color", "326B85FF")
+            .asFlow()
+            .collect(BackgroundBorderColorCollector(this))
     }
 
     private suspend fun collectButtonBorderColor() {
+        ObserveButtonBorderColor(this).run()
     }
 
     private suspend fun collectButtonColor() {
+        ObserveButtonColor(this).run()
     }
 
     private suspend fun collectPressedColor() {
+        pressedColorJob()
     }
 
     private suspend fun collectStickInnerSize() {
+        ObserveStickInnerSize(this).run()
     }
 
     private suspend fun collectStickOuterSize() {
+        ObserveStickOuterSize(this).run()
     }
 
     private suspend fun collectPrimaryCircleSize() {
+        ObservePrimaryCircleSize(this).run()
     }
 
     private suspend fun collectPrimaryButtonSize() {
+        flowSharedPreferences.getFloat("lemuroid_primary_button_size", 0.8f)
+            .asFlow()
+            .collect { _primaryButtonSizeFlow.value = it }
     }
 
     private suspend fun collectButtonMarginSize() {
+        marginSizeJob()
     }
 
     private suspend fun collectButtonBorderSize() {
+        borderSizeJob()
     }
 
     fun loadVPadFromUrl(url: String) {
@@ -571,7 +625,7 @@ class VPadV2ViewModel @Inject constructor(
     }
 
     // Parse keypad JSON, falling back to the console's default layout
-    private fun parseJsonOrDefault(keypad: String, console: String): JSONObject {
+    internal fun parseJsonOrDefault(keypad: String, console: String): JSONObject {
         // Any parse failure discards the given text and returns the console's default layout.
         return try {
             JSONObject(keypad)
