@@ -11,5 +11,5 @@ internal class KeyByValueLookupSecond(
     override fun invoke(
         map: Map<String, String>,
         value: String,
-    ): String = viewModel.getMapKeyByValueString(value, map)
+    ): String = viewModel.findKeyByValue(value, map)
 }

@@ -7,6 +7,6 @@ import com.obteren.dsam3.ui.screen.keypad.VPadV1ViewModel
  */
 class KeyForValueLookup(private val viewModel: VPadV1ViewModel) : (Map<String, String>, String?) -> String {
     override fun invoke(map: Map<String, String>, s: String?): String {
-        return viewModel.getMapKeyByValueString(map, s)
+        return viewModel.getKeyByValue(s, map)
     }
 }

@@ -18,7 +18,7 @@ class RadialConfigUpdater(
     private val selectedLayerIndex: MutableIntState,
     private val leftRadialGamePadConfig: Ref.ObjectRef<RadialGamePadConfig?>,
     private val viewModel: VPadV1ViewModel,
-    private val padJsonObject: JSONObject?,
+    private val padJsonObject: JSONObject,
     private val rightRadialGamePadConfig: Ref.ObjectRef<RadialGamePadConfig?>
 ) {
     fun update() {

@@ -6,6 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.obteren.dsam3.lemuroid.lib.controller.TouchControllerSettingsManager
 import com.obteren.dsam3.lemuroid.radialgamepad.library.RadialGamePadV2
 import com.obteren.dsam3.lemuroid.radialgamepad.library.config.RadialGamePadConfigV2
+import com.obteren.dsam3.lemuroid.radialgamepad.library.event.Event
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
@@ -16,7 +17,7 @@ class RadialGamePadV2Factory(
   private val sizeWidth: Int,
   private val sizeHeight: Int,
   private val settings: TouchControllerSettingsManager.Settings,
-  private val events: MutableSharedFlow<VPadEvent>
+  private val events: MutableSharedFlow<Event>
 ) : (Context) -> RadialGamePadV2 {
   override operator fun invoke(ctx: Context): RadialGamePadV2 {
     val radialGamePad = RadialGamePadV2(
@@ -35,7 +36,7 @@ class RadialGamePadV2Factory(
     }
     // The collector lives as long as the scope does, independent of the view's lifecycle.
     scope.launch {
-      radialGamePadV2Collector(radialGamePad, events)
+      forwardEventsV2(radialGamePad, events)
     }
     // The offsets and ratios are read once at creation. Later changes to settings need a new pad
     // or another assignment.

@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 @Composable
 fun RadialGamePadViewV1(
     config: RadialGamePadConfig,
-    textColor: androidx.compose.runtime.State<Color>,
+    textColor: androidx.compose.runtime.State<String?>,
     callBack: (Int) -> Unit,
 ) {
     // Cancelled when this composable leaves composition.
@@ -43,6 +43,7 @@ fun RadialGamePadViewV1(
         eventFlow.collect { event ->
             when (event) {
                 is Event.SelectDial -> callBack(event.index)
+                else -> {}
             }
         }
     }
@@ -63,7 +64,7 @@ fun RadialGamePadViewV1(
 @Composable
 fun RadialGamePadViewV2(
     config: RadialGamePadConfigV2,
-    textColor: androidx.compose.runtime.State<Color>,
+    textColor: androidx.compose.runtime.State<String?>,
     sizeWidth: Int,
     sizeHeight: Int,
     padSettings: TouchControllerSettingsManager.Settings,
@@ -76,6 +77,7 @@ fun RadialGamePadViewV2(
         eventFlow.collect { event ->
             when (event) {
                 is Event.SelectDial -> callBack(event.index)
+                else -> {}
             }
         }
     }
@@ -87,7 +89,12 @@ fun RadialGamePadViewV2(
                 .width(sizeWidth.dp)
                 .height(sizeHeight.dp),
             update = { view ->
-                view.apply(padSettings)
+                view.positionOffsetX = padSettings.positionOffsetX
+                view.positionOffsetY = padSettings.positionOffsetY
+                view.ratioWidth = padSettings.ratioWidth
+                view.ratioHeight = padSettings.ratioHeight
+                view.ratioButtonWidth = padSettings.ratioButtonWidth
+                view.ratioButtonHeight = padSettings.ratioButtonHeight
             }
         )
     }

@@ -19,7 +19,7 @@ internal class SelectTextAction(
         // Reads the state just written, so this text reaches the view model with the game's
         // console.
         viewModel.setVPadString(
-            param = selectedTextState.value,
+            keypad = selectedTextState.value,
             console = game.console,
         )
     }

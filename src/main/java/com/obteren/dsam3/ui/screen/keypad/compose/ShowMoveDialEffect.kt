@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 class ShowMoveDialEffect(
   private val touchVPadDialIndex: State<Int>,
   private val showMoveDialDialog: MutableState<Boolean>,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
   override suspend operator fun invoke(scope: CoroutineScope) {
 
     showMoveDialDialog.value = touchVPadDialIndex.value > 0

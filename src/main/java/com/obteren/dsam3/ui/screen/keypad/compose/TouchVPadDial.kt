@@ -13,7 +13,7 @@ fun TouchVPadDial(
     touchVPadDialIndex: State<Int>,
     touchVPadDialLocation: State<String>,
     viewModel: VPadV1ViewModel,
-    padJsonObject: JSONObject?,
+    padJsonObject: JSONObject,
     selectedLocation: MutableState<String>,
     selectedLayerIndex: MutableIntState,
     showPrimaryEditor: MutableState<Boolean>,

@@ -1,26 +1,36 @@
 package com.obteren.dsam3.ui.screen.keypad.compose
 
+import android.graphics.Color as AndroidColor
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 
 import com.github.skydoves.colorpicker.compose.rememberColorPickerController
 import com.obteren.dsam3.R
-import com.obteren.dsam3.lemuroid.utils.android.settings.SettingsSection
+import com.obteren.dsam3.lemuroid.utils.android.settings.SettingsCategory
 import com.obteren.dsam3.ui.screen.settings.compose.ColorPickerDialog
-
-import unnamed.SizeSlidersContent
-import unnamed.VPadColorSettingsGroup
 
 /**
  * Holds no colour or size values itself. It reads them from the passed State objects and reports
@@ -28,30 +38,30 @@ import unnamed.VPadColorSettingsGroup
  */
 @Composable
 fun VPadColorAndSize(
-    textColor: State<Color>,
-    buttonColor: State<Color>,
-    buttonBorderColor: State<Color>,
-    backgroundColor: State<Color>,
-    backgroundBorderColor: State<Color>,
-    buttonBorderSize: State<Dp>,
-    buttonMarginSize: State<Dp>,
-    pressedColor: State<Color>,
-    primaryCircleSize: State<Dp>,
-    primaryButtonSize: State<Dp>,
-    stickInnerSize: State<Dp>,
-    stickOuterSize: State<Dp>,
-    setTextColor: (Color) -> Unit,
-    setButtonColor: (Color) -> Unit,
-    setButtonBorderColor: (Color) -> Unit,
-    setBackgroundColor: (Color) -> Unit,
-    setBackgroundBorderColor: (Color) -> Unit,
-    setPressedColor: (Color) -> Unit,
-    setButtonBorderSize: (Dp) -> Unit,
-    setButtonMarginSize: (Dp) -> Unit,
-    setPrimaryCircleSize: (Dp) -> Unit,
-    setPrimaryButtonSize: (Dp) -> Unit,
-    setStickInnerSize: (Dp) -> Unit,
-    setStickOuterSize: (Dp) -> Unit,
+    textColor: State<String?>,
+    buttonColor: State<String?>,
+    buttonBorderColor: State<String?>,
+    backgroundColor: State<String?>,
+    backgroundBorderColor: State<String?>,
+    buttonBorderSize: State<Float?>,
+    buttonMarginSize: State<Float?>,
+    pressedColor: State<String?>,
+    primaryCircleSize: State<Float?>,
+    primaryButtonSize: State<Float?>,
+    stickInnerSize: State<Float?>,
+    stickOuterSize: State<Float?>,
+    setTextColor: (String) -> Unit,
+    setButtonColor: (String) -> Unit,
+    setButtonBorderColor: (String) -> Unit,
+    setBackgroundColor: (String) -> Unit,
+    setBackgroundBorderColor: (String) -> Unit,
+    setPressedColor: (String) -> Unit,
+    setButtonBorderSize: (Float) -> Unit,
+    setButtonMarginSize: (Float) -> Unit,
+    setPrimaryCircleSize: (Float) -> Unit,
+    setPrimaryButtonSize: (Float) -> Unit,
+    setStickInnerSize: (Float) -> Unit,
+    setStickOuterSize: (Float) -> Unit,
     onHeaderAction: () -> Unit,
     onFooterAction: () -> Unit
 ) {
@@ -63,7 +73,7 @@ fun VPadColorAndSize(
     val openBackgroundDialog = rememberSaveable { mutableStateOf(false) }
     val openBackgroundBorderDialog = rememberSaveable { mutableStateOf(false) }
     val openPressedColorDialog = rememberSaveable { mutableStateOf(false) }
-    // One key is shared by all six dialogs. VPadColorSettingsGroup receives it, and whichever
+    // One key is shared by all six dialogs. The colour rows set it, and whichever
     // dialog opens reads its current value as its colorName.
     val colorName = rememberSaveable { mutableStateOf("") }
     // A single picker controller is reused by every dialog, so picker state is not kept per
@@ -72,7 +82,7 @@ fun VPadColorAndSize(
 
     // The section title is a button, so tapping the heading runs onHeaderAction rather than being
     // inert text.
-    SettingsSection(
+    SettingsCategory(
         modifier = Modifier.background(
             color = MaterialTheme.colorScheme.background,
             shape = RectangleShape
@@ -83,26 +93,23 @@ fun VPadColorAndSize(
             }
         },
         content = {
-            VPadColorSettingsGroup(
-                colorName = colorName,
-                textColor = textColor,
-                openTextColorDialog = openTextColorDialog,
-                buttonColor = buttonColor,
-                buttonBorderColor = buttonBorderColor,
-                openColorDialog = openColorDialog,
-                openButtonBorderDialog = openButtonBorderDialog,
-                pressedColor = pressedColor,
-                openPressedColorDialog = openPressedColorDialog,
-                backgroundColor = backgroundColor,
-                openBackgroundDialog = openBackgroundDialog,
-                backgroundBorderColor = backgroundBorderColor,
-                openBackgroundBorderDialog = openBackgroundBorderDialog
-            )
+            // One row per colour: the button previews the stored colour and opens its picker on it.
+            val text = textColor.value.orEmpty()
+            val button = buttonColor.value.orEmpty()
+            val buttonBorder = buttonBorderColor.value.orEmpty()
+            val background = backgroundColor.value.orEmpty()
+            val backgroundBorder = backgroundBorderColor.value.orEmpty()
+            ColorRow(R.string.about_text_color, text, button, buttonBorder, text, colorName, openTextColorDialog)
+            ColorRow(R.string.about_button_color, button, button, buttonBorder, text, colorName, openColorDialog)
+            ColorRow(R.string.about_border_color, buttonBorder, button, buttonBorder, text, colorName, openButtonBorderDialog)
+            ColorRow(R.string.about_pressed_color, pressedColor.value.orEmpty(), pressedColor.value.orEmpty(), buttonBorder, text, colorName, openPressedColorDialog)
+            ColorRow(R.string.about_background_color, background, background, buttonBorder, text, colorName, openBackgroundDialog)
+            ColorRow(R.string.about_background_border_color, backgroundBorder, background, backgroundBorder, text, colorName, openBackgroundBorderDialog)
         }
     )
 
     // Same layout as the colours section, but the title button runs onFooterAction.
-    SettingsSection(
+    SettingsCategory(
         modifier = Modifier.background(
             color = MaterialTheme.colorScheme.background,
             shape = RectangleShape
@@ -113,20 +120,13 @@ fun VPadColorAndSize(
             }
         },
         content = {
-            SizeSlidersContent(
-                buttonBorderSize = buttonBorderSize,
-                setButtonBorderSize = setButtonBorderSize,
-                buttonMarginSize = buttonMarginSize,
-                setButtonMarginSize = setButtonMarginSize,
-                primaryCircleSize = primaryCircleSize,
-                setPrimaryCircleSize = setPrimaryCircleSize,
-                primaryButtonSize = primaryButtonSize,
-                setPrimaryButtonSize = setPrimaryButtonSize,
-                stickInnerSize = stickInnerSize,
-                setStickInnerSize = setStickInnerSize,
-                stickOuterSize = stickOuterSize,
-                setStickOuterSize = setStickOuterSize
-            )
+            // One row per size; the ranges and steps keep the values on 0.05 (border 0.5) marks.
+            SizeSliderRow(R.string.about_button_border_size, buttonBorderSize, 0f..4f, 7, setButtonBorderSize)
+            SizeSliderRow(R.string.about_button_margin_size, buttonMarginSize, 0f..0.25f, 4, setButtonMarginSize)
+            SizeSliderRow(R.string.about_primary_circle_size, primaryCircleSize, 0.8f..1.1f, 5, setPrimaryCircleSize)
+            SizeSliderRow(R.string.about_primary_button_size, primaryButtonSize, 0.8f..1.1f, 5, setPrimaryButtonSize)
+            SizeSliderRow(R.string.about_stick_inner_size, stickInnerSize, 0.2f..0.6f, 7, setStickInnerSize)
+            SizeSliderRow(R.string.about_stick_outer_size, stickOuterSize, 0.5f..1.1f, 11, setStickOuterSize)
         }
     )
 
@@ -135,7 +135,7 @@ fun VPadColorAndSize(
     // the colour unchanged.
     if (openTextColorDialog.value) {
         // colorName is read each time this dialog recomposes, so it reflects whatever
-        // VPadColorSettingsGroup last stored.
+        // colour row last stored.
         val colorKey = colorName.value
         ColorPickerDialog(
             callback = { color -> setTextColor(color); openTextColorDialog.value = false },
@@ -193,6 +193,76 @@ fun VPadColorAndSize(
             dismissCallback = { openBackgroundBorderDialog.value = false },
             controller = color,
             colorName = colorKey
+        )
+    }
+}
+
+/**
+ * A label and a button filled with fillColor that shows the stored colour (hex digits without
+ * '#'); clicking loads that colour into colorName and opens the picker.
+ */
+@Composable
+private fun ColorRow(
+    label: Int,
+    value: String,
+    fillColor: String,
+    borderColor: String,
+    textColor: String,
+    colorName: MutableState<String>,
+    openDialog: MutableState<Boolean>
+) {
+    Row(
+        Modifier
+            .fillMaxWidth()
+            .background(MaterialTheme.colorScheme.surface, RectangleShape)
+            .padding(horizontal = 8.dp),
+        horizontalArrangement = Arrangement.SpaceBetween,
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Text(stringResource(label), color = MaterialTheme.colorScheme.onSurface, style = MaterialTheme.typography.bodyMedium)
+        Button(
+            onClick = {
+                colorName.value = value
+                openDialog.value = true
+            },
+            colors = ButtonDefaults.buttonColors(Color(AndroidColor.parseColor("#$fillColor"))),
+            border = BorderStroke(1.dp, Color(AndroidColor.parseColor("#$borderColor")))
+        ) {
+            Text(value, color = Color(AndroidColor.parseColor("#$textColor")))
+        }
+    }
+}
+
+/**
+ * A label and a slider seeded from size; the slider moves locally and hands the value to onChange
+ * when the drag ends.
+ */
+@Composable
+private fun SizeSliderRow(
+    label: Int,
+    size: State<Float?>,
+    range: ClosedFloatingPointRange<Float>,
+    steps: Int,
+    onChange: (Float) -> Unit
+) {
+    Row(
+        Modifier
+            .fillMaxWidth()
+            .background(MaterialTheme.colorScheme.surface, RectangleShape)
+            .padding(horizontal = 8.dp),
+        horizontalArrangement = Arrangement.SpaceBetween,
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Text(stringResource(label), color = MaterialTheme.colorScheme.onSurface, style = MaterialTheme.typography.bodyMedium)
+        val initial = size.value ?: range.start
+        val local = remember(initial) { mutableFloatStateOf(initial) }
+        Slider(
+            value = local.floatValue,
+            onValueChange = { local.floatValue = it },
+            modifier = Modifier.fillMaxWidth(0.8f),
+            valueRange = range,
+            steps = steps,
+            onValueChangeFinished = { onChange(local.floatValue) }
         )
     }
 }
