@@ -26,4 +26,10 @@ class KeyboardJsonRetroRepository @Inject constructor(val dao: KeyboardJsonRetro
             dao.insert(newKeyboard)
         }
     }
+
+    /**
+     * The keyboard JSON of the console's first row (console compared without case), or null when
+     * the console has none.
+     */
+    suspend fun getKeyboardJson(console: String): String? = dao.getDefaultKeyboardJson(console)?.keyboardJson
 }
