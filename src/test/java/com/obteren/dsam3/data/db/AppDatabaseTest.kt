@@ -13,6 +13,7 @@ import com.obteren.dsam3.domain.usecase.game.CheckDatabaseIntegrityUseCase
 import com.obteren.dsam3.domain.usecase.game.GetGameMaxIdFromDbUseCase
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,7 +29,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AppDatabaseTest {
-    private fun game(id: String, name: String, console: String = "dosp", isDown: Boolean = false,
+    private fun game(id: String, name: String, console: String = "testa", isDown: Boolean = false,
                      languages: String = "en", category: String = "action", createdAt: Long = 0L) =
         GameEntity(gameId = id, name = name, fileName = "$name.zip", isDown = isDown, fileSize = if (isDown) 100L else 0L,
             console = console, category = category, languages = languages, createdAt = createdAt)
@@ -38,38 +39,45 @@ class AppDatabaseTest {
         val context = ApplicationProvider.getApplicationContext<Application>()
         val db = AppDatabase.getInstance(context)
         val dao = db.gameDao()
+        val statsDao = db.gameStatsDao()
 
-        // A new database: the integrity check finds nothing to repair and no duplicate id.
-        assertEquals(2L, run { dao.insert(game("1", "Alpha", isDown = true)); dao.getMaxId() })
+        // The seed games (res/raw/games.json) come in from a detached coroutine on first open.
+        val seeded = withTimeout(20_000) { dao.getAllGames().first { it.size >= 3 } }
+        val statsBefore = statsDao.getGameStats().first()
+        assertEquals(seeded.size, statsBefore.cnt)
+
+        // The test's games use their own consoles, so the seed rows stay out of the filtered queries.
+        dao.insert(game("1", "Alpha", isDown = true))
         val integrity = CheckDatabaseIntegrityUseCase(dao)()
         assertTrue(integrity.message, integrity.isHealthy)
 
-        dao.insertAll(listOf(game("2", "Beta", console = "snes", languages = "ja", createdAt = 5000L),
+        dao.insertAll(listOf(game("2", "Beta", console = "testb", languages = "ja", createdAt = 5000L),
             game("10", "Gamma", isDown = true, languages = "en,ko", category = "rpg")))
         assertEquals("Alpha", dao.getGame("1")?.name)
         assertEquals(null, dao.getGame("404"))
-        assertEquals(11L, dao.getMaxId())
-        assertEquals("11", GetGameMaxIdFromDbUseCase(GameRepositoryImpl(GameLocalDataSourceImpl(dao, db.gameStatsDao())))())
-        assertEquals(listOf("action", "rpg"), dao.getCategoriesByConsole("dosp").first())
-        assertEquals(setOf("1", "10"), dao.getDownGames().first().map { it.gameId }.toSet())
-        assertEquals(listOf("Beta"), dao.getGameFlowByConsoleAndFName("snes", "Beta.zip").first().map { it.name })
+        val nextId = dao.getAllGames().first().maxOf { it.gameId.toLong() } + 1
+        assertEquals(nextId, dao.getMaxId())
+        assertEquals(nextId.toString(), GetGameMaxIdFromDbUseCase(GameRepositoryImpl(GameLocalDataSourceImpl(dao, statsDao)))())
+        assertEquals(listOf("action", "rpg"), dao.getCategoriesByConsole("testa").first())
+        assertEquals(setOf("1", "10"), dao.getDownGames().first().filter { it.console == "testa" }.map { it.gameId }.toSet())
+        assertEquals(listOf("Beta"), dao.getGameFlowByConsoleAndFName("testb", "Beta.zip").first().map { it.name })
 
-        val stats = db.gameStatsDao().getGameStats().first()
-        assertEquals(3, stats.cnt)
-        assertEquals(2, stats.downCnt)
-        assertEquals(200L, stats.downVolume)
-        val counts = db.gameStatsDao().getGameCountByConsole(1000L).first().associateBy { it.console }
-        assertEquals(2, counts.getValue("dosp").totalCount)
-        assertEquals(1, counts.getValue("snes").recentCount)
-        assertEquals(listOf("Alpha", "Gamma").toSet(), db.gameStatsDao().getTopGamesByStorage().first().map { it.name }.toSet())
-        assertEquals(200L, db.gameStatsDao().getConsoleStorageStats().first().first { it.console == "dosp" }.totalSize)
+        val stats = statsDao.getGameStats().first()
+        assertEquals(statsBefore.cnt + 3, stats.cnt)
+        assertEquals(statsBefore.downCnt + 2, stats.downCnt)
+        assertEquals(statsBefore.downVolume + 200L, stats.downVolume)
+        val counts = statsDao.getGameCountByConsole(1000L).first().associateBy { it.console }
+        assertEquals(2, counts.getValue("testa").totalCount)
+        assertEquals(1, counts.getValue("testb").recentCount)
+        assertTrue(statsDao.getTopGamesByStorage().first().map { it.name }.containsAll(listOf("Alpha", "Gamma")))
+        assertEquals(200L, statsDao.getConsoleStorageStats().first().first { it.console == "testa" }.totalSize)
 
         // Paging: the repository's raw query and the language search.
-        val local = GameLocalDataSourceImpl(dao, db.gameStatsDao())
-        val page = local.getDownedGamePaging("dosp", "", "", "name", "asc")
+        val local = GameLocalDataSourceImpl(dao, statsDao)
+        val page = local.getDownedGamePaging("testa", "", "", "name", "asc")
             .load(PagingSource.LoadParams.Refresh(null, 20, false)) as PagingSource.LoadResult.Page
         assertEquals(listOf("Alpha", "Gamma"), page.data.map { it.name })
-        val search = local.searchGamesPaging("a", listOf(), listOf("ko", "ja"), listOf())
+        val search = local.searchGamesPaging("a", listOf("testa", "testb"), listOf("ko", "ja"), listOf("action", "rpg"))
             .load(PagingSource.LoadParams.Refresh(null, 20, false)) as PagingSource.LoadResult.Page
         assertEquals(listOf("Beta", "Gamma").toSet(), search.data.map { it.name }.toSet())
 
