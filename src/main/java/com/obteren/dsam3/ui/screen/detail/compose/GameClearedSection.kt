@@ -23,7 +23,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.obteren.dsam3.R
 import com.obteren.dsam3.domain.model.Game
-import com.obteren.dsam3.ui.components.showHeaderBar
+import com.obteren.dsam3.ui.components.HeaderBar
 import com.obteren.dsam3.ui.screen.detail.DetailViewModel
 
 import java.text.SimpleDateFormat
@@ -41,8 +41,8 @@ fun GameClearedSection(game: Game, detailViewModel: DetailViewModel) {
     // epoch millis in the default locale and time zone.
     val simpleDateFormat = remember { SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()) }
     // Toggling changes only the cleared flag; the first clear stamps the date.
-    showHeaderBar(
-        text = stringResource(R.string.all_game_cleared),
+    HeaderBar(
+        header = stringResource(R.string.all_game_cleared),
         content = {
             Switch(
                 checked = currentGame.isCleared,
@@ -54,16 +54,14 @@ fun GameClearedSection(game: Game, detailViewModel: DetailViewModel) {
     )
     // The date row and its edit button appear only for a cleared game.
     if (currentGame.isCleared) {
-        showHeaderBar(
-            text = stringResource(R.string.all_game_cleared_date),
-            showTrailing = true,
+        HeaderBar(
+            header = stringResource(R.string.all_game_cleared_date),
             content = {
                 Text(
                     text = simpleDateFormat.format(currentGame.clearedAt),
                     modifier = Modifier.clickable { openLimitTheContinuePlayingDialog = true }
                 )
-            },
-            trailingContent = {
+                // The edit button follows the date at the row's end.
                 IconButton(onClick = { openLimitTheContinuePlayingDialog = true }) {
                     Icon(
                         imageVector = Icons.Default.Edit,
