@@ -2,6 +2,7 @@ package com.obteren.dsam3.ui.screen.detail
 
 import com.obteren.dsam3.ui.screen.collection.AddGameViewModel
 import com.obteren.dsam3.utils.ConsoleType
+import com.obteren.dsam3.utils.gameListUrl
 
 class ConsoleTypeSelectHandler(
     private val addGameViewModel: AddGameViewModel

@@ -41,10 +41,10 @@ import com.alorma.compose.settings.storage.memory.rememberIntSettingState
 import com.obteren.dsam3.R
 import com.obteren.dsam3.domain.model.Game
 import com.obteren.dsam3.domain.model.getCoreVariable
-import com.obteren.dsam3.lemuroid.utils.android.settings.PreferenceCategory
+import com.obteren.dsam3.lemuroid.utils.android.settings.SettingsCategory
 import com.obteren.dsam3.lemuroid.utils.android.settings.RetroSettingsList
-import com.obteren.dsam3.lemuroid.utils.android.settings.SettingsMenuLink
-import com.obteren.dsam3.lemuroid.utils.android.settings.SettingsSwitch
+import com.obteren.dsam3.lemuroid.utils.android.settings.RetroSettingsMenuLink
+import com.obteren.dsam3.lemuroid.utils.android.settings.RetroSettingsSwitch
 import com.obteren.dsam3.lemuroid.utils.android.stringListResource
 import com.obteren.dsam3.ui.model.LibretroCore
 import com.obteren.dsam3.utils.ConsoleType
@@ -87,14 +87,14 @@ fun GameCoreSection(
 ) {
     // The empty title lambda emits nothing, so the category carries no heading above the core
     // settings. Sections appear or are skipped according to game.console.
-    PreferenceCategory(
+    SettingsCategory(
         title = {},
         content = {
             if (game.console == ConsoleType.DS3.dbname) {
                 // isDownPatch is stored as an int, and only 1 counts as on. The switch writes back 1
                 // or 0.
                 val downPatchState = rememberBooleanSettingState(game.isDownPatch == 1)
-                SettingsSwitch(
+                RetroSettingsSwitch(
                     state = downPatchState,
                     title = { Text(stringResource(R.string.downpatch_label)) },
                     subtitle = { Text(stringResource(R.string.downpatch_description)) },
@@ -129,7 +129,7 @@ fun GameCoreSection(
                     )
                 }
             }
-            SettingsMenuLink(
+            RetroSettingsMenuLink(
                 title = { Text(stringResource(R.string.core_info)) },
                 subtitle = { Text(stringResource(R.string.core_info_description)) },
                 icon = { Icon(Icons.Default.Settings, contentDescription = null) },
@@ -210,7 +210,7 @@ fun GameCoreSection(
                                 }
                                 Row(verticalAlignment = Alignment.CenterVertically) {
                                     Text(
-                                        text = item.description, // Core description
+                                        text = item.displayVersion, // Core version
                                         color = if (isSelected) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceVariant,
                                         style = MaterialTheme.typography.bodySmall
                                     )
@@ -279,7 +279,7 @@ fun GameCoreSection(
             }
             // Core settings are offered for PSP and PC98 only.
             if (game.console in listOf(ConsoleType.PSP.dbname, ConsoleType.PC98.dbname)) {
-                SettingsMenuLink(
+                RetroSettingsMenuLink(
                     title = { Text(stringResource(R.string.core_settings)) },
                     subtitle = { Text(stringResource(R.string.core_settings_description)) },
                     icon = { Icon(Icons.Default.Settings, contentDescription = null) },
@@ -288,7 +288,7 @@ fun GameCoreSection(
             }
             // BIOS selection is offered for PSP only, and opens with no preset values.
             if (listOf(ConsoleType.PSP.dbname).contains(game.console)) {
-                SettingsMenuLink(
+                RetroSettingsMenuLink(
                     title = { Text(stringResource(R.string.core_bios)) },
                     subtitle = { Text(stringResource(R.string.core_bios_description)) },
                     icon = { Icon(Icons.Default.Settings, contentDescription = null) },
@@ -297,7 +297,7 @@ fun GameCoreSection(
             }
             // Core options are offered for PS only.
             if (listOf(ConsoleType.PS.dbname).contains(game.console)) {
-                SettingsMenuLink(
+                RetroSettingsMenuLink(
                     title = { Text(stringResource(R.string.core_options)) },
                     subtitle = { Text(stringResource(R.string.core_options_description)) },
                     icon = { Icon(Icons.Default.Settings, contentDescription = null) },
@@ -433,7 +433,7 @@ fun GameCoreSection(
 private fun isCoreSelected(coreVersion: String, libretroCore: LibretroCore): Boolean =
     if (coreVersion.contains(":")) {
         val parsed = CoreVersionUtils.parseCoreVersion(coreVersion) ?: return false
-        parsed.first == libretroCore.coreName && parsed.second == libretroCore.version
+        parsed.first == libretroCore.fileName && parsed.second == libretroCore.version
     } else {
         val parsed = CoreVersionUtils.parseCoreVersion(coreVersion)
         val versionPart = parsed?.second ?: coreVersion

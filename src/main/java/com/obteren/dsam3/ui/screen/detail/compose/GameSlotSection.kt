@@ -22,7 +22,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.obteren.dsam3.domain.model.Game
-import com.obteren.dsam3.lemuroid.utils.android.settings.SettingsGroup
+import com.obteren.dsam3.lemuroid.utils.android.settings.SettingsCategory
 import com.obteren.dsam3.ui.screen.detail.DetailViewModel
 
 @Composable
@@ -37,7 +37,7 @@ fun GameSlotSection(
 ) {
     // The list position of each entry is the slot number passed to onDelete, onDownload, onUpload
     // and onSelectSlot.
-    val slotFiles by detailViewModel.slotFiles.collectAsStateWithLifecycle()
+    val slotInfos by detailViewModel.gameSlotInfosStateFlow.collectAsStateWithLifecycle()
     val context = LocalContext.current
     // Slot whose upload button started the file picker
     var uploadSlot = 0
@@ -54,13 +54,13 @@ fun GameSlotSection(
         if (uri != null && isSlotFile(uri)) onUpload(uploadSlot, uri)
     }
 
-    SettingsGroup(title = { Text(text = "Save slots") }) {
-        slotFiles.forEachIndexed { index, slotFile ->
+    SettingsCategory(title = { Text(text = "Save slots") }) {
+        slotInfos.entries.forEachIndexed { index, slotData ->
             Row(verticalAlignment = Alignment.CenterVertically) {
                 // Exactly one row shows as selected when selectedSlot matches an index. A value
                 // outside the list selects none.
                 RadioButton(selected = index == selectedSlot, onClick = { onSelectSlot(index) })
-                Text(text = slotFile.toString(), modifier = Modifier.weight(1f))
+                Text(text = slotData.title, modifier = Modifier.weight(1f))
                 DeleteSlotFile(index, onDelete)
                 DownloadSlotFile(index, onDownload)
                 // The slot must be stored before launching, because the result callback reads

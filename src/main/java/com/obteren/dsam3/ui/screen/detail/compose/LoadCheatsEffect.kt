@@ -13,5 +13,5 @@ internal suspend fun loadCheatsEffect(
   game: Game
 ) {
   // Only the game's ID reaches the ViewModel. Other fields of game are unused here.
-  viewModel.loadGameDetails(game.gameId)
+  viewModel.getGameDetails(game.gameId)
 }

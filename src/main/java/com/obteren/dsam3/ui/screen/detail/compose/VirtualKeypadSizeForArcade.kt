@@ -7,11 +7,11 @@ import com.obteren.dsam3.domain.model.Game
 
 @Composable
 fun VirtualKeypadSizeForArcade(game: Game, setKeypadSize: (Float) -> Unit) {
-    // Enabled only when game.needPatch. 13 steps over 30..100 give 15 positions 5 apart: 30, 35,
+    // The size is stored in needPatch. 13 steps over 30..100 give 15 positions 5 apart: 30, 35,
     // …, 100.
     CustomSlider(
-        enabled = game.needPatch,
-        label = stringResource(R.string.label_size),
+        value = game.needPatch.toFloat(),
+        text = stringResource(R.string.label_size),
         onValueChange = { newSize ->
             setKeypadSize(newSize)
         },

@@ -7,16 +7,15 @@ import com.obteren.dsam3.domain.model.Game
 
 @Composable
 fun VirtualKeypadSizeForDos(game: Game, setKeypadSize: (Float) -> Unit) {
-    // Enabled only when game.needPatch. 12 steps split 16..60 into 13 intervals of 44/13, about
-    // 3.4.
+    // The size is stored in needPatch; 0 (never set) shows 20. 12 steps split 16..60 into 13
+    // intervals of 44/13, about 3.4.
     CustomSlider(
-        enabled = game.needPatch,
-        label = stringResource(R.string.label_size),
+        value = (if (game.needPatch == 0) 20 else game.needPatch).toFloat(),
+        text = stringResource(R.string.label_size),
         onValueChange = { newSize ->
             setKeypadSize(newSize)
         },
         valueRange = 16f..60f,
         steps = 12,
-        defaultValue = 20
     )
 }
