@@ -2,8 +2,9 @@ package com.obteren.dsam3.ui.screen.detail.compose
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Checkbox
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuBox
@@ -16,6 +17,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.res.stringResource
@@ -23,74 +25,72 @@ import androidx.compose.ui.unit.dp
 
 import com.obteren.dsam3.R
 import com.obteren.dsam3.domain.model.Game
-import com.obteren.dsam3.ui.components.ShowHeaderBar
-import com.obteren.dsam3.ui.components.ShowHeaderBarGroup
+import com.obteren.dsam3.ui.components.HeaderBar
+import com.obteren.dsam3.ui.components.HeaderBarGroup
 import com.obteren.dsam3.ui.screen.detail.DetailViewModel
+import com.obteren.dsam3.utils.GenreType
 
 import java.util.Locale
 
 @Composable
 fun GameInfoSection(game: Game, detailViewModel: DetailViewModel) {
-    ShowHeaderBarGroup(text = stringResource(R.string.all_game_info))
-    ShowHeaderBar(text = "ID", content = { Text(game.gameId) })
-    ShowHeaderBar(text = stringResource(R.string.all_filename), content = { Text(game.fileName) })
+    HeaderBarGroup(header = stringResource(R.string.all_game_info))
+    HeaderBar(header = "ID", content = { Text(game.gameId) })
+    HeaderBar(header = stringResource(R.string.all_filename), content = { Text(game.fileName) })
     // gameId must be a decimal integer string, because toInt throws NumberFormatException
     // otherwise.
     val numId = game.gameId.toInt()
     // Ids below 300000 only allow the name to be edited
     if (numId < 300000) {
-        ShowHeaderBar(
-            text = stringResource(R.string.all_gamename),
-            isEditable = true,
+        HeaderBar(
+            header = stringResource(R.string.all_gamename),
+            expandNeed = true,
             content = { Text(game.name) },
-            editContent = { GameNameCard(game, detailViewModel::onChangeInfo) },
+            tooltip = { GameNameCard(game, detailViewModel::setGameName) },
         )
-        ShowHeaderBar(text = stringResource(R.string.all_category), content = { Text(game.category) })
-        ShowHeaderBar(text = stringResource(R.string.all_manufacturer), content = { Text(game.manufacturer) })
-        ShowHeaderBar(text = stringResource(R.string.all_year), content = { Text(game.year) })
-        ShowHeaderBar(text = stringResource(R.string.word_language), content = { Text(game.language) })
-        ShowHeaderBar(text = stringResource(R.string.all_description), content = { Text(game.description) })
+        HeaderBar(header = stringResource(R.string.all_category), content = { Text(game.category) })
+        HeaderBar(header = stringResource(R.string.all_manufacturer), content = { Text(game.manufacturer) })
+        HeaderBar(header = stringResource(R.string.all_year), content = { Text(game.year) })
+        HeaderBar(header = stringResource(R.string.word_language), content = { Text(game.languages) })
+        HeaderBar(header = stringResource(R.string.all_description), content = { Text(game.description) })
     } else {
-        // From 300000 up every field is editable. All editors share the same onChangeInfo, which
-        // receives only the new string and not which field produced it.
-        ShowHeaderBar(
-            text = stringResource(R.string.all_gamename),
-            isEditable = true,
+        // From 300000 up every field is editable; each editor writes its own field.
+        HeaderBar(
+            header = stringResource(R.string.all_gamename),
+            expandNeed = true,
             content = { Text(game.name) },
-            editContent = { GameNameCard(game, detailViewModel::onChangeInfo) },
+            tooltip = { GameNameCard(game, detailViewModel::setGameName) },
         )
-        ShowHeaderBar(
-            text = stringResource(R.string.all_category),
-            isEditable = true,
+        HeaderBar(
+            header = stringResource(R.string.all_category),
+            expandNeed = true,
             content = { Text(game.category) },
-            editContent = { GameCategoryCard(game, detailViewModel::onChangeInfo) },
+            tooltip = { GameCategoryCard(game, detailViewModel::setGameCategory) },
         )
-        ShowHeaderBar(
-            text = stringResource(R.string.all_manufacturer),
-            isEditable = true,
+        HeaderBar(
+            header = stringResource(R.string.all_manufacturer),
+            expandNeed = true,
             content = { Text(game.manufacturer) },
-            editContent = { GameManufacturerCard(game, detailViewModel::onChangeInfo) },
+            tooltip = { GameManufacturerCard(game, detailViewModel::setGameManufacturer) },
         )
-        ShowHeaderBar(
-            text = stringResource(R.string.all_year),
-            isEditable = true,
+        HeaderBar(
+            header = stringResource(R.string.all_year),
+            expandNeed = true,
             content = { Text(game.year) },
-            editContent = { GameYearCard(game, detailViewModel::onChangeInfo) },
+            tooltip = { GameYearCard(game, detailViewModel::setGameYear) },
         )
-        ShowHeaderBar(
-            text = stringResource(R.string.word_language),
-            isEditable = true,
-            isTall = false,
-            editContent = {
+        HeaderBar(
+            header = stringResource(R.string.word_language),
+            expandNeed = true,
+            tooltip = {
                 val languages = listOf("en", "es", "ko", "fr", "ja", "zh", "ru", "it", "other")
-                LanguageCard(game, languages, detailViewModel::onChangeInfo)
+                LanguageCard(game, languages, detailViewModel::setLanguages)
             },
         )
-        ShowHeaderBar(
-            text = stringResource(R.string.all_description),
-            isEditable = true,
-            isTall = true,
-            editContent = { GameDescriptionCard(game, detailViewModel::onChangeInfo) },
+        HeaderBar(
+            header = stringResource(R.string.all_description),
+            expandNeed = true,
+            tooltip = { GameDescriptionCard(game, detailViewModel::setGameDescription) },
         )
     }
 }
@@ -120,7 +120,7 @@ fun GameCategoryCard(game: Game, onChangeInfo: (String) -> Unit) {
     ExposedDropdownMenuBox(expanded = expanded, onExpandedChange = { expanded = it }, modifier = Modifier.fillMaxWidth()) {
         // The menu is sorted by enum name, so its order does not follow the Genre declaration
         // order.
-        val genres = Genre.entries.map { it.name }.sorted()
+        val genres = GenreType.entries.map { it.name }.sorted()
         OutlinedTextField(
             value = category,
             onValueChange = { category = it },
@@ -183,11 +183,23 @@ fun GameDescriptionCard(game: Game, onChangeInfo: (String) -> Unit) {
 
 @Composable
 fun LanguageCard(game: Game, languages: List<String>, onChangeInfo: (String) -> Unit) {
-    LazyColumn(modifier = Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        items(languages) { item ->
+    // A plain column: the detail page already scrolls, and a lazy list inside it has no height
+    // bound. Each row toggles its language in the game's list.
+    Column(modifier = Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        languages.forEach { item ->
             GameLanguage(game, item) { lang ->
-                onChangeInfo(game.language + lang + ";")
+                onChangeInfo(lang)
             }
         }
+    }
+}
+
+/** One language row: checked while [language] is in the game's comma-separated languages. */
+@Composable
+fun GameLanguage(game: Game, language: String, onClick: (String) -> Unit) {
+    val checked = language in game.languages.split(",").map { it.trim() }
+    Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.fillMaxWidth()) {
+        Checkbox(checked = checked, onCheckedChange = { onClick(language) })
+        Text(text = language)
     }
 }
