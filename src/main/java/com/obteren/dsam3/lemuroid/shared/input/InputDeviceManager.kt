@@ -72,6 +72,11 @@ class InputDeviceManager(private val context: Context, val setGameInfoUseCase: S
         emit(device.getLemuroidInputDevice().getDefaultBindings() + stored)
     }
 
+    /** Binds pad key [inputKey] of [device] to retro pad key [retroKey]. */
+    fun updateBinding(device: InputDevice, inputKey: InputKey, retroKey: RetroKey) {
+        sharedPreferences.edit().putInt(bindingPreferencePrefix(device) + inputKey.keyCode, retroKey.keyCode).apply()
+    }
+
     companion object {
         val EXCLUDED_DEVICE_NAMES = setOf("virtual-search", "uinput-fpc", "uinput-goodix")
 
