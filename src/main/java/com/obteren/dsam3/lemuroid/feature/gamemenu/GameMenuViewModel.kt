@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.obteren.dsam3.data.repository.RemoteFileRepository
 import com.obteren.dsam3.datastore.DataStoreManager
 import com.obteren.dsam3.domain.model.Game
+import com.obteren.dsam3.domain.model.KeyJsonRetro
 import com.obteren.dsam3.domain.repository.KeyJsonRetroRepository
 import com.obteren.dsam3.domain.usecase.SetGameInfoUseCase
 
@@ -26,7 +27,7 @@ class GameMenuViewModel @Inject constructor(
     private val dataStoreManager: DataStoreManager,
     private val setGameInfoUseCase: SetGameInfoUseCase,
     private val keyJsonRetroRepository: KeyJsonRetroRepository,
-    private val remoteFileRepository: RemoteFileRepository
+    internal val remoteFileRepository: RemoteFileRepository
 ) : ViewModel() {
 
     /**
@@ -78,15 +79,15 @@ class GameMenuViewModel @Inject constructor(
     private val slowMotionSpeed: MutableStateFlow<Int> = MutableStateFlow(1)
     val slowMotionSpeedFlow: StateFlow<Int> = slowMotionSpeed.asStateFlow()
 
-    private val favorVPads: MutableStateFlow<List<FavorVPad>> = MutableStateFlow(emptyList())
-    val favorVPadsFlow: StateFlow<List<FavorVPad>> = favorVPads.asStateFlow()
+    private val favorVPads: MutableStateFlow<List<KeyJsonRetro>> = MutableStateFlow(emptyList())
+    val favorVPadsFlow: StateFlow<List<KeyJsonRetro>> = favorVPads.asStateFlow()
 
-    val keyMappings = mutableStateOf(mapOf<Int, Int>())
+    val keyMappings = mutableStateOf(mapOf<String, String>())
     /**
      * This is the same MutableState instance as keyMappings, so a write through either name is
      * seen through both.
      */
-    val keyMappingsState: MutableState<Map<Int, Int>> = keyMappings
+    val keyMappingsState: MutableState<Map<String, String>> = keyMappings
 
     /**
      * This is Compose state, so composables that read it recompose when it changes.
@@ -189,14 +190,14 @@ class GameMenuViewModel @Inject constructor(
      */
     fun applyVPad(game: Game, vPadJson: String) {
         viewModelScope.launch {
-            setGameInfoUseCase(game.copy(vPadJson = vPadJson))
+            setGameInfoUseCase(game.copy(padJson = vPadJson))
         }
     }
 
     // Network access runs on the IO dispatcher
     fun getVPadV1V2FromUrl(url: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            remoteFileRepository.getVPadV1V2FromUrl(url)
+            loadVPadsFromUrl(url)
         }
     }
 
@@ -206,7 +207,7 @@ class GameMenuViewModel @Inject constructor(
      */
     fun loadFavorVPads(console: String) {
         viewModelScope.launch {
-            favorVPads.value = keyJsonRetroRepository.getFavorVPads(console)
+            favorVPads.value = keyJsonRetroRepository.getKeyJsonList(console)
         }
     }
 
@@ -307,7 +308,7 @@ class GameMenuViewModel @Inject constructor(
 
     fun setQuickSlot(slot: Int, game: Game) {
         viewModelScope.launch {
-            setGameInfoUseCase(game.copy(quickSlot = slot))
+            setGameInfoUseCase(game.copy(saveSlot = slot))
         }
     }
 

@@ -6,13 +6,13 @@ import timber.log.Timber
 /**
  * Fills keyMappings with name to base64 text pairs; any failure leaves it empty.
  */
-suspend fun GameMenuViewModel.getVPadV1V2FromUrl(url: String) {
+internal fun GameMenuViewModel.loadVPadsFromUrl(url: String) {
     // 다이얼로그 표시
     dialogVisible.value = true
 
     try {
         // A blocking call that runs on the coroutine's current thread.
-        val response = remoteFileRepository.fetch(url).execute()
+        val response = remoteFileRepository.getHtml(url).execute()
         val rawResponse = response.raw()
 
         if (rawResponse.isSuccessful) {
