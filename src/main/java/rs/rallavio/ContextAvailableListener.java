@@ -1,6 +1,6 @@
 package rs.rallavio;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.internal.UnsafeCasts;
@@ -13,7 +13,7 @@ class ContextAvailableListener implements OnContextAvailableListener {
   }
 
   @Override
-  public final void onContextAvailable(ComponentActivity context){
+  public final void onContextAvailable(Context context){
     Hilt_PlayerActivity  hiltInternalInject = playerActivity;
     // The flag limits injection to at most once per activity instance, even if the context becomes
     // available again.
