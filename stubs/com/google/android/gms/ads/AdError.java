@@ -1,5 +1,5 @@
 // Stands in for Google Mobile Ads (play-services-ads), which the build cannot have whole. Only the
-// members the app calls; no ad is ever loaded or shown.
+// members the app calls; banners stay empty, interstitials are a placeholder (InterstitialAd.load).
 package com.google.android.gms.ads;
 
 public class AdError {
