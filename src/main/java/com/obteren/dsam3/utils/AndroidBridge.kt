@@ -12,6 +12,8 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 
 import com.obteren.dsam3.ui.screen.detail.DetailViewModel
+import com.obteren.dsam3.ui.screen.detail.setButtonPosition
+import com.obteren.dsam3.ui.screen.detail.setButtonSize
 import com.obteren.dsam3.ui.screen.settings.SettingsViewModel
 import com.obteren.dsam3.ui.theme.ColorPalette
 
