@@ -17,13 +17,14 @@ internal class GamePadMapperReference1(
     name,
     signature,
     flags
-), Function1<String, Unit> {
+), Function1<String, Any?> {
     /**
      * Casts the bound receiver back to the view model and forwards the new mapping. Any other
      * receiver type throws ClassCastException.
      */
-    override fun invoke(p0: String) {
+    override fun invoke(p0: String): Any? {
         val viewModel = receiver as InputDevicesSettingsViewModel
         viewModel.setGamePadMapper(p0)
+        return Unit
     }
 }

@@ -20,9 +20,10 @@ internal class GamePadMapperReference2(
     name,
     signature,
     flags
-), Function1<String, Unit> {
-    override fun invoke(p0: String) {
+), Function1<String, Any?> {
+    override fun invoke(p0: String): Any? {
         val viewModel = receiver as InputDevicesSettingsViewModel
         viewModel.setGamePadMapper(p0)
+        return Unit
     }
 }

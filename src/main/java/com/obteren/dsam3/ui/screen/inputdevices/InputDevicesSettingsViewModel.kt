@@ -9,6 +9,7 @@ import com.obteren.dsam3.domain.usecase.SetGameInfoUseCase
 import com.obteren.dsam3.lemuroid.shared.input.InputDeviceManager
 import com.obteren.dsam3.lemuroid.shared.input.InputKey
 import com.obteren.dsam3.lemuroid.shared.input.RetroKey
+import com.obteren.dsam3.lemuroid.shared.input.resetAllBindings
 import com.obteren.dsam3.lemuroid.shared.input.lemuroiddevice.getLemuroidInputDevice
 import com.obteren.dsam3.lemuroid.shared.settings.GameMenuShortcut
 import com.obteren.dsam3.ui.screen.base.BaseViewModel
