@@ -114,22 +114,22 @@ fun GameMenuCheatScreen(
     onStateClicked: (Boolean, Boolean, Boolean) -> Unit,
     cheatViewModel: CheatViewModel = hiltViewModel()
 ) {
-    cheatViewModel.loadGameDetails(gameMenuRequest.game.gameId)
+    cheatViewModel.getGameDetails(gameMenuRequest.game.gameId)
     val state by cheatViewModel.game.collectAsStateWithLifecycle()
     val context = LocalContext.current
 
     state?.let { game ->
-        if (game.console == ConsoleType.PSP.consoleName()) {
+        if (game.console == ConsoleType.PSP.dbname) {
             PspCheatScreen(context.filesDir, game.cheats, game.description, cheatViewModel)
         } else {
-            var cheatArrayState by remember { mutableStateOf(cheatViewModel.parseCheats(game)) }
+            var cheatArrayState by remember { mutableStateOf(CheatViewModel.parseCheats(game)) }
 
             // Update when game changes
             LaunchedEffect(game) {
-                cheatArrayState = cheatViewModel.parseCheats(game)
+                cheatArrayState = CheatViewModel.parseCheats(game)
             }
 
-            if(listOf(ConsoleType.MAME.consoleName(), ConsoleType.MAME2.consoleName()).contains(game.console)) {
+            if(listOf(ConsoleType.MAME.dbname, ConsoleType.MAME2.dbname).contains(game.console)) {
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -293,7 +293,7 @@ fun PspCheatScreen(filesDir: File, cheats: String, description: String, cheatVie
                 singleLine = true
             )
             Button(
-                onClick = { cheatViewModel.loadGameDetails(cheatFileName) },
+                onClick = { cheatViewModel.updatePspCheatsFileName(cheatFileName) },
                 modifier = Modifier
                     .height(56.dp)
             ) {
