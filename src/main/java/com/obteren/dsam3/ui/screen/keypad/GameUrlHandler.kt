@@ -24,7 +24,7 @@ class GameUrlHandler(
 
                 // Runs off the main thread and is cancelled with the view model.
                 model.viewModelScope.launch(Dispatchers.IO) {
-                    getGameSettingFromUrl(model, url)
+                    model.getGameSettingFromUrl(url)
                 }
             }
 
@@ -33,7 +33,7 @@ class GameUrlHandler(
                 val url = url as String
 
                 model.viewModelScope.launch(Dispatchers.IO) {
-                    getGameSettingFromUrlDos(model, url)
+                    model.getGameSettingFromUrl(url)
                 }
             }
         }

@@ -4,5 +4,5 @@ import org.json.JSONObject
 
 fun keyJsonParser(model: KeypadDosViewModel): (String) -> JSONObject? {
     // The function type allows null, so callers must handle a null result.
-    return model::strToObject
+    return model::stringToObject
 }

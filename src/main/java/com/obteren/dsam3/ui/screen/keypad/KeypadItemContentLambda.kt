@@ -29,7 +29,7 @@ private class KeypadItemContentLambda(
         // The handler is remembered by value and view model only, so a new keyState alone leaves
         // the old one in the handler.
         Button(
-            onClick = remember(mapValue, keypadViewModel) { KeypadKeyClick(mapValue, keypadViewModel, keyState) },
+            onClick = remember(mapValue, keypadViewModel) { keypadOptionClick(mapValue, keypadViewModel, keyState) },
             modifier = Modifier.padding(8.dp), // 여백 추가
             shape = MaterialTheme.shapes.extraLarge, // 둥근 모서리
             colors = ButtonDefaults.buttonColors(
@@ -39,7 +39,7 @@ private class KeypadItemContentLambda(
             contentPadding = ButtonDefaults.ContentPadding, // 기본 패딩
             border = BorderStroke(1.dp, color = MaterialTheme.colorScheme.onPrimary)
         ) {
-            KeypadKeyLabel(mapKey)
+            KeypadOptionLabel(mapKey)
         }
     }
 }

@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.obteren.dsam3.domain.model.Game
+import com.obteren.dsam3.ui.screen.keypad.KeypadButtonLabel
 import com.obteren.dsam3.ui.screen.keypad.VPadV2ViewModel
 
 /**
@@ -40,7 +41,7 @@ class ItemContent(
         .padding(8.dp),
       border = BorderStroke(1.dp, MaterialTheme.colorScheme.outline),
       onClick = remember(value, viewModel, game) {
-        VPadButtonClick(
+        SelectTextAction(
           value,
           viewModel,
           game,
@@ -56,7 +57,7 @@ class ItemContent(
       shape = MaterialTheme.shapes.medium
     ) {
       // The label shows the entry key, not the value that is sent on click.
-      VPadButtonLabel(key)
+      KeypadButtonLabel(key)
     }
   }
 }
