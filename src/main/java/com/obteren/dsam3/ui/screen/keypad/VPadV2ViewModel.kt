@@ -90,13 +90,13 @@ class VPadV2ViewModel @Inject constructor(
     private val _visibleState = mutableStateOf(false)
     val visibleState = _visibleState
 
-    private val _dialsFlow = MutableStateFlow<List<VPadDialData>>(emptyList())
+    internal val _dialsFlow = MutableStateFlow<List<VPadDialData>>(emptyList())
     val dialsFlow: StateFlow<List<VPadDialData>> = _dialsFlow
 
     /**
      * Placeholder selection with index 0, which saveDial never writes back.
      */
-    private val _selectedDialFlow = MutableStateFlow(
+    internal val _selectedDialFlow = MutableStateFlow(
         VPadDialData(
             btnType = "SingleButton",
             index = 0,
@@ -105,19 +105,19 @@ class VPadV2ViewModel @Inject constructor(
     )
     val selectedDialFlow: StateFlow<VPadDialData> = _selectedDialFlow
 
-    private val _centerButtonFlow = MutableStateFlow<VPadButtonData?>(null)
+    internal val _centerButtonFlow = MutableStateFlow<VPadButtonData?>(null)
     val centerButtonFlow: StateFlow<VPadButtonData?> = _centerButtonFlow
 
-    private val _centerVisibleFlow = MutableStateFlow(false)
+    internal val _centerVisibleFlow = MutableStateFlow(false)
     val centerVisibleFlow: StateFlow<Boolean> = _centerVisibleFlow
 
-    private val _useStickStyleFlow = MutableStateFlow(false)
+    internal val _useStickStyleFlow = MutableStateFlow(false)
     val useStickStyleFlow: StateFlow<Boolean> = _useStickStyleFlow
 
     /**
      * Starts with one "?" button so a new Buttons dial has something to edit.
      */
-    private val _buttonsFlow = MutableStateFlow<List<VPadButtonData>>(
+    internal val _buttonsFlow = MutableStateFlow<List<VPadButtonData>>(
         listOf(
             VPadButtonData(
                 label = "?",

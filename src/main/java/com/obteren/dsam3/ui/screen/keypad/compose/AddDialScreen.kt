@@ -58,19 +58,22 @@ fun AddDialScreen(
     viewModel: VPadV2ViewModel,
     index: Int,
     vPadObject: JSONObject,
-    dialTypeMap: Map<String, Int>,
+    dialTypeMap: Map<String, String>,
     buttonMap: Map<String, Int>,
-    getMapKeyByValueString: KFunction<*>,
+    getMapKeyByValueString: (Map<String, String>, String) -> String,
     onDismiss: () -> Unit,
     onApplyBtn: () -> Unit
 ) {
-    // Keyed on vPadObject only, so updateIndex re-runs when a new vPadObject arrives; a change of
-    // index alone with the same object does not re-run it.
+    // Keyed on vPadObject only, so the new dial is staged again when a new vPadObject arrives; a
+    // change of index alone with the same object does not re-run it.
     LaunchedEffect(vPadObject) {
-        viewModel.updateIndex(index, vPadObject)
+        viewModel.parseDials(vPadObject, index)
+        // The new dial takes the next index after the highest one in the layer (1 in an empty
+        // layer); it is only staged until saveDial writes it.
+        val nextIndex = (viewModel.dialsFlow.value.maxOfOrNull { it.index } ?: 0) + 1
+        viewModel.setSelectedDial(VPadDialData(btnType = "SingleButton", index = nextIndex, ids = listOf(0)))
     }
     val dialData = viewModel.selectedDialFlow.collectAsState()
-    val tbRate = viewModel.tbRateFlow.collectAsState()
 
     BasicAlertDialog(
         onDismissRequest = onDismiss,
@@ -83,24 +86,23 @@ fun AddDialScreen(
         Card {
             Column(modifier = Modifier.padding(16.dp)) {
                 DialTypeSelector(
-                    selectedTypeText = getMapKeyByValueString.call(dialTypeMap, tbRate.value) as? String ?: "",
+                    selectedTypeText = getMapKeyByValueString(dialTypeMap, dial.btnType),
                     btnTypeMap = dialTypeMap,
-                    onTypeSelected = { _, _, type -> viewModel.updateTbRate(type) }
+                    onTypeSelected = { _, _, type -> viewModel.setSelectedDial(dial.copy(btnType = type)) }
                 )
-                // The id and button editors appear only once the view model has a selected dial;
-                // until then only the type selector and the action buttons render.
-                if (dial != null) {
+                // The selection always holds a dial (a placeholder until the one above is staged).
+                run {
                     ButtonEditor(
                         newDial = dial,
                         buttonMap = buttonMap,
-                        onInputTypeChange = { viewModel.updateDial(dial.copy(inputType = it)) },
-                        onIdsChange = { viewModel.updateDial(dial.copy(ids = it)) },
-                        onLabelChange = { viewModel.updateDial(dial.copy(label = it)) },
+                        onInputTypeChange = { viewModel.setSelectedDial(dial.copy(inputType = it)) },
+                        onIdsChange = { viewModel.setSelectedDial(dial.copy(ids = it)) },
+                        onLabelChange = { viewModel.setSelectedDial(dial.copy(label = it)) },
                         onIdsAndLabelChange = { ids, label ->
-                            viewModel.updateDial(dial.copy(ids = ids, label = label))
+                            viewModel.setSelectedDial(dial.copy(ids = ids, label = label))
                         },
                         onIdsAndInputTypeChange = { ids, inputType ->
-                            viewModel.updateDial(dial.copy(ids = ids, inputType = inputType))
+                            viewModel.setSelectedDial(dial.copy(ids = ids, inputType = inputType))
                         }
                     )
                     MultiButtonEditor(newDial = dial, buttonMap = buttonMap, viewModel = viewModel)
@@ -250,7 +252,7 @@ fun ButtonEditor(
                 Row {
                     OutlinedTextField(
                         value = if (i < newDial.ids.size) {
-                            buttonMap.findKeyByValue(newDial.ids[i])
+                            findKeyByValue(buttonMap, newDial.ids[i])
                         } else "",
                         onValueChange = {
                         },
@@ -386,8 +388,8 @@ fun DialSizeEditor(
 @Composable
 fun DialTypeSelector(
     selectedTypeText: String,
-    btnTypeMap: Map<String, Int>,
-    onTypeSelected: (Int, String, Int) -> Unit
+    btnTypeMap: Map<String, String>,
+    onTypeSelected: (Int, String, String) -> Unit
 ) {
     // The field only opens the menu, while the icon toggles it.
     val expanded = remember { mutableStateOf(false) }
@@ -465,7 +467,7 @@ fun MultiButtonEditor(
         }
         IconButton(
             onClick = {
-                viewModel.deleteButton(buttons.value)
+                removeButtonAt(viewModel, buttons.value.lastIndex)
             },
             colors = IconButtonDefaults.iconButtonColors(
                 containerColor = MaterialTheme.colorScheme.primary,
@@ -478,7 +480,9 @@ fun MultiButtonEditor(
         Text("Center Button")
         // Only toggles visibility; the center editor below also needs centerButton to be non-null.
         Checkbox(checked = centerVisible.value, onCheckedChange = {
-            viewModel.toggleCenter(it)
+            // Showing the center gives it a default single button; hiding it clears the button.
+            viewModel._centerVisibleFlow.value = it
+            viewModel.selectButton(if (it) VPadButtonData("single", listOf(0), "Empty", true) else null)
         })
     }
 
@@ -491,7 +495,7 @@ fun MultiButtonEditor(
         // the selected style is drawn in primary colours, the other in surface colours
         IconButton(
             onClick = {
-                viewModel.updateUseStickStyle(false)
+                viewModel.setUseStickStyle(false)
             },
             colors = IconButtonDefaults.iconButtonColors(
                 containerColor = if (useStickStyle.value) MaterialTheme.colorScheme.surface else MaterialTheme.colorScheme.primary,
@@ -502,7 +506,7 @@ fun MultiButtonEditor(
         }
         IconButton(
             onClick = {
-                viewModel.updateUseStickStyle(true)
+                viewModel.setUseStickStyle(true)
             },
             colors = IconButtonDefaults.iconButtonColors(
                 containerColor = if (useStickStyle.value) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.surface,
@@ -540,10 +544,15 @@ fun MultiButtonEditor(
                         viewModel.updateButton(i, buttons.value[i].copy(ids = ids, inputType = inputType))
                     },
                     onMoveDown = {
-                        viewModel.moveButtonDown(i, buttons.value)
+                        // Swaps the button with the next one; the last button stays in place.
+                        val list = buttons.value.toMutableList()
+                        if (i < list.lastIndex) {
+                            java.util.Collections.swap(list, i, i + 1)
+                            viewModel._buttonsFlow.value = list
+                        }
                     },
                     onDelete = {
-                        viewModel.deleteButtonAt(i)
+                        removeButtonAt(viewModel, i)
                     }
                 )
             }
@@ -558,7 +567,7 @@ fun MultiButtonEditor(
             Text("Center Button")
             Row {
                 // Only the first id is shown; an empty ids list shows an empty field.
-                val buttonText = if (value.ids.isNotEmpty()) buttonMap.findKeyByValue(value.ids[0]) else ""
+                val buttonText = if (value.ids.isNotEmpty()) findKeyByValue(buttonMap, value.ids[0]) else ""
                 val typeExpanded = remember { mutableStateOf(false) }
                 val idExpanded = remember { mutableStateOf(false) }
 
@@ -591,7 +600,7 @@ fun MultiButtonEditor(
                                 DropdownMenuItem(
                                     text = { Text(type) },
                                     onClick = {
-                                        viewModel.updateCenterButton(value.copy(inputType = type))
+                                        viewModel.selectButton(value.copy(inputType = type))
                                         typeExpanded.value = false
                                     }
                                 )
@@ -603,7 +612,7 @@ fun MultiButtonEditor(
                 OutlinedTextField(
                     value = value.label,
                     onValueChange = {
-                        viewModel.updateCenterButton(value.copy(label = it))
+                        viewModel.selectButton(value.copy(label = it))
                     },
                     modifier = Modifier.weight(1f),
                     textStyle = MaterialTheme.typography.bodySmall,
@@ -639,7 +648,7 @@ fun MultiButtonEditor(
                                 DropdownMenuItem(
                                     text = { Text(key) },
                                     onClick = {
-                                        viewModel.updateCenterButton(value.copy(ids = listOf(id), label = key))
+                                        viewModel.selectButton(value.copy(ids = listOf(id), label = key))
                                         idExpanded.value = false
                                     }
                                 )
@@ -783,7 +792,7 @@ fun SubButtonEditor(
                 Row {
                     OutlinedTextField(
                         value = if (i < subButton.ids.size) {
-                            buttonMap.findKeyByValue(subButton.ids[i])
+                            findKeyByValue(buttonMap, subButton.ids[i])
                         } else "",
                         onValueChange = {
                         },
@@ -840,5 +849,20 @@ fun SubButtonEditor(
                 Icon(Icons.Default.KeyboardArrowDown, contentDescription = null)
             }
         }
+    }
+}
+
+/**
+ * Removes the button at index from a copy of the list and publishes the copy; an out-of-range
+ * index changes nothing. A dial left without buttons gets one new button.
+ */
+private fun removeButtonAt(viewModel: VPadV2ViewModel, index: Int) {
+    val list = viewModel.buttonsFlow.value.toMutableList()
+    if (index >= 0 && index < list.size) {
+        list.removeAt(index)
+        viewModel._buttonsFlow.value = list
+    }
+    if (list.isEmpty()) {
+        viewModel.addButton()
     }
 }
