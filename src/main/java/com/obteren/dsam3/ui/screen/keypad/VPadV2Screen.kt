@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.obteren.dsam3.ui.components.ContentsCircularProgressBarSmallSize
-import unnamed.KeypadScreenContent
+import com.obteren.dsam3.ui.screen.keypad.compose.VPadScreenContentV2
 
 @Composable
 fun VPadV2Screen(
@@ -23,7 +23,7 @@ fun VPadV2Screen(
     // Keyed on gameId, so details are fetched again only when gameId changes, not on every
     // recomposition.
     LaunchedEffect(gameId) {
-        model.getGameDetails(gameId)
+        model.gameDetailsJob(gameId)
     }
 
     // Collection pauses while the lifecycle is below STARTED and resumes when it returns.
@@ -37,14 +37,19 @@ fun VPadV2Screen(
             .fillMaxSize(),
         color = MaterialTheme.colorScheme.background,
     ) {
-        KeypadScreenContent(
-            padJsonFlow,
-            vpadStringsFlow,
-            wide,
-            onBackClick,
-            model,
-            favorVPadsFlow
-        )
+        // The editor is drawn once both the game and its parsed pad are loaded.
+        val game = padJsonFlow.value
+        val vPadObject = vpadStringsFlow.value
+        if (game != null && vPadObject != null) {
+            VPadScreenContentV2(
+                game,
+                vPadObject,
+                favorVPadsFlow.value,
+                wide,
+                onBackClick,
+                model
+            )
+        }
     }
 
     // The progress bar is shown while visibleState is true, alongside the keypad content.

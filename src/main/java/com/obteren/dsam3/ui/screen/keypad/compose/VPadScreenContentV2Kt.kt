@@ -28,6 +28,7 @@ import androidx.compose.material.icons.filled.ExpandLess
 import androidx.compose.material.icons.filled.ExpandMore
 import androidx.compose.material.icons.filled.Height
 import androidx.compose.material.icons.outlined.Compress
+import androidx.compose.material.icons.outlined.Download
 import androidx.compose.material.icons.outlined.ContentCopy
 import androidx.compose.material.icons.outlined.ContentPaste
 import androidx.compose.material.icons.outlined.ContentPasteOff
@@ -71,17 +72,18 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.obteren.dsam3.R
 import com.obteren.dsam3.domain.model.Game
+import com.obteren.dsam3.domain.model.KeyJsonRetro
 import com.obteren.dsam3.lemuroid.utils.android.settings.SettingsCategory
 import com.obteren.dsam3.ui.components.FavorCarouselItem
 import com.obteren.dsam3.ui.components.SplitSelectButton
 import com.obteren.dsam3.ui.components.TitleText
 import com.obteren.dsam3.ui.screen.detail.compose.CustomSlider
-import com.obteren.dsam3.ui.screen.keypad.KeypadDosScreen
-import com.obteren.dsam3.ui.screen.keypad.VPadV1EditorScreen
-import com.obteren.dsam3.ui.screen.keypad.VPadV1Screen
+import com.obteren.dsam3.ui.screen.keypad.KeyJsonManagerDialog
+import com.obteren.dsam3.ui.screen.keypad.KeyJsonSelectorDialog
 import com.obteren.dsam3.ui.screen.keypad.VPadV2ViewModel
-import com.obteren.dsam3.ui.screen.keypad.data.GamePadSpecRepository
+import com.obteren.dsam3.ui.screen.keypad.data.VPadDefault
 import com.obteren.dsam3.ui.screen.keypad.data.VPadKeyMap
+import org.json.JSONArray
 import org.json.JSONObject
 
 // 메인 가상패드 편집 화면 (v2)
@@ -89,19 +91,17 @@ import org.json.JSONObject
 fun VPadScreenContentV2(
     game: Game,
     vPadObject: JSONObject,
-    favorVPads: List<GamePadSpecRepository.FavorVPadVo>,
+    favorVPads: List<KeyJsonRetro>,
     compact: Boolean,
     onBackClick: () -> Unit,
     viewModel: VPadV2ViewModel,
 ) {
     val scrollState = rememberScrollState()
-    val layerKey = VPadV2ViewModel.layerKey(game)
     // getJSONArray throws JSONException when vPadObject has no "layers" array.
     val jsonLayerArray = vPadObject.getJSONArray("layers")
     // Also remembered without a key, so it survives a change of vPadObject. Every path that loads
     // a different pad sets it back to 0, so it cannot point past the new layer list.
     val layerIndex = remember { mutableIntStateOf(0) }
-    var isDosScreenVisible by remember { mutableStateOf(false) }
     var isV1ScreenVisible by remember { mutableStateOf(false) }
     var isEditorVisible by remember { mutableStateOf(false) }
     var isEditDialVisible by remember { mutableStateOf(false) }
@@ -134,38 +134,41 @@ fun VPadScreenContentV2(
         layerIds.add(jsonLayerArray.getJSONObject(i).getInt("layerId"))
     }
 
-    val secondaryLayoutIds = VPadKeyMap.secondaryLayoutIds()
+    // Dial types by name, as the dial editors pick them
+    val dialTypeMap = VPadKeyMap.customLayoutMap()
 
     val keyMap = VPadV2ViewModel.getKeyMap(game.console)
 
-    val favorVPadState = viewModel.favorVPadState
+    // Pads found on a web page, by name
+    val urlVPads = viewModel.keyMapState.value
+    val vPadUrl = remember { mutableStateOf(game.reviewUrl) }
 
     // VPadV2ViewModel 상태 관찰
     // textcolor
-    val textColor = viewModel.textColor.collectAsStateWithLifecycle()
+    val textColor = viewModel.textColorFlow.collectAsStateWithLifecycle()
     // padColor
-    val backgroundColor = viewModel.backgroundColor.collectAsStateWithLifecycle()
-    val backgroundBorder = viewModel.backgroundBorder.collectAsStateWithLifecycle()
+    val backgroundColor = viewModel.backgroundColorFlow.collectAsStateWithLifecycle()
+    val backgroundBorder = viewModel.backgroundBorderColorFlow.collectAsStateWithLifecycle()
     // buttonColor
-    val buttonBorderColor = viewModel.buttonBorderColor.collectAsStateWithLifecycle()
-    val buttonColor = viewModel.buttonColor.collectAsStateWithLifecycle()
-    val pressedColor = viewModel.pressedColor.collectAsStateWithLifecycle()
+    val buttonBorderColor = viewModel.buttonBorderColorFlow.collectAsStateWithLifecycle()
+    val buttonColor = viewModel.buttonColorFlow.collectAsStateWithLifecycle()
+    val pressedColor = viewModel.pressedColorFlow.collectAsStateWithLifecycle()
     //padSize
-    val stickInnerSize = viewModel.stickInnerSize.collectAsStateWithLifecycle()
-    val stickOuterSize = viewModel.stickOuterSize.collectAsStateWithLifecycle()
-    val centerButtonSize = viewModel.centerButtonSize.collectAsStateWithLifecycle()
-    val buttonSize = viewModel.buttonSize.collectAsStateWithLifecycle()
+    val stickInnerSize = viewModel.stickInnerSizeFlow.collectAsStateWithLifecycle()
+    val stickOuterSize = viewModel.stickOuterSizeFlow.collectAsStateWithLifecycle()
+    val centerButtonSize = viewModel.primaryCircleSizeFlow.collectAsStateWithLifecycle()
+    val buttonSize = viewModel.primaryButtonSizeFlow.collectAsStateWithLifecycle()
     // Polygon Type
-    val buttonMargin = viewModel.buttonMargin.collectAsStateWithLifecycle()
-    val buttonBorder = viewModel.buttonBorder.collectAsStateWithLifecycle()
+    val buttonMargin = viewModel.buttonMarginSizeFlow.collectAsStateWithLifecycle()
+    val buttonBorder = viewModel.buttonBorderSizeFlow.collectAsStateWithLifecycle()
 
     // 현재 레이어의 Dial 정보를 RadialConfig 형태로 로딩
     var radialConfig = layerIds.getOrNull(layerIndex.intValue)?.let { layerId ->
-        viewModel.getRadialConfig(vPadObject, layerId)
+        viewModel.buildRadialConfig(vPadObject, layerId)
     }
 
     // Dial 선택 정보
-    val currentDial by viewModel.currentDial.collectAsStateWithLifecycle()
+    val currentDial by viewModel.selectedDialIndexFlow.collectAsStateWithLifecycle()
 
     // 화면 높이 정보를 바탕으로 Radial GamePad 크기를 계산
     val metrics = Resources.getSystem().displayMetrics
@@ -192,7 +195,7 @@ fun VPadScreenContentV2(
         // Repeats the lookup above and is rerun when any of the twelve style values in the keys
         // changes, so the dial config is rebuilt from vPadObject with the new colors and sizes.
         radialConfig = layerIds.getOrNull(layerIndex.intValue)?.let { layerId ->
-            viewModel.getRadialConfig(vPadObject, layerId)
+            viewModel.buildRadialConfig(vPadObject, layerId)
         }
     }
 
@@ -228,6 +231,7 @@ fun VPadScreenContentV2(
         }
         // 즐겨찾기 가상패드 캐러셀
         TitleText(stringResource(R.string.keypad_load))
+        // Loading a favourite replaces the pad with its saved JSON.
         LazyRow(
             modifier = Modifier.fillMaxWidth(),
             horizontalArrangement = Arrangement.Start,
@@ -238,17 +242,39 @@ fun VPadScreenContentV2(
             // while it is open closes it.
             items(favorVPads) { padSpec ->
                 FavorCarouselItem(
-                    title = padSpec.title,
+                    title = padSpec.name,
                     iconSize = 72,
                     titleSize = 32,
                     onClick = {
-                        favorVPadState.value = padSpec
                         layerIndex.intValue = 0
-                        padJson.value = viewModel.loadSessionLayerVPadFromResource(game, padSpec.rawId)
+                        padJson.value = padSpec.keyJson
+                        viewModel.setVPadString(padSpec.keyJson, game.console)
                         isEditorVisible = !isEditorVisible
                     })
             }
         } //end of Row
+
+        // 웹 페이지의 가상패드 불러오기
+        TitleText(stringResource(R.string.vpad_load_vpad))
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            OutlinedTextField(
+                value = vPadUrl.value,
+                onValueChange = { vPadUrl.value = it },
+                modifier = Modifier.weight(1f),
+                singleLine = true,
+                label = { Text("URL") }
+            )
+            IconButton(onClick = { viewModel.loadVPadFromUrl(vPadUrl.value) }) {
+                Icon(Icons.Outlined.Download, contentDescription = "Load VPAD")
+            }
+        }
+        val urlVPadEntries = urlVPads.entries.toList()
+        // Picking one replaces the pad with it, like a favourite.
+        LazyRow(modifier = Modifier.fillMaxWidth()) {
+            items(urlVPadEntries.size) { index ->
+                ItemContent(urlVPadEntries, viewModel, game, padJson, layerIndex)(this, index)
+            }
+        }
 
         // VPad 개별 다이얼 설정 탭
         TitleText(stringResource(R.string.keypad_editor))
@@ -309,7 +335,7 @@ fun VPadScreenContentV2(
                                         // getText returns null nothing changes. The shown text is
                                         // set first, then the view model gets the same string.
                                         padJson.value = text
-                                        viewModel.updatePadJson(game, text)
+                                        viewModel.setVPadString(text, game.console)
                                     }
                                 }),
                             verticalArrangement = Arrangement.Center,
@@ -328,7 +354,11 @@ fun VPadScreenContentV2(
                         Column(
                             modifier = Modifier
                                 .size(48.dp)
-                                .clickable(onClick = { padJson.value = viewModel.clearPadJson(game) }),
+                                .clickable(onClick = {
+                                    // Clearing gives the console's default pad, which is saved.
+                                    padJson.value = VPadDefault.layoutForConsole(2, game.console)
+                                    viewModel.setVPadString(padJson.value, game.console)
+                                }),
                             verticalArrangement = Arrangement.Center,
                             horizontalAlignment = Alignment.CenterHorizontally
                         ) {
@@ -346,7 +376,7 @@ fun VPadScreenContentV2(
                         Column(
                             modifier = Modifier
                                 .size(48.dp)
-                                .clickable(onClick = { padJson.value = viewModel.prettyPadJson(game) }),
+                                .clickable(onClick = { padJson.value = formatPadJson(padJson.value, 2) }),
                             verticalArrangement = Arrangement.Center,
                             horizontalAlignment = Alignment.CenterHorizontally
                         ) {
@@ -364,7 +394,7 @@ fun VPadScreenContentV2(
                         Column(
                             modifier = Modifier
                                 .size(48.dp)
-                                .clickable(onClick = { padJson.value = viewModel.minifyPadJson(game) }),
+                                .clickable(onClick = { padJson.value = formatPadJson(padJson.value, 0) }),
                             verticalArrangement = Arrangement.Center,
                             horizontalAlignment = Alignment.CenterHorizontally
                         ) {
@@ -411,7 +441,7 @@ fun VPadScreenContentV2(
                                         // to the view model. Clearing the flag afterwards disables
                                         // the field again, so a second focus loss does not save
                                         // twice.
-                                        viewModel.updatePadJson(game, padJson.value)
+                                        viewModel.setVPadString(padJson.value, game.console)
                                         isTextFieldFocused.value = false
                                     }
                                 },
@@ -448,13 +478,16 @@ fun VPadScreenContentV2(
                     items(jsonLayerArray.length()) { index ->
                         TextButton(onClick = {
                             layerIndex.intValue = index
-                            padJson.value = viewModel.selectLayer(game, layerKey, jsonLayerArray, index)
                         }) {
                             Text("Layer ${jsonLayerArray.getJSONObject(index).getInt("layerId")}")
                         }
                     }
                     item {
-                        IconButton(onClick = { isDosScreenVisible = true }) {
+                        IconButton(onClick = {
+                            // A new empty layer is appended after the highest layerId and saved.
+                            padJson.value = addLayer(vPadObject)
+                            viewModel.setVPadString(padJson.value, game.console)
+                        }) {
                             Icon(Icons.Filled.Add, contentDescription = "Add Layer")
                         }
                     }
@@ -476,19 +509,20 @@ fun VPadScreenContentV2(
                     // Reads game.padJson as passed in, not the text held in padJson, so on-screen
                     // edits do not change these touch settings until they reach the game. The
                     // first argument is 1 when compact, otherwise 2.
-                    val radialViewConfig = VPadV2ViewModel.loadTouchSettings(
+                    val radialViewConfig = viewModel.parseSettings(
                         if (compact) 1 else 2,
                         game.padJson
                     )
                     radialConfig?.let { config ->
-                        RadialGamePadView2(
+                        // Touching a dial selects it for editing.
+                        RadialGamePadViewV2(
                             config,
                             textColor,
                             dialWidth,
                             dialHeight,
                             radialViewConfig
-                        ) { newConfig ->
-                            viewModel.saveVpConfigToPadJson(newConfig)
+                        ) { dialIndex ->
+                            viewModel.selectDial(dialIndex)
                         }
                     }
                 } // end of Column
@@ -552,12 +586,11 @@ fun VPadScreenContentV2(
                 } //end of Row
 
                 CustomSlider(
-                    game.VPadTBrate,
+                    game.vPadTBrate.toFloat(),
                     "",
-                    { viewModel.updateTbRate(it) },
+                    { viewModel.setVPadTBrate(it.toInt()) },
                     0f..100f,
-                    19,
-                    isWithUnit = true
+                    19
                 )
             }
         }
@@ -567,39 +600,39 @@ fun VPadScreenContentV2(
         // VPadColorAndSize. pressedColor and updatePressedColor come after the stick sizes in both
         // halves, not beside the other colors.
         VPadColorAndSize(
-            textColor,
-            backgroundColor,
-            backgroundBorder,
-            buttonBorderColor,
-            buttonColor,
-            stickInnerSize,
-            stickOuterSize,
-            pressedColor,
-            centerButtonSize,
-            buttonSize,
-            buttonMargin,
-            buttonBorder,
-            viewModel::updateTextColor,
-            viewModel::updateBackgroundColor,
-            viewModel::updateBackgroundBorder,
-            viewModel::updateButtonBorderColor,
-            viewModel::updateButtonColor,
-            viewModel::updateStickInnerSize,
-            viewModel::updateStickOuterSize,
-            viewModel::updatePressedColor,
-            viewModel::updateCenterButtonSize,
-            viewModel::updateButtonSize,
-            viewModel::updateButtonMargin,
-            viewModel::updateButtonBorder,
-            // 다이얼 설정
-            viewModel::loadInitialVPad,
-            viewModel::resetCurrentDial
+            textColor = textColor,
+            buttonColor = buttonColor,
+            buttonBorderColor = buttonBorderColor,
+            backgroundColor = backgroundColor,
+            backgroundBorderColor = backgroundBorder,
+            buttonBorderSize = buttonBorder,
+            buttonMarginSize = buttonMargin,
+            pressedColor = pressedColor,
+            primaryCircleSize = centerButtonSize,
+            primaryButtonSize = buttonSize,
+            stickInnerSize = stickInnerSize,
+            stickOuterSize = stickOuterSize,
+            setTextColor = viewModel::setTextColor,
+            setButtonColor = viewModel::setButtonColor,
+            setButtonBorderColor = viewModel::setButtonBorderColor,
+            setBackgroundColor = viewModel::setBackgroundColor,
+            setBackgroundBorderColor = viewModel::setBackgroundBorderColor,
+            setPressedColor = viewModel::setPressedColor,
+            setButtonBorderSize = viewModel::setButtonBorderSize,
+            setButtonMarginSize = viewModel::setButtonMarginSize,
+            setPrimaryCircleSize = viewModel::setPrimaryCircleSize,
+            setPrimaryButtonSize = viewModel::setPrimaryButtonSize,
+            setStickInnerSize = viewModel::setStickInnerSize,
+            setStickOuterSize = viewModel::setStickOuterSize,
+            // 제목을 누르면 색상/크기 초기화
+            onHeaderAction = viewModel::resetColors,
+            onFooterAction = viewModel::resetSizes
         )
         Spacer(Modifier.height(8.dp))
-        // The left button opens the Keypad V1 screen. The right one only hides it and opens
-        // nothing else.
+        // The left button opens the pad manager (favourites saved, updated, deleted). The right
+        // one only hides it and opens nothing else.
         SettingsCategory(
-            categoryTitle = {
+            title = {
                 Row(
                     verticalAlignment = Alignment.CenterVertically,
                     horizontalArrangement = Arrangement.spacedBy(8.dp),
@@ -615,7 +648,7 @@ fun VPadScreenContentV2(
                     )
                 }
             },
-            categoryContent = {
+            content = {
                 SplitSelectButton(Modifier,
                     "Virtual Pad Control",
                     stringResource(R.string.vpad_settings_tab_lemuroid_desc),
@@ -637,38 +670,27 @@ fun VPadScreenContentV2(
         Spacer(Modifier.height(16.dp))
     } // end of Column
 
-    // 레이어 추가 화면
-    if (isDosScreenVisible) {
-        KeypadDosScreen(
-            {
-                // The layer is added relative to the selected layerIndex, using the layers array
-                // read in this composition, and the returned pad text replaces padJson.
-                padJson.value = viewModel.addLayer(game, layerKey, jsonLayerArray, layerIndex.intValue)
-                isDosScreenVisible = false
-            },
-            { isDosScreenVisible = false }
-        )
-    }
-
-    // Keypad V1 화면
+    // 즐겨찾기 가상패드 관리: 현재 패드를 이름으로 저장, 갱신, 삭제
     if (isV1ScreenVisible) {
-        // The V1 screen gets the pad text shown here, including typed edits not yet saved.
-        VPadV1Screen(
-            favorVPads,
-            { viewModel.loadSessionLayerVPadFromResource(game, it) },
-            { viewModel.saveFavorVPad(game, it) },
-            { id, vpadJson -> viewModel.saveCommunityVPad(id, vpadJson) },
+        // The manager saves the pad text shown here, including typed edits not yet saved.
+        KeyJsonManagerDialog(
+            favorVPads.map { it.name },
+            { name -> viewModel.addFavorVPad(game.console, name) },
+            { name -> favorVPads.firstOrNull { it.name == name }?.let { viewModel.deleteFavorVPad(it.id, game.console) } },
+            { name, vpadJson -> favorVPads.firstOrNull { it.name == name }?.let { viewModel.updateFavorVPad(it.id, vpadJson) } },
             { isV1ScreenVisible = false },
             padJson.value
         )
     }
 
-    // Keypad V1 편집기
+    // 즐겨찾기 가상패드 선택
     if (isEditorVisible) {
-        VPadV1EditorScreen(
-            favorVPads,
-            { rawId ->
-                padJson.value = viewModel.loadSessionLayerVPadFromResource(game, rawId)
+        KeyJsonSelectorDialog(
+            favorVPads.map { it.name },
+            { name -> JSONObject(favorVPads.firstOrNull { it.name == name }?.keyJson?.ifEmpty { null } ?: VPadDefault.layoutForConsole(2, game.console)) },
+            { picked ->
+                padJson.value = picked.toString()
+                viewModel.setVPadString(padJson.value, game.console)
                 // Same rule as the carousel: a pad picked in the editor replaces padJson and
                 // layerIndex returns to 0 before the editor closes.
                 layerIndex.intValue = 0
@@ -683,19 +705,19 @@ fun VPadScreenContentV2(
             viewModel,
             layerIndex.intValue,
             vPadObject,
-            secondaryLayoutIds,
+            dialTypeMap,
             keyMap,
-            viewModel::addDial,
+            KeyByValueLookupFirst(viewModel),
             {
                 // Cancel clears the selected dial before closing. The save handler below does not
                 // clear it.
-                viewModel.clearSelectedDial()
+                viewModel.selectDial(0)
                 isAddDialVisible = false
             },
             {
                 // Dials of the current layer are written through vPadObject, and the returned pad
                 // text replaces padJson.
-                padJson.value = viewModel.saveDials(vPadObject, game, layerIndex.intValue)
+                viewModel.saveDial(vPadObject, game.console, layerIndex.intValue) { padJson.value = it }
                 isAddDialVisible = false
             }
         )
@@ -707,17 +729,17 @@ fun VPadScreenContentV2(
             layerIndex.intValue,
             currentDial,
             vPadObject,
-            secondaryLayoutIds,
+            dialTypeMap,
             keyMap,
-            viewModel::editDial,
+            KeyByValueLookupSecond(viewModel),
             {
                 // Same cancel and save rules as the add-dial screen above, applied to the dial
                 // held in currentDial.
-                viewModel.clearSelectedDial()
+                viewModel.selectDial(0)
                 isEditDialVisible = false
             },
             {
-                padJson.value = viewModel.saveDials(vPadObject, game, layerIndex.intValue)
+                viewModel.saveDial(vPadObject, game.console, layerIndex.intValue) { padJson.value = it }
                 isEditDialVisible = false
             }
         )
@@ -726,7 +748,7 @@ fun VPadScreenContentV2(
     if (isConfirmDialogVisible && currentDial > 0) {
         AlertDialog(
             onDismissRequest = {
-                viewModel.clearSelectedDial()
+                viewModel.selectDial(0)
                 isConfirmDialogVisible = false
             },
             confirmButton = {
@@ -760,7 +782,9 @@ fun VPadScreenContentV2(
             confirmButton = {
                 TextButton(
                     onClick = {
-                        padJson.value = viewModel.removeDial(vPadObject, layerIndex.intValue, currentDial)
+                        padJson.value = removeDial(vPadObject, layerIndex.intValue, currentDial)
+                        viewModel.setVPadString(padJson.value, game.console)
+                        viewModel.selectDial(0)
                         isResetDialogVisible = false
                         isConfirmDialogVisible = false
                     }
@@ -780,4 +804,40 @@ fun VPadScreenContentV2(
             textContentColor = MaterialTheme.colorScheme.onSurface
         )
     }
+}
+
+/**
+ * The pad text re-indented (indent 2) or minified (indent 0); text that does not parse is kept.
+ */
+private fun formatPadJson(text: String, indent: Int): String =
+    try {
+        val json = JSONObject(text)
+        if (indent > 0) json.toString(indent) else json.toString()
+    } catch (e: Exception) {
+        text
+    }
+
+/**
+ * Appends an empty layer whose layerId follows the highest one, and returns the pad as text.
+ */
+private fun addLayer(vPadObject: JSONObject): String {
+    val layers = vPadObject.optJSONArray("layers") ?: JSONArray().also { vPadObject.put("layers", it) }
+    val nextId = (0 until layers.length()).maxOfOrNull { layers.getJSONObject(it).optInt("layerId") }?.plus(1) ?: 1
+    layers.put(JSONObject().put("layerId", nextId).put("dials", JSONArray()))
+    return vPadObject.toString()
+}
+
+/**
+ * Removes the dial with that index from the layer at position layer, and returns the pad as text.
+ */
+private fun removeDial(vPadObject: JSONObject, layer: Int, dialIndex: Int): String {
+    val layerObj = vPadObject.getJSONArray("layers").getJSONObject(layer)
+    val dials = layerObj.optJSONArray("dials") ?: JSONArray()
+    for (i in 0 until dials.length()) {
+        if (dials.getJSONObject(i).optInt("index") == dialIndex) {
+            dials.remove(i)
+            break
+        }
+    }
+    return vPadObject.toString()
 }
