@@ -22,7 +22,7 @@ class ClickOnTouchPrefListener(
             // from the callback argument.
             val value = preferences.getBoolean(key, true)
             Timber.tag("MouseTouchMode")
-            Timber.c("enableClickOnTouch changed to: $value")
+            Timber.d("enableClickOnTouch changed to: $value")
             clickOnTouchFlow.value = value
         }
     }

@@ -8,46 +8,45 @@ class GameActivityAction(
     val activity: GameActivity,
     // Selects which of the bundled callbacks this instance runs.
     val mode: Int,
-) : () -> Any? {
+) : () -> Unit {
 
-    override fun invoke(): Any? {
+    override fun invoke() {
         when (mode) {
             0 -> {
-                activity.menuVisible.value = true
+                activity.loadVPadDialogOpen.value = true
             }
-            1 -> activity.saveState()
-            2 -> activity.loadState()
-            3 -> activity.restartGame()
-            4 -> activity.openSettings()
-            5 -> activity.takeScreenshot()
+            1 -> activity.handle3DSScreenSwap()
+            2 -> activity.handle3DSCycleScreen()
+            3 -> activity.handleNDSCycleScreen()
+            4 -> activity.handleDisplayDividers()
+            5 -> activity.handleSlowMotion()
             // Save and load use the slot selected at the moment the action runs, not when it was
             // built.
-            6 -> activity.saveToSlot((activity.currentSlot.value as Number).toInt())
-            7 -> activity.loadFromSlot((activity.currentSlot.value as Number).toInt())
-            8 -> activity.openCheats()
-            // Modes 9 to 13 select slots 1 to 5.
-            9 -> activity.selectSlot(1)
-            10 -> activity.selectSlot(2)
-            11 -> activity.selectSlot(3)
-            12 -> activity.selectSlot(4)
-            13 -> activity.selectSlot(5)
+            6 -> activity.handleSaveSlot(activity.quickSlot.value)
+            7 -> activity.handleLoadSlot(activity.quickSlot.value)
+            8 -> activity.handleAspectRatio()
+            // Modes 9 to 13 select layers 1 to 5.
+            9 -> activity.handleChangeLayer(1)
+            10 -> activity.handleChangeLayer(2)
+            11 -> activity.handleChangeLayer(3)
+            12 -> activity.handleChangeLayer(4)
+            13 -> activity.handleChangeLayer(5)
             14 -> {
-                activity.menuVisible.value = false
+                activity.loadVPadDialogOpen.value = false
             }
-            15 -> activity.exitGame()
+            15 -> activity.handleFastForward()
             else -> {
                 // Toggles pause and keeps the view, audio and tilt sensor in step with it.
-                val pausedState = activity.pausedState
                 // The flag flips before the view lookup. With no retro view it still toggles, but
                 // view, audio, sensor and toast are skipped. Any mode above 15 lands here.
-                pausedState.value = !(pausedState.value as Boolean)
-                val view = activity.findRetroView()
+                activity.isGamePaused = !activity.isGamePaused
+                val view = activity.retroView
                 if (view != null) {
-                    val paused = pausedState.value as Boolean
+                    val paused = activity.isGamePaused
                     if (paused) {
                         view.onPause()
                         view.audioEnabled = false
-                        activity.tiltSensor.c(false)
+                        activity.tiltSensor.setEnabled(false)
                         Toast.makeText(
                             activity.applicationContext,
                             activity.getString(R.string.game_paused),
@@ -56,7 +55,7 @@ class GameActivityAction(
                     } else {
                         view.onResume()
                         view.audioEnabled = true
-                        activity.tiltSensor.c(true)
+                        activity.tiltSensor.setEnabled(true)
                         Toast.makeText(
                             activity.applicationContext,
                             activity.getString(R.string.game_resumed),
@@ -66,6 +65,5 @@ class GameActivityAction(
                 }
             }
         }
-        return Unit
     }
 }

@@ -9,9 +9,9 @@ class GameMenuResult(
     val request: GameMenuActivity.GameMenuRequest,
     // Selects which of the bundled callbacks this instance runs.
     val mode: Int,
-) : () -> Any? {
+) : () -> Unit {
 
-    override fun invoke(): Any? {
+    override fun invoke() {
         val activity: Activity = this.activity
         when (mode) {
             0 -> {
@@ -21,21 +21,18 @@ class GameMenuResult(
                 intent.putExtra("RESULT_ENABLE_AUDIO", !request.audioEnabled)
                 activity.setResult(Activity.RESULT_OK, intent)
                 activity.finish()
-                return Unit
             }
             1 -> {
                 val intent = Intent()
-                intent.putExtra("RESULT_DISPLAY_VPAD_LEFT", !request.vpadConfig.vPadLeft)
+                intent.putExtra("RESULT_DISPLAY_VPAD_LEFT", !request.game.vPadLeft)
                 activity.setResult(Activity.RESULT_OK, intent)
                 activity.finish()
-                return Unit
             }
             else -> {
                 val intent = Intent()
-                intent.putExtra("RESULT_DISPLAY_VPAD_RIGHT", !request.vpadConfig.vPadRight)
+                intent.putExtra("RESULT_DISPLAY_VPAD_RIGHT", !request.game.vPadRight)
                 activity.setResult(Activity.RESULT_OK, intent)
                 activity.finish()
-                return Unit
             }
         }
     }

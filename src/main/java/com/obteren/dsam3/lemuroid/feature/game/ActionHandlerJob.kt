@@ -1,6 +1,11 @@
 package com.obteren.dsam3.lemuroid.feature.game
 
 import com.obteren.dsam3.lemuroid.radialgamepad.library.event.Event
+import com.obteren.dsam3.lemuroid.touchinput.radial.LemuroidAction
+import com.pelreno.lemuroid.common.coroutines.collectWith
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterIsInstance
 
 /**
  * Extracted suspend function from GameActivity.registerActionHandlers() nested lambda.
@@ -10,3 +15,15 @@ internal suspend fun invokeActionHandler(event: Event.Button, handler: () -> Uni
             // Runs the handler once per call, whichever button event arrived.
             handler.invoke()
         }
+
+private suspend fun collectActionHandler(
+    touchControllerEvents: Flow<Event>,
+    action: LemuroidAction,
+    actionHandler: () -> Unit,
+) {
+    touchControllerEvents
+        .filterIsInstance<Event.Button>()
+        .filter { it.id == action.id }
+        .filter { it.action == 0 }
+        .collectWith { actionHandler() }
+}

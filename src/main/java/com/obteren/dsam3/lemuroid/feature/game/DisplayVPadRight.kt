@@ -2,10 +2,9 @@ package com.obteren.dsam3.lemuroid.feature.game
 
 internal suspend fun GameActivity.displayVPadRight(visible: Boolean){
     val newGame = game.copy(
-        displayVpadRight = visible,
-        changeLayout = null
+        vPadRight = visible,
     )
-    detailViewModel.updateDisplayVPadRight(visible)
+    viewModel.setDisplayVPadRight(visible)
     updateGame(newGame)
     // Runs after updateGame so reinitialization sees the new right-pad flag.
     preserveAspectRatioAndReinitialize()

@@ -47,6 +47,8 @@ import com.obteren.dsam3.ui.screen.keypad.data.VPadDefault
 import com.obteren.dsam3.utils.ConsoleType
 import com.obteren.dsam3.utils.MemoryUtils
 import com.obteren.dsam3.utils.toPercentInt
+import com.pelreno.lemuroid.common.kotlin.NTuple5
+import androidx.constraintlayout.widget.ConstraintLayout
 import com.pelreno.lemuroid.common.coroutines.launchOnState
 import com.pelreno.lemuroid.common.coroutines.safeCollect
 import com.pelreno.touchinput.radial.sensors.TiltSensor
@@ -80,9 +82,9 @@ import kotlinx.coroutines.withContext
 import org.json.JSONException
 import org.json.JSONObject
 import timber.log.Timber
-import unnamed.LambdaDispatcher2
 import unnamed.ClickOnTouchPrefListener
 import unnamed.GameActivityAction
+import com.obteren.dsam3.lemuroid.feature.game.GameActivityAction as GameActivityExtraAction
 import unnamed.DisplayCutoutInsetsListener
 import java.util.Locale
 
@@ -91,23 +93,23 @@ class GameActivity : Hilt_GameActivity(), GameScreenControls {
     @Inject lateinit var sharedPreferences: Lazy<SharedPreferences>
     @Inject lateinit var keyboardJsonRetroRepository: KeyboardJsonRetroRepository
 
-    private lateinit var horizontalDivider: View
-    private lateinit var leftVerticalDivider: View
-    private lateinit var rightVerticalDivider: View
-    private lateinit var keyboardDivider: View
+    internal lateinit var horizontalDivider: View
+    internal lateinit var leftVerticalDivider: View
+    internal lateinit var rightVerticalDivider: View
+    internal lateinit var keyboardDivider: View
 
     private var gameServiceController: GameService.GameServiceController? = null
     private var gameServiceStopped = false
 
-    private lateinit var tiltSensor: TiltSensor
-    private var tiltTracker: TiltTracker? = null
+    internal lateinit var tiltSensor: TiltSensor
+    internal var tiltTracker: TiltTracker? = null
     // 기존 RadialGamePad
-    private var leftRadialGamePad: RadialGamePad? = null
-    private var rightRadialGamePad: RadialGamePad? = null
+    internal var leftRadialGamePad: RadialGamePad? = null
+    internal var rightRadialGamePad: RadialGamePad? = null
 
     // RadialGamePadV2: 오버레이 패드와 키보드 패드
-    private var leftRadialGamePadV2: RadialGamePadV2? = null
-    private var rightRadialGamePadV2: RadialGamePadV2? = null
+    internal var leftRadialGamePadV2: RadialGamePadV2? = null
+    internal var rightRadialGamePadV2: RadialGamePadV2? = null
 
     // Cache for GamePad instances to avoid recreation
     data class GamePadCacheKey(
@@ -125,7 +127,7 @@ class GameActivity : Hilt_GameActivity(), GameScreenControls {
     private var dialogOverlay: FrameLayout? = null // Overlay for dialogs outside touch layout
 
     // Current layout mode for touch controls (2: single RadialGamePadV2, otherwise left/right RadialGamePads)
-    private var touchLayoutMode = 2
+    internal var touchLayoutMode = 2
 
     // Track active job coroutines to prevent memory leaks
     private val activeJobs = mutableSetOf<Job>() // Active coroutine jobs
@@ -137,22 +139,22 @@ class GameActivity : Hilt_GameActivity(), GameScreenControls {
 
     // Flows
     private val touchControllerSettings = MutableStateFlow<TouchControllerSettingsManager.Settings?>(null)
-    private val insetsRect = MutableStateFlow<Rect?>(null)
+    internal val insetsRect = MutableStateFlow<Rect?>(null)
     private val orientation = MutableStateFlow(1)
 
     // android states
-    private val fastForwardEnabled = mutableStateOf(false)
-    private val slowMotionEnabled = mutableStateOf(false)
-    private var _aspectScreenIndex = mutableIntStateOf(0)
-    private val _layerIndex = mutableIntStateOf(1)
+    internal val fastForwardEnabled = mutableStateOf(false)
+    internal val slowMotionEnabled = mutableStateOf(false)
+    internal val aspectScreenIndex = mutableIntStateOf(0)
+    internal val _layerIndex = mutableIntStateOf(1)
 
-    private val viewModel: DetailViewModel by viewModels()
+    internal val viewModel: DetailViewModel by viewModels()
     private val gameMenuViewModel: GameMenuViewModel by viewModels()
 
-    private val mouseTouchEnabled = mutableStateOf(false)
-    private val keyboardVisible = mutableStateOf(false)
+    internal val mouseTouchEnabled = mutableStateOf(false)
+    internal val keyboardVisible = mutableStateOf(false)
 
-    private val stickScale = mutableFloatStateOf(0f)
+    internal val stickScale = mutableFloatStateOf(0f)
     private val padStyle = mutableIntStateOf(1)
 
     // Keyboard settings
@@ -161,7 +163,7 @@ class GameActivity : Hilt_GameActivity(), GameScreenControls {
         val scaleRight: Float, val marginXRight: Float, val marginYRight: Float,
         val dividerHeightRatio: Float
     )
-    private val keyboardSettings = MutableStateFlow<KeyboardSettings?>(null)
+    internal val keyboardSettings = MutableStateFlow<KeyboardSettings?>(null)
 
     /**
      * screenWidth and screenHeight are fixed when the activity is constructed. setupTouchViews
@@ -173,8 +175,16 @@ class GameActivity : Hilt_GameActivity(), GameScreenControls {
 
     private val displayVPadLeft = mutableStateOf(true)
     private val displayVPadRight = mutableStateOf(true)
-    private val padJson = mutableStateOf("")
+    internal val padJson = mutableStateOf("")
     private val gameMenuOpen = mutableStateOf(false)
+    internal val loadVPadDialogOpen = mutableStateOf(false)
+
+    internal val containerLayout: ConstraintLayout get() = requireViewById(R.id.maincontainer)
+    internal val leftGamePadContainer: FrameLayout get() = requireViewById(R.id.leftgamepad)
+    internal val rightGamePadContainer: FrameLayout get() = requireViewById(R.id.rightgamepad)
+    internal val overlayControlsView: FrameLayout get() = requireViewById(R.id.allgamepad)
+    internal val keyboardContainer: FrameLayout get() = requireViewById(R.id.keyboardpad)
+    internal val touchContainerLayout: FrameLayout get() = requireViewById(R.id.touchcontainer)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -187,23 +197,18 @@ class GameActivity : Hilt_GameActivity(), GameScreenControls {
 
         // Initialize state from the game
         val gameId = game.gameId
-        viewModel.loadGame(gameId)
+        viewModel.getGameDetails(gameId)
         displayVPadLeft.value = game.vPadLeft
         displayVPadRight.value = game.vPadRight
-        _aspectScreenIndex.intValue = game.aspect
+        aspectScreenIndex.intValue = game.aspect
         padJson.value = game.padJson
 
-        // isMouseCursorVisible 파라미터 로딩 (PC98인 경우에만)
-        if (game.console == ConsoleType.PC98.code) {
-            viewModel.loadMouseCursorVisible(game, LambdaDispatcher2(this, 29))
-        }
-
         // DOSP/DOSP95에서는 패드맵 사용 여부에 따라 로드
-        if (listOf(ConsoleType.DOSP.code, ConsoleType.DOSP95.code).contains(game.console)) {
+        if (listOf(ConsoleType.DOSP.dbname, ConsoleType.DOSP95.dbname).contains(game.console)) {
             if (game.usePadmap) {
-                viewModel.loadPadmap(game)
+                viewModel.insertPADMAPToZip(game)
             } else {
-                viewModel.loadKeymap(game)
+                viewModel.deletePADMAPToZip(game)
             }
         }
 
@@ -212,10 +217,10 @@ class GameActivity : Hilt_GameActivity(), GameScreenControls {
         orientation.value = resources.configuration.orientation
         tiltSensor = TiltSensor(applicationContext)
 
-        horizontalDivider = findViewById(R.id.horizontaldividier)
-        leftVerticalDivider = findViewById(R.id.leftverticaldivider)
-        rightVerticalDivider = findViewById(R.id.rightverticaldivider)
-        keyboardDivider = findViewById(R.id.keyboarddivider)
+        horizontalDivider = requireViewById(R.id.horizontaldividier)
+        leftVerticalDivider = requireViewById(R.id.leftverticaldivider)
+        rightVerticalDivider = requireViewById(R.id.rightverticaldivider)
+        keyboardDivider = requireViewById(R.id.keyboarddivider)
 
         // Initialize insetsRect
         val rect = Rect(0, 0, 0, 0)
@@ -253,13 +258,21 @@ class GameActivity : Hilt_GameActivity(), GameScreenControls {
                         isOpen = gameMenuOpen.value,
                         onClose = { gameMenuOpen.value = false },
                     )
+                    if (loadVPadDialogOpen.value) {
+                        LoadVPadDialog(
+                            game = game,
+                            viewModel = gameMenuViewModel,
+                            onDismiss = { GameActivityAction(this@GameActivity, 14)() },
+                            onVPadSelected = VPadJsonListener(this@GameActivity),
+                        )
+                    }
                 }
             }
         }
         dialogOverlay?.addView(composeView)
 
         // Add overlay to window
-        val content = window.decorView.findViewById<FrameLayout>(android.R.id.content)
+        val content = window.decorView.requireViewById<FrameLayout>(android.R.id.content)
         content.addView(dialogOverlay)
     }
 
@@ -309,7 +322,7 @@ class GameActivity : Hilt_GameActivity(), GameScreenControls {
         }
     }
 
-    private suspend fun initializeTiltSensitivityFlow() {
+    internal suspend fun initializeTiltSensitivityFlow() {
         // 최초 1회만 값을 읽어서 적용하고, 실시간 업데이트하지 않음
         val initialSensitivity = settingsManager.getTiltSensitivity()
         tiltSensor.setSensitivity(initialSensitivity)
@@ -320,9 +333,9 @@ class GameActivity : Hilt_GameActivity(), GameScreenControls {
      * This function saves the current aspect ratio, reinitializes the touch controller,
      * waits for the mouse event view to be ready, then restores the aspect ratio.
      */
-    private suspend fun preserveAspectRatioAndReinitialize() {
+    internal suspend fun preserveAspectRatioAndReinitialize() {
         // Store current aspect ratio before reinitializing
-        val currentAspectRatio = _aspectScreenIndex.intValue
+        val currentAspectRatio = aspectScreenIndex.intValue
 
         Timber.d("Preserving aspect ratio during reinitialization: $currentAspectRatio")
 
@@ -334,24 +347,24 @@ class GameActivity : Hilt_GameActivity(), GameScreenControls {
         // The delays grow as 50, 100, ..., 500 ms: at most ten waits and 2750 ms in total. The
         // loop leaves as soon as the MouseEventView reports isReady.
         while (delayMs <= 500L) {
-            val consoleType = ConsoleType.entries.firstOrNull { it.code == game.console }
+            val consoleType = ConsoleType.entries.firstOrNull { it.dbname == game.console }
             // Consoles without mouse support, or with an unknown console code, skip the wait
             // entirely.
-            if (consoleType == null || !consoleType.supportsMouse()) {
+            if (consoleType == null || !consoleType.supportsMouse) {
                 break
             }
 
             // The lookup must use the same container that setupTouchViews adds the MouseEventView
             // to for the current touchLayoutMode.
             val mouseEventView = if (touchLayoutMode == 2) {
-                getTouchLayout()
+                overlayControlsView
             } else {
                 touchContainerLayout
             }.children
                 .filterIsInstance<MouseEventView>()
                 .firstOrNull()
 
-            if (mouseEventView != null && mouseEventView.isReady) {
+            if (mouseEventView != null && mouseEventView.initialized) {
                 break
             }
 
@@ -360,17 +373,17 @@ class GameActivity : Hilt_GameActivity(), GameScreenControls {
         }
 
         // Restore aspect ratio after reinitializing
-        getGLRetroView()?.let { glRetroView ->
+        retroView?.let { glRetroView ->
             applyAspectRatio(glRetroView, currentAspectRatio)
             Timber.d("AspectRatio restored after reinitialization: $currentAspectRatio")
         }
     }
 
-    private suspend fun displayCustomizationOptions() {
+    internal suspend fun displayCustomizationOptions() {
 
         val editControlsTouchOverlay = TouchControllerCustomizer(touchLayoutMode)
 
-        findViewById<View>(R.id.editcontrolsdarkening).visibility = View.VISIBLE
+        requireViewById<View>(R.id.editcontrolsdarkening).visibility = View.VISIBLE
 
         // Each of these suspends until its flow has a non-null or first value. The popup cannot
         // open before insets, a controller config and settings exist.
@@ -416,7 +429,7 @@ class GameActivity : Hilt_GameActivity(), GameScreenControls {
         val controllerLayout = touchLayoutMode
 
         // pad 객체 가져오기 (없으면 기본 레이아웃 사용)
-        val defaultLayout = VPadDefault.getDefaultVPad(controllerLayout, game.console)
+        val defaultLayout = VPadDefault.layoutForConsole(controllerLayout, game.console)
 
         // An empty padJson means no user layout has been saved, so the console's default layout is
         // edited instead.
@@ -443,13 +456,13 @@ class GameActivity : Hilt_GameActivity(), GameScreenControls {
             }
         }
         padJsonObject.put(padKey, settingsJson)
-        viewModel.savePadJson(padJsonObject.toString()) // padJson 저장 (패드설정값 세로/가로 구별되게)
+        viewModel.setPadJson(padJsonObject.toString()) // padJson 저장 (패드설정값 세로/가로 구별되게)
         padJson.value = padJsonObject.toString() // 처리 중이던 값을 반영
 
-        findViewById<View>(R.id.editcontrolsdarkening).visibility = View.GONE
+        requireViewById<View>(R.id.editcontrolsdarkening).visibility = View.GONE
     }
 
-    private suspend fun setupController(controllerConfig: ControllerConfig, screenType : Int) {
+    internal suspend fun setupController(controllerConfig: ControllerConfig, screenType : Int) {
         val hapticFeedbackMode = settingsManager.getStringPreference(R.string.pref_key_haptic_feedback_mode, "press")
         val hapticFeedbackStrength = settingsManager.getHapticFeedbackStrength()
 
@@ -527,19 +540,19 @@ class GameActivity : Hilt_GameActivity(), GameScreenControls {
         activeJobs.clear()
 
         // Now remove views after jobs are cancelled
-        getLeftPadContainer().removeAllViews()
-        getRightPadContainer().removeAllViews()
+        leftGamePadContainer.removeAllViews()
+        rightGamePadContainer.removeAllViews()
         touchContainerLayout.removeAllViews()
         keyboardContainer.removeAllViews()
-        getTouchLayout().removeAllViews()
+        overlayControlsView.removeAllViews()
 
         val hapticConfig = when (hapticFeedbackMode) {
             "press" -> HapticConfig.PRESS
             "press_release" -> HapticConfig.PRESS_AND_RELEASE
             else -> HapticConfig.OFF
         }
-        val overlayTheme = LemuroidTouchOverlayThemes.getGamePadTheme(sharedPreferences)
-        val defaultLayout = VPadDefault.getDefaultVPad(touchLayoutMode, game.console)
+        val overlayTheme = LemuroidTouchOverlayThemes.themeFromPreferences(sharedPreferences)
+        val defaultLayout = VPadDefault.layoutForConsole(touchLayoutMode, game.console)
 
         val padJson = localPadJson.ifEmpty {
             defaultLayout
@@ -547,12 +560,12 @@ class GameActivity : Hilt_GameActivity(), GameScreenControls {
         val displayWidth = displayMetrics.widthPixels
         val displayHeight = displayMetrics.heightPixels
 
-        val consoleType = ConsoleType.entries.firstOrNull { it.code == game.console }
+        val consoleType = ConsoleType.entries.firstOrNull { it.dbname == game.console }
 
         // touchLayoutMode is re-derived from the pad JSON before anything below branches on it.
         // MouseEventView placement and the choice between V2 and classic pads both depend on it.
-        touchLayoutMode = LemuroidTouchConfigs.getLayoutMode(padJson)
-        if (consoleType?.supportsMouse() == true) {
+        touchLayoutMode = LemuroidTouchConfigs.parsePadType(padJson)
+        if (consoleType?.supportsMouse == true) {
             val useMouseForRetropad = game.mouse == 1
             if (useMouseForRetropad) {
                 val mouseEventView = MouseEventView(this, lifecycleScope, game.gameId, sharedPreferences)
@@ -560,11 +573,10 @@ class GameActivity : Hilt_GameActivity(), GameScreenControls {
                     FrameLayout.LayoutParams.MATCH_PARENT,
                     FrameLayout.LayoutParams.MATCH_PARENT
                 )
-                mouseEventView.initialize()
 
                 // MouseEventView 이벤트 처리 (position/click/scroll)
                 if (touchLayoutMode == 2) {
-                    getTouchLayout().addView(mouseEventView)
+                    overlayControlsView.addView(mouseEventView)
                 } else {
                     touchContainerLayout.addView(mouseEventView)
                 }
@@ -580,7 +592,7 @@ class GameActivity : Hilt_GameActivity(), GameScreenControls {
             }
         }
         // 키보드 메서드
-        if (consoleType?.supportsKeyboard() == true) {
+        if (consoleType?.supportsKeyboard == true) {
             val consoleCode = game.console
 
             // 키보드 JSON 로드
@@ -625,7 +637,7 @@ class GameActivity : Hilt_GameActivity(), GameScreenControls {
             Timber.tag("GameActivity").d("Keyboard settings loaded for orientation $keyboardType: $keyboardSettingsValue")
 
             // 키보드 패드 생성 및 표시
-            val keyboardConfig = LemuroidTouchConfigs.getPadConfigV2(
+            val keyboardConfig = LemuroidTouchConfigs.configObject(
                 localKeyboardJson,
                 padStyle.intValue,
                 hapticConfig,
@@ -661,7 +673,7 @@ class GameActivity : Hilt_GameActivity(), GameScreenControls {
             // changing only those keeps the existing pad and its old config.
             if (gamePadCacheKey != newCacheKey || leftRadialGamePadV2 == null) {
 
-                val finalParams2 = LemuroidTouchConfigs.getPadConfigV2(
+                val finalParams2 = LemuroidTouchConfigs.configObject(
                     padJson,
                     _layerIndex.intValue,
                     hapticConfig,
@@ -679,7 +691,7 @@ class GameActivity : Hilt_GameActivity(), GameScreenControls {
 
                 // Clean up existing GamePad instances
                 leftRadialGamePadV2?.let { existing ->
-                    getTouchLayout().removeView(existing)
+                    overlayControlsView.removeView(existing)
                 }
                 leftRadialGamePadV2 = RadialGamePadV2(
                     finalParams2,
@@ -689,7 +701,7 @@ class GameActivity : Hilt_GameActivity(), GameScreenControls {
                     buttonRadius,
                     this
                 )
-                leftRadialGamePadV2!!.loadSettings(game.gameId, sharedPreferences)
+                leftRadialGamePadV2!!.bind(game.gameId, sharedPreferences)
 
                 // Update cache key
                 gamePadCacheKey = newCacheKey
@@ -697,17 +709,17 @@ class GameActivity : Hilt_GameActivity(), GameScreenControls {
 
             // Add to layout hierarchy if needed
             leftRadialGamePadV2?.apply {
-                // getTouchLayout().removeAllViews() above has already detached a cached pad, so
+                // overlayControlsView.removeAllViews() above has already detached a cached pad, so
                 // its parent is null here. It is re-added on every call while the left pad is
                 // shown.
                 if (parent == null && displayVPadLeft.value) {
-                    getTouchLayout().addView(this)
+                    overlayControlsView.addView(this)
                 }
             }
 
             // 모든 정의된 변수 받기 (키보드 패드 이벤트가 있으면 함께 병합)
             val mergedVPadEvents = leftRadialGamePadV2?.let { pad ->
-                merge(pad.events, rightRadialGamePadV2?.events ?: emptyFlow()).shareIn(
+                merge(pad.eventFlow, rightRadialGamePadV2?.eventFlow ?: emptyFlow()).shareIn(
                     lifecycleScope,
                     SharingStarted.Lazily
                 )
@@ -727,11 +739,11 @@ class GameActivity : Hilt_GameActivity(), GameScreenControls {
             // Setup mouse touch actions if enabled for cores that support it
             if (game.mouse == 1) {
                 leftRadialGamePadV2?.let { dpad ->
-                    setupMouseTouchActions(dpad.touchEvents.distinctUntilChanged())
+                    setupMouseTouchActions(dpad.touchEventFlow.distinctUntilChanged())
                 }
             }
         } else {
-            val finalParams1 = LemuroidTouchConfigs.getPadConfig(
+            val finalParams1 = LemuroidTouchConfigs.configFromJson(
                 padJson,
                 _layerIndex.intValue,
                 "left",
@@ -741,10 +753,9 @@ class GameActivity : Hilt_GameActivity(), GameScreenControls {
             )
             val dpad = RadialGamePad(finalParams1, lifecycleScope, this)
 
-            dpad.loadSettings(game.gameId, sharedPreferences)
 
             // 좌우 분할 모드일 경우
-            val finalParams2 = LemuroidTouchConfigs.getPadConfig(
+            val finalParams2 = LemuroidTouchConfigs.configFromJson(
                 padJson,
                 _layerIndex.intValue,
                 "right",
@@ -753,17 +764,16 @@ class GameActivity : Hilt_GameActivity(), GameScreenControls {
                 overlayTheme
             )
             val rightDpad = RadialGamePad(finalParams2, lifecycleScope, this)
-            rightDpad.loadSettings(game.gameId, sharedPreferences)
 
             // Add to layout
-            if (displayVPadLeft.value) getLeftPadContainer().addView(dpad)
-            if (displayVPadRight.value) getRightPadContainer().addView(rightDpad)
+            if (displayVPadLeft.value) leftGamePadContainer.addView(dpad)
+            if (displayVPadRight.value) rightGamePadContainer.addView(rightDpad)
             // 모든 정의된 변수 받기
 
             val vPadLeftEvents = dpad.events
             val vPadRightEvents = rightDpad.events
             // Keyboard pad events, if any
-            val vPadRightEventsV2 = rightRadialGamePadV2?.events ?: emptyFlow()
+            val vPadRightEventsV2 = rightRadialGamePadV2?.eventFlow ?: emptyFlow()
 
 
             val mergedVPadEvents = merge(vPadLeftEvents, vPadRightEvents, vPadRightEventsV2).shareIn(
@@ -783,12 +793,6 @@ class GameActivity : Hilt_GameActivity(), GameScreenControls {
             leftRadialGamePad = dpad
             rightRadialGamePad = rightDpad
         }
-    }
-
-    private suspend fun loadKeyboardSettings(console: String): String = withContext(Dispatchers.IO) {
-        // A null result from the repository falls back to generated defaults. Both run on the IO
-        // dispatcher.
-        keyboardJsonRetroRepository.getKeyboardJson(console) ?: createDefaultKeyboardJson(console)
     }
 
     private fun setupDefaultActions(vPadEvents: SharedFlow<Event>) {
@@ -829,13 +833,13 @@ class GameActivity : Hilt_GameActivity(), GameScreenControls {
         )
 
         // Core-specific mappings
-        val coreSpecificMappings: Map<LemuroidAction, () -> Unit> = if (game.console == ConsoleType.DS3.code) {
+        val coreSpecificMappings: Map<LemuroidAction, () -> Unit> = if (game.console == ConsoleType.DS3.dbname) {
             // 3DS specific actions
             mapOf(
                 LemuroidAction.SWAP_SCREEN to GameActivityAction(this, 1),
                 LemuroidAction.CYCLE_SCREEN to GameActivityAction(this, 2)
             )
-        } else if (game.console == ConsoleType.NDS.code) {
+        } else if (game.console == ConsoleType.NDS.dbname) {
             // NDS specific actions
             mapOf(
                 LemuroidAction.CYCLE_SCREEN to GameActivityAction(this, 3)
@@ -845,7 +849,7 @@ class GameActivity : Hilt_GameActivity(), GameScreenControls {
         }
 
         // Divider switch for NDS and 3DS
-        val dividinsetsRect: Map<LemuroidAction, () -> Unit> = if (listOf(ConsoleType.NDS.code, ConsoleType.DS3.code).contains(game.console)) {
+        val dividinsetsRect: Map<LemuroidAction, () -> Unit> = if (listOf(ConsoleType.NDS.dbname, ConsoleType.DS3.dbname).contains(game.console)) {
             mapOf(LemuroidAction.SWITCH_DIVIDER to GameActivityAction(this, 4))
         } else {
             emptyMap()
@@ -859,7 +863,7 @@ class GameActivity : Hilt_GameActivity(), GameScreenControls {
             val job = lifecycleScope.launch {
                 vPadEvents
                     .filterIsInstance<Event.Button>()
-                    .filter { it.id == action.id && it.action == KeyEvent.ACTION_DOWN }
+                    .filter { it.id == action.androidKeyCode && it.action == KeyEvent.ACTION_DOWN }
                     .collect { actionHandler() }
             }
             activeJobs.add(job)
@@ -904,18 +908,18 @@ class GameActivity : Hilt_GameActivity(), GameScreenControls {
 
         // 클릭 시 보낼 키코드 (0이면 마우스 왼쪽 버튼 클릭)
         val clickAction = when (console) {
-            ConsoleType.PC98.code -> KeyEvent.KEYCODE_BUTTON_B
-            ConsoleType.DOSP.code, ConsoleType.DOSP95.code -> LemuroidAction.DOSP_MOUSE_BUTTON_LEFT.androidKeyCode
-            ConsoleType.AMIGA.code -> KeyEvent.KEYCODE_BUTTON_L2
+            ConsoleType.PC98.dbname -> KeyEvent.KEYCODE_BUTTON_B
+            ConsoleType.DOSP.dbname, ConsoleType.DOSP95.dbname -> LemuroidAction.DOSP_MOUSE_BUTTON_LEFT.androidKeyCode
+            ConsoleType.AMIGA.dbname -> KeyEvent.KEYCODE_BUTTON_L2
             else -> KeyEvent.KEYCODE_BUTTON_B
         }
 
         // 터치 좌표를 보낼 소스 (마우스 사용 코어는 4, 그 외는 1)
         val retroPadId = when (console) {
-            ConsoleType.PC98.code,
-            ConsoleType.DOSP.code,
-            ConsoleType.DOSP95.code,
-            ConsoleType.AMIGA.code -> 4
+            ConsoleType.PC98.dbname,
+            ConsoleType.DOSP.dbname,
+            ConsoleType.DOSP95.dbname,
+            ConsoleType.AMIGA.dbname -> 4
             else -> 1
         }
 
@@ -924,48 +928,48 @@ class GameActivity : Hilt_GameActivity(), GameScreenControls {
         when (event) {
             is TouchEvent.Down -> {
                 Timber.tag("TouchEvent").d("Down")
-                getGLRetroView()?.sendMotionEvent(retroPadId, event.x, event.y, 0)
-                getGLRetroView()?.sendMotionEvent(retroPadId, event.x, event.y, 0)
-                getGLRetroView()?.sendMotionEvent(retroPadId, event.x, event.y, 0)
+                retroView?.sendMotionEvent(retroPadId, event.x, event.y, 0)
+                retroView?.sendMotionEvent(retroPadId, event.x, event.y, 0)
+                retroView?.sendMotionEvent(retroPadId, event.x, event.y, 0)
             }
             is TouchEvent.Move -> {
                 Timber.tag("TouchEvent").d("screenTouchSource : %s, Move: %s, %s", retroPadId, event.x, event.y)
-                getGLRetroView()?.sendMotionEvent(retroPadId, event.x, event.y, 0)
+                retroView?.sendMotionEvent(retroPadId, event.x, event.y, 0)
             }
-            is TouchEvent.Up -> getGLRetroView()?.sendMotionEvent(retroPadId, event.x, event.y, 0)
+            is TouchEvent.Up -> retroView?.sendMotionEvent(retroPadId, event.x, event.y, 0)
             is TouchEvent.Click -> {
                 Timber.tag("TouchEvent").d("Click")
-                getGLRetroView()?.sendMotionEvent(retroPadId, event.x, event.y, 0)
+                retroView?.sendMotionEvent(retroPadId, event.x, event.y, 0)
 
                 if (clickAction == 0) {
                     Timber.tag("MouseEvent").d("Click Mouse Left Button")
-                    getGLRetroView()?.sendMouseClickEvent(1, true)
+                    retroView?.sendMouseClickEvent(1, true)
 
                     // 50ms 후 마우스 클릭 해제 (Choreographer 사용)
                     choreographer.postFrameCallbackDelayed({
-                        getGLRetroView()?.sendMouseClickEvent(1, false)
+                        retroView?.sendMouseClickEvent(1, false)
                     }, lafterDelay)
                 } else {
                     Timber.tag("MouseEvent").d("Send keycode instead of left mouse click Keycode: %s", clickAction)
 
                     when {
                         // DOSP/DOSP95: keycodeForDOSPure 사용
-                        listOf(ConsoleType.DOSP.code, ConsoleType.DOSP95.code).contains(game.console) -> {
-                            getGLRetroView()?.sendKeyEventForDOSPure(KeyEvent.ACTION_DOWN, clickAction)
+                        listOf(ConsoleType.DOSP.dbname, ConsoleType.DOSP95.dbname).contains(game.console) -> {
+                            retroView?.sendKeyEventForDOSPure(KeyEvent.ACTION_DOWN, clickAction)
 
                             // Frame 동기화를 위해 50ms 후 키 해제
                             choreographer.postFrameCallbackDelayed({
-                                getGLRetroView()?.sendKeyEventForDOSPure(KeyEvent.ACTION_UP, clickAction)
+                                retroView?.sendKeyEventForDOSPure(KeyEvent.ACTION_UP, clickAction)
                             }, lafterDelay)
                         }
 
                         else -> {
                             // 일반 keycode 전송
-                            getGLRetroView()?.sendKeyEventConvert(KeyEvent.ACTION_DOWN, clickAction)
+                            retroView?.sendKeyEventConvert(KeyEvent.ACTION_DOWN, clickAction)
 
                             // Frame 동기화를 위해 50ms 후 키 해제
                             choreographer.postFrameCallbackDelayed({
-                                getGLRetroView()?.sendKeyEventConvert(KeyEvent.ACTION_UP, clickAction)
+                                retroView?.sendKeyEventConvert(KeyEvent.ACTION_UP, clickAction)
                             }, lafterDelay)
                         }
                     }
@@ -973,7 +977,7 @@ class GameActivity : Hilt_GameActivity(), GameScreenControls {
             }
             is TouchEvent.MoveStop -> {
                 // Stop any ongoing movement
-                getGLRetroView()?.sendMotionEvent(retroPadId, event.x, event.y, 0)
+                retroView?.sendMotionEvent(retroPadId, event.x, event.y, 0)
             }
         }
     }
@@ -1000,18 +1004,18 @@ class GameActivity : Hilt_GameActivity(), GameScreenControls {
                     // Motion source 0 is the digital pad, 1 the left analog and 2 the right
                     // analog. Each press sends a full deflection of ±1 on one axis, and release
                     // resets that source to (0, 0).
-                    LemuroidAction.DIGITAL_PAD_UP.androidKeyCode -> getGLRetroView()?.sendMotionEvent(0, 0f, -1f, 0)
-                    LemuroidAction.DIGITAL_PAD_DOWN.androidKeyCode -> getGLRetroView()?.sendMotionEvent(0, 0f, 1f, 0)
-                    LemuroidAction.DIGITAL_PAD_LEFT.androidKeyCode -> getGLRetroView()?.sendMotionEvent(0, -1f, 0f, 0)
-                    LemuroidAction.DIGITAL_PAD_RIGHT.androidKeyCode -> getGLRetroView()?.sendMotionEvent(0, 1f, 0f, 0)
-                    LemuroidAction.LEFT_ANALOG_UP.androidKeyCode -> getGLRetroView()?.sendMotionEvent(1, 0f, -1f, 0)
-                    LemuroidAction.LEFT_ANALOG_DOWN.androidKeyCode -> getGLRetroView()?.sendMotionEvent(1, 0f, 1f, 0)
-                    LemuroidAction.LEFT_ANALOG_LEFT.androidKeyCode -> getGLRetroView()?.sendMotionEvent(1, -1f, 0f, 0)
-                    LemuroidAction.LEFT_ANALOG_RIGHT.androidKeyCode -> getGLRetroView()?.sendMotionEvent(1, 1f, 0f, 0)
-                    LemuroidAction.RIGHT_ANALOG_UP.androidKeyCode -> getGLRetroView()?.sendMotionEvent(2, 0f, -1f, 0)
-                    LemuroidAction.RIGHT_ANALOG_DOWN.androidKeyCode -> getGLRetroView()?.sendMotionEvent(2, 0f, 1f, 0)
-                    LemuroidAction.RIGHT_ANALOG_LEFT.androidKeyCode -> getGLRetroView()?.sendMotionEvent(2, -1f, 0f, 0)
-                    LemuroidAction.RIGHT_ANALOG_RIGHT.androidKeyCode -> getGLRetroView()?.sendMotionEvent(2, 1f, 0f, 0)
+                    LemuroidAction.DIGITAL_PAD_UP.androidKeyCode -> retroView?.sendMotionEvent(0, 0f, -1f, 0)
+                    LemuroidAction.DIGITAL_PAD_DOWN.androidKeyCode -> retroView?.sendMotionEvent(0, 0f, 1f, 0)
+                    LemuroidAction.DIGITAL_PAD_LEFT.androidKeyCode -> retroView?.sendMotionEvent(0, -1f, 0f, 0)
+                    LemuroidAction.DIGITAL_PAD_RIGHT.androidKeyCode -> retroView?.sendMotionEvent(0, 1f, 0f, 0)
+                    LemuroidAction.LEFT_ANALOG_UP.androidKeyCode -> retroView?.sendMotionEvent(1, 0f, -1f, 0)
+                    LemuroidAction.LEFT_ANALOG_DOWN.androidKeyCode -> retroView?.sendMotionEvent(1, 0f, 1f, 0)
+                    LemuroidAction.LEFT_ANALOG_LEFT.androidKeyCode -> retroView?.sendMotionEvent(1, -1f, 0f, 0)
+                    LemuroidAction.LEFT_ANALOG_RIGHT.androidKeyCode -> retroView?.sendMotionEvent(1, 1f, 0f, 0)
+                    LemuroidAction.RIGHT_ANALOG_UP.androidKeyCode -> retroView?.sendMotionEvent(2, 0f, -1f, 0)
+                    LemuroidAction.RIGHT_ANALOG_DOWN.androidKeyCode -> retroView?.sendMotionEvent(2, 0f, 1f, 0)
+                    LemuroidAction.RIGHT_ANALOG_LEFT.androidKeyCode -> retroView?.sendMotionEvent(2, -1f, 0f, 0)
+                    LemuroidAction.RIGHT_ANALOG_RIGHT.androidKeyCode -> retroView?.sendMotionEvent(2, 1f, 0f, 0)
                 }
                 return
             }
@@ -1021,15 +1025,15 @@ class GameActivity : Hilt_GameActivity(), GameScreenControls {
 
             when {
                 // DOSP/DOSP95: keycodeForDOSPure 사용
-                listOf(ConsoleType.DOSP.code, ConsoleType.DOSP95.code).contains(consoleType) -> {
-                    getGLRetroView()?.sendKeyEventForDOSPure(KeyEvent.ACTION_DOWN, button.id)
+                listOf(ConsoleType.DOSP.dbname, ConsoleType.DOSP95.dbname).contains(consoleType) -> {
+                    retroView?.sendKeyEventForDOSPure(KeyEvent.ACTION_DOWN, button.id)
                 }
                 // Amiga: game focus 키 이벤트 사용
-                listOf(ConsoleType.AMIGA.code).contains(consoleType) -> {
-                    getGLRetroView()?.sendKeyEventGameFocus(KeyEvent.ACTION_DOWN, button.id)
+                listOf(ConsoleType.AMIGA.dbname).contains(consoleType) -> {
+                    retroView?.sendKeyEventGameFocus(KeyEvent.ACTION_DOWN, button.id)
                 }
                 else -> {
-                    getGLRetroView()?.sendKeyEventConvert(KeyEvent.ACTION_DOWN, button.id)
+                    retroView?.sendKeyEventConvert(KeyEvent.ACTION_DOWN, button.id)
                 }
             }
 
@@ -1055,13 +1059,13 @@ class GameActivity : Hilt_GameActivity(), GameScreenControls {
                 while(true) {
                     try {
                         // 1. 버튼 누르기 (DOWN 이벤트)
-                        getGLRetroView()?.sendKeyEvent(KeyEvent.ACTION_DOWN, button.id)
+                        retroView?.sendKeyEvent(KeyEvent.ACTION_DOWN, button.id)
 
                         // 2. 누름 상태 유지 (매우 짧은 시간)
                         delay(visibleTime)
 
                         // 3. 버튼 떼기 (UP 이벤트)
-                        getGLRetroView()?.sendKeyEvent(KeyEvent.ACTION_UP, button.id)
+                        retroView?.sendKeyEvent(KeyEvent.ACTION_UP, button.id)
 
                         // 4. 다음 연사까지 대기 (나머지 시간)
                         val remainingTime = period - visibleTime
@@ -1081,7 +1085,7 @@ class GameActivity : Hilt_GameActivity(), GameScreenControls {
                         }
 
                         try {
-                            getGLRetroView()?.sendKeyEvent(KeyEvent.ACTION_UP, button.id)
+                            retroView?.sendKeyEvent(KeyEvent.ACTION_UP, button.id)
                         } catch (cleanupException: Exception) {
                             // Release failures are ignored
                         }
@@ -1108,22 +1112,22 @@ class GameActivity : Hilt_GameActivity(), GameScreenControls {
 
                     else -> 2
                 }
-                getGLRetroView()?.sendMotionEvent(source, 0f, 0f, 0)
+                retroView?.sendMotionEvent(source, 0f, 0f, 0)
             } else {
                 // 일반 버튼 처리
                 val consoleType = game.console
 
                 when {
                     // DOSP/DOSP95: keycodeForDOSPure 사용
-                    listOf(ConsoleType.DOSP.code, ConsoleType.DOSP95.code).contains(consoleType) -> {
-                        getGLRetroView()?.sendKeyEventForDOSPure(KeyEvent.ACTION_UP, button.id)
+                    listOf(ConsoleType.DOSP.dbname, ConsoleType.DOSP95.dbname).contains(consoleType) -> {
+                        retroView?.sendKeyEventForDOSPure(KeyEvent.ACTION_UP, button.id)
                     }
                     // Amiga: game focus 키 이벤트 사용
-                    listOf(ConsoleType.AMIGA.code).contains(consoleType) -> {
-                        getGLRetroView()?.sendKeyEventGameFocus(KeyEvent.ACTION_UP, button.id)
+                    listOf(ConsoleType.AMIGA.dbname).contains(consoleType) -> {
+                        retroView?.sendKeyEventGameFocus(KeyEvent.ACTION_UP, button.id)
                     }
                     else -> {
-                        getGLRetroView()?.sendKeyEventConvert(KeyEvent.ACTION_UP, button.id)
+                        retroView?.sendKeyEventConvert(KeyEvent.ACTION_UP, button.id)
                     }
                 }
 
@@ -1163,7 +1167,7 @@ class GameActivity : Hilt_GameActivity(), GameScreenControls {
             enabledInputs.isEmpty() || alwaysShowVirtualPad
         }
 
-    private suspend fun initializeTouchControllerFlow() {
+    internal suspend fun initializeTouchControllerFlow() {
         val touchControllerFeatures =
             combine(
                 getTouchControllerType(),
@@ -1189,11 +1193,12 @@ class GameActivity : Hilt_GameActivity(), GameScreenControls {
         // applied with the latest (visible, settings, insets) triple. touchControllerSettings is
         // null until setupController writes it, so filterNotNull holds back the first layout until
         // then.
+        val layoutCollector = TouchControllerFlowCollector(this)
         touchControllerFeatures
-            .combine(layoutFeatures) { _, layout -> layout }
-            .safeCollect { (isVisible, settings, rect) ->
-                TouchLayoutManager.applyLayout(this, isVisible, settings, rect)
+            .combine(layoutFeatures) { (config, orientation), (isVisible, settings, rect) ->
+                NTuple5(config, orientation, isVisible, settings, rect)
             }
+            .safeCollect { layoutCollector(it) }
     }
 
     private fun registerMouseHandlers(vPadEvents: SharedFlow<Event>) {
@@ -1324,7 +1329,7 @@ class GameActivity : Hilt_GameActivity(), GameScreenControls {
         }
 
         lifecycleScope.launch {
-            getGLRetroView()?.sendMouseClickEvent(button, action == KeyEvent.ACTION_DOWN)
+            retroView?.sendMouseClickEvent(button, action == KeyEvent.ACTION_DOWN)
         }
     }
 
@@ -1417,29 +1422,28 @@ class GameActivity : Hilt_GameActivity(), GameScreenControls {
         }
         // The view takes radians, so 90 degrees becomes about 1.5708 and 300 degrees about 5.236.
         val radians = Math.toRadians(rotationDegrees.toDouble()).toFloat()
-        getGLRetroView()?.updateRotation(radians)
+        retroView?.updateRotation(radians)
         Timber.tag("GameActivity").d("Screen rotated to: $rotationDegrees degrees ($radians radians)")
     }
 
     override fun onResume() {
         super.onResume()
-        tiltSensor.c(true)
+        tiltSensor.setEnabled(true)
 
         lifecycleScope.launch {
             // 코어별 설정 복원이 설정된 경우에만 수행
             val restoreOnBoot = dataStoreManager.getPreference(DataStoreManager.CORE_SETTINGS_RESTORE_ON_BOOT).first()
             if (restoreOnBoot) {
                 // 항상 올바른 코어 타입으로 핸들러 생성하여 restore 실행
-                val coreType = viewModel.getCoreType()
-                val handler = GameScreenHandler(this@GameActivity, coreType)
-                handler.restore(viewModel)
+                val handler = GameScreenHandler(this@GameActivity)
+                handler.restore()
             }
         }
     }
 
     override fun onPause() {
         super.onPause()
-        tiltSensor.c(false)
+        tiltSensor.setEnabled(false)
     }
 
     /**
@@ -1468,7 +1472,7 @@ class GameActivity : Hilt_GameActivity(), GameScreenControls {
             // TiltSensor 정리
             try {
                 tiltSensor.isAllowedToRun = false
-                tiltSensor.c(false)
+                tiltSensor.setEnabled(false)
             } catch (e: Exception) {
                 Timber.w("Failed to stop tilt sensor: ${e.message}")
             }
@@ -1595,8 +1599,8 @@ class GameActivity : Hilt_GameActivity(), GameScreenControls {
      * base JSON fails to parse, it is returned unchanged, and setupTouchViews then uses its own
      * defaults.
      */
-    private fun createDefaultKeyboardJson(consoleCode: String): String {
-        val baseJson = KeyboardDefault.getDefaultKeyboard(consoleCode)
+    internal fun createDefaultKeyboardJson(consoleCode: String): String {
+        val baseJson = KeyboardDefault.getLayoutForConsole(consoleCode)
 
         return try {
             val json = JSONObject(baseJson)

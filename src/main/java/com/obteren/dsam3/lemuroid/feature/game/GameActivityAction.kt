@@ -5,6 +5,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.obteren.dsam3.utils.ConsoleType
 import kotlinx.coroutines.launch
+import com.obteren.dsam3.lemuroid.shared.game.handleQuickSlotAdd
 import timber.log.Timber
 
 class GameActivityAction(
@@ -15,26 +16,24 @@ class GameActivityAction(
         when (id) {
             0 -> {
                 with(gameActivity) {
-                    // Only Amiga games act here, and nothing runs while lemuroidLibrary is null.
+                    // Only Amiga games act here, and nothing runs while retroView is null.
                     if (game.console in listOf(ConsoleType.AMIGA.dbname)) {
-                        lemuroidLibrary?.let {
-                            lifecycleScope.launch {
-                                handleGameFocus(it)
-                            }
+                        retroView?.let {
+                            toggleGameFocus(it)
                         }
                     }
                 }
             }
             1 -> {
                 with(gameActivity) {
-                    lifecycleScope.launch { getActionHandlers11(gameActivity) }
+                    lifecycleScope.launch { handleQuickSlotAdd() }
                 }
             }
             2-> {
                 with(gameActivity) {
                     val settingsFlow = keyboardSettings
                     val stickScaleState = stickScale
-                    val isKeyboardVisible = mouseTouchEnabled
+                    val isKeyboardVisible = keyboardVisible
                     // The flag is flipped before the check, so true below means the keyboard was
                     // just opened.
                     isKeyboardVisible.value = !isKeyboardVisible.value

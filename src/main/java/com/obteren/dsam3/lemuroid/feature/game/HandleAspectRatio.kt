@@ -2,15 +2,15 @@ package com.obteren.dsam3.lemuroid.feature.game
 
 import com.pelreno.lemuroid.common.showToast
 
-internal suspend fun GameActivity.handleAspectRatio() {
+internal suspend fun GameActivity.cycleAspectRatio() {
     // Cycles through indices 0 to 9 and wraps, so 9 + 1 gives 0. The label table below must keep
     // these same ten indices.
-    getAspectScreenIndex.intValue = (getAspectScreenIndex.intValue + 1) % 10
-    updateGame(game.copy(aspectRatio = getAspectScreenIndex.intValue))
-    retroView?.applyAspectRatio(getAspectScreenIndex.intValue)
-    detailViewModel.setAspectRatioIndex(getAspectScreenIndex.intValue)
+    aspectScreenIndex.intValue = (aspectScreenIndex.intValue + 1) % 10
+    updateGame(game.copy(aspect = aspectScreenIndex.intValue))
+    retroView?.applyAspectRatio(aspectScreenIndex.intValue)
+    viewModel.setAspect(aspectScreenIndex.intValue)
 
-    val aspectRatioText = when (getAspectScreenIndex.intValue) {
+    val aspectRatioText = when (aspectScreenIndex.intValue) {
         0 -> "Default"
         1 -> "Full Screen"
         2 -> "16:9"

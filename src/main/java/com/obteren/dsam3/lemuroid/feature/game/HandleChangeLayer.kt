@@ -15,13 +15,13 @@ internal suspend fun CoroutineScope.handleChangeLayer(
     // returns, until that scope is cancelled.
     launch {
         observe(activity.controllerConfigs) { config ->
-            config.forEach { (port, data) ->
-                Timber.tag("PadMapper").c("Layer port: $port, Name: ${data.name}, Display Name: ${data.displayName} libretroId: ${data.libretroId} config: $data")
+            config?.forEach { (port, data) ->
+                Timber.tag("PadMapper").d("Layer port: $port, Name: ${data.name}, Display Name: ${data.displayName} libretroId: ${data.libretroId} config: $data")
             }
         }
     }
 
-    activity.layerIndex.intValue = layerId
+    activity._layerIndex.intValue = layerId
     // This is dispatched to the main thread whatever dispatcher the caller runs on.
     withContext(Dispatchers.Main) {
         activity.preserveAspectRatioAndReinitialize()

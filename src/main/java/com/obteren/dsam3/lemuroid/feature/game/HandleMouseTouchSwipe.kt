@@ -7,7 +7,7 @@ import com.pelreno.lemuroid.common.showToast
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-private fun GameActivity.handleMouseTouchSwipe() =
+internal fun GameActivity.handleMouseTouchSwipe() =
     lifecycleScope.launch {
         // Any stored value other than 1 becomes 1, so the mode always ends as 0 or 1.
         val mouse = if (game.mouse == 1) 0 else 1
@@ -18,10 +18,10 @@ private fun GameActivity.handleMouseTouchSwipe() =
         // A Timber tag applies only to the next log call, so keep it directly before Timber.d.
         Timber.tag("GameActivity")
         Timber.d("Mouse mode switched: mouse=$mouse, dosbox_pure_mouse_input=$newValue")
-        detailViewModel.handleDisplayDividers(mouse == 1)
-        applyGameChanges(nGame)
+        viewModel.setMouse(mouse == 1)
+        updateGame(nGame)
         val mouseVar = listOf(CoreVariable("dosbox_pure_mouse_input", newValue))
-        applyCoreVariables(mouseVar)
+        updateCoreVariables(mouseVar)
         preserveAspectRatioAndReinitialize()
 
         val modeName = if (mouse == 1) "Mouse Swipe" else "Mouse Touch"

@@ -5,11 +5,11 @@ import com.obteren.dsam3.lemuroid.lib.core.CoreVariable
 import com.obteren.dsam3.lemuroid.lib.library.CoreID
 import kotlinx.coroutines.launch
 
-private fun GameActivity.handleNdsCycleScreen() =
+internal fun GameActivity.cycleNdsScreenLayout() =
     lifecycleScope.launch {
         // The list is mutable so the layout entry can be replaced or appended before the whole
         // list is applied.
-        val coreVariables = coreVariablesManager.loadVariables(coreInfo.systemId, systemCoreConfig, null).toMutableList()
+        val coreVariables = coreVariablesManager.getCoreVariables(gameSystem.id, systemCoreConfig, null).toMutableList()
 
         // 코어별 화면 배치 옵션
         when (systemCoreConfig.coreID) {
@@ -34,13 +34,13 @@ private fun GameActivity.handleNdsCycleScreen() =
                     coreVariables[index] = updated
                     // Each change is saved as well as applied, so the next press starts from the
                     // new layout.
-                    coreVariablesManager.saveVariable(coreInfo.systemId, updated)
+                    coreVariablesManager.saveCoreVariable(gameSystem.id, updated)
                 } else {
                     // With no entry yet, the cycle starts at left/right, so the next press gives
                     // bottom only.
                     CoreVariable(key = screenVariableKey, value = "left/right").also {
                         coreVariables.add(it)
-                        coreVariablesManager.saveVariable(coreInfo.systemId, it)
+                        coreVariablesManager.saveCoreVariable(gameSystem.id, it)
                     }
                 }
             }
@@ -71,13 +71,13 @@ private fun GameActivity.handleNdsCycleScreen() =
                         if (currentIndex == -1) layouts.first() else layouts[(currentIndex + 1) % layouts.size]
                     val updated = current.copy(value = nextLayout)
                     coreVariables[index] = updated
-                    coreVariablesManager.saveVariable(coreInfo.systemId, updated)
+                    coreVariablesManager.saveCoreVariable(gameSystem.id, updated)
                 } else {
                     // With no entry yet, this starts at the first layout, so the next press gives
                     // "bottom-top".
                     CoreVariable(key = screenVariableKey, value = "top-bottom").also {
                         coreVariables.add(it)
-                        coreVariablesManager.saveVariable(coreInfo.systemId, it)
+                        coreVariablesManager.saveCoreVariable(gameSystem.id, it)
                     }
                 }
             }
@@ -100,11 +100,11 @@ private fun GameActivity.handleNdsCycleScreen() =
                                 },
                         )
                     coreVariables[index] = updated
-                    coreVariablesManager.saveVariable(coreInfo.systemId, updated)
+                    coreVariablesManager.saveCoreVariable(gameSystem.id, updated)
                 } else {
                     CoreVariable(key = screenVariableKey, value = "left/right").also {
                         coreVariables.add(it)
-                        coreVariablesManager.saveVariable(coreInfo.systemId, it)
+                        coreVariablesManager.saveCoreVariable(gameSystem.id, it)
                     }
                 }
             }
@@ -112,5 +112,5 @@ private fun GameActivity.handleNdsCycleScreen() =
 
         // The whole list, including unchanged variables, is applied once after the layout entry is
         // updated.
-        applyCoreVariables(coreVariables)
+        updateCoreVariables(coreVariables)
     }

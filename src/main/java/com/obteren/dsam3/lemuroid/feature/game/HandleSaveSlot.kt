@@ -4,10 +4,10 @@ import androidx.lifecycle.lifecycleScope
 import com.pelreno.lemuroid.common.showToast
 import kotlinx.coroutines.launch
 
-private fun GameActivity.handleSaveSlot(slot: Int) =
+internal fun GameActivity.saveSlotAndNotify(slot: Int) =
     lifecycleScope.launch {
-        // The slot shown to the user is 1-based, and saveState takes 0-based, so slot 1 saves to
+        // The slot shown to the user is 1-based, and saveSlot takes 0-based, so slot 1 saves to
         // index 0.
-        saveState(slot - 1)
+        saveSlot(slot - 1)
         showToast("Save State to $slot Slot")
     }

@@ -6,7 +6,7 @@ import com.pelreno.lemuroid.common.showToast
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
-private fun GameActivity.handleSlowMotion() =
+internal fun GameActivity.runSlowMotion() =
     lifecycleScope.launch {
         // Turning slow motion off resets the speed to 1f and shows no toast.
         if (!slowMotionEnabled.value) {

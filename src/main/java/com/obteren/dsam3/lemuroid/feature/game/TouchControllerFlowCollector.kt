@@ -28,16 +28,16 @@ open class TouchControllerFlowCollector(private val activity: GameActivity) {
         val (controllerConfig, orientation, showGame, touchSettings, insets) = tuple
 
         Timber.tag("updateControllers")
-        Timber.c("config " + controllerConfig)
+        Timber.d("config " + controllerConfig)
 
         Timber.tag("updateControllers")
-        Timber.c("orientation " + orientation)
+        Timber.d("orientation " + orientation)
 
         val preferences = activity.sharedPreferences
 
         val height = activity.screenHeight
         val width = activity.screenWidth
-        val theme = LemuroidTouchOverlayThemes.fromPreferences(preferences)
+        val theme = LemuroidTouchOverlayThemes.themeFromPreferences(preferences)
 
         val showLeftPad =
             listOf(
@@ -52,11 +52,11 @@ open class TouchControllerFlowCollector(private val activity: GameActivity) {
                 orientation != Configuration.ORIENTATION_PORTRAIT,
                 (
                     if (listOf(
-                            ConsoleType.NDS.id,
-                            ConsoleType.DS3.id,
-                        ).any { it == activity.gameSettings.console }
+                            ConsoleType.NDS.dbname,
+                            ConsoleType.DS3.dbname,
+                        ).any { it == activity.game.console }
                     ) {
-                        activity.gameSettings.mouse == 1
+                        activity.game.mouse == 1
                     } else {
                         controllerConfig.allowTouchOverlay
                     }
@@ -88,20 +88,20 @@ open class TouchControllerFlowCollector(private val activity: GameActivity) {
                 // Orientation 1 is Configuration.ORIENTATION_PORTRAIT. In connect calls, 0 is the
                 // parent, 1 is left, 2 is right, 3 is top and 4 is bottom.
                 if (orientation == 1) {
-                    constraints.b(R.id.leftgamepad)
-                    constraints.b(R.id.rightgamepad)
+                    constraints.clear(R.id.leftgamepad, ConstraintSet.TOP)
+                    constraints.clear(R.id.rightgamepad, ConstraintSet.TOP)
                 } else {
                     constraints.connect(R.id.leftgamepad, 3, 0, 3)
                     constraints.connect(R.id.rightgamepad, 3, 0, 3)
                 }
 
-                val padWidth = touchSettings.leftScale
-                val ltextWidth = touchSettings.rightMarginX
-                val pX = touchSettings.leftMarginX
+                val padWidth = touchSettings.scale
+                val ltextWidth = touchSettings.marginXRight
+                val pX = touchSettings.marginX
 
-                val padHeight = touchSettings.rightScale
-                val textHeight = touchSettings.rightMarginY
-                val pY = touchSettings.leftMarginY
+                val padHeight = touchSettings.scaleRight
+                val textHeight = touchSettings.marginYRight
+                val pY = touchSettings.marginY
 
                 // A user scale outside 0.75..1.5 is clamped before the config scale multiplies it.
                 val leftFactor = clamp(padWidth, 0.75F, 1.5F)
@@ -116,8 +116,8 @@ open class TouchControllerFlowCollector(private val activity: GameActivity) {
                 // dial is capped at 240 dp.
                 val leftScale = (leftFactor * ltextFactor * 160f)
                 val rightScale = (160f * rightFactor)
-                constraints.h(R.id.leftgamepad).d.U = ltextFactor
-                constraints.h(R.id.rightgamepad).d.U = rfactor
+                constraints.setHorizontalWeight(R.id.leftgamepad, ltextFactor)
+                constraints.setHorizontalWeight(R.id.rightgamepad, rfactor)
                 leftPad.setPrimaryDialMaxSizeDp(leftScale)
                 rightPad.setPrimaryDialMaxSizeDp(rightScale)
 
@@ -183,54 +183,50 @@ open class TouchControllerFlowCollector(private val activity: GameActivity) {
                 leftPad.setSecondaryDialSpacing(0.1f)
                 rightPad.setSecondaryDialSpacing(0.1f)
 
-                if (orientation == 1 && activity.gameSettings.vPadWide) {
+                if (orientation == 1 && activity.game.vPadWide) {
                     // For example, vPadTBrate 60 on a 2400 px screen puts the divider 1440 px
                     // below the top, with both pads under it.
-                    val Y = (activity.gameSettings.vPadTBrate * height / 100)
+                    val Y = (activity.game.vPadTBrate * height / 100)
                     constraints.connect(R.id.horizontaldividier, 3, 0, 3, Y)
                     constraints.connect(R.id.leftgamepad, 3, R.id.horizontaldividier, 4)
                     constraints.connect(R.id.rightgamepad, 3, R.id.horizontaldividier, 4)
                 }
 
                 // -2 is WRAP_CONTENT, 0 is MATCH_CONSTRAINT
-                val portraitPadSize = if (orientation == 1 && !activity.gameSettings.vPadWide) -2 else 0
-                val landscapePadSize = if (orientation == 1 || activity.gameSettings.vPadWide) 0 else -2
+                val portraitPadSize = if (orientation == 1 && !activity.game.vPadWide) -2 else 0
+                val landscapePadSize = if (orientation == 1 || activity.game.vPadWide) 0 else -2
 
-                constraints.h(R.id.leftgamepad).d.c = portraitPadSize
-                constraints.h(R.id.leftgamepad).d.b = landscapePadSize
+                constraints.constrainWidth(R.id.leftgamepad, portraitPadSize)
+                constraints.constrainHeight(R.id.leftgamepad, landscapePadSize)
 
-                constraints.h(R.id.rightgamepad).d.c = portraitPadSize
-                constraints.h(R.id.rightgamepad).d.b = landscapePadSize
+                constraints.constrainWidth(R.id.rightgamepad, portraitPadSize)
+                constraints.constrainHeight(R.id.rightgamepad, landscapePadSize)
 
                 // The left pad gets vPadLRrate and the right pad the rest of 100, for example 40
                 // and 60.
-                if (activity.gameSettings.vPadWide) {
-                    constraints.h(
-                        R.id.leftgamepad,
-                    ).d.U = activity.gameSettings.vPadLRrate
-                    constraints.h(
-                        R.id.rightgamepad,
-                    ).d.U = 100f - activity.gameSettings.vPadLRrate
+                if (activity.game.vPadWide) {
+                    constraints.setHorizontalWeight(R.id.leftgamepad, activity.game.vPadLRrate.toFloat())
+                    constraints.setHorizontalWeight(R.id.rightgamepad, 100f - activity.game.vPadLRrate.toFloat())
                 }
 
                 // The right rotation is negated so the two secondary dials tilt as mirror images.
                 // Each angle is limited to 0..45.
                 if (controllerConfig.allowTouchRotation) {
                     leftPad.setSecondaryDialRotation(
-                        clamp(touchSettings.leftRotation, 0.0F, 45.0F),
+                        clamp(touchSettings.rotation, 0.0F, 45.0F),
                     )
                     rightPad.setSecondaryDialRotation(
-                        -clamp(touchSettings.rightRotation, 0.0F, 45.0F),
+                        -clamp(touchSettings.rotationRight, 0.0F, 45.0F),
                     )
                 }
 
                 applyKeyboardSettings("v1")
             } else {
-                constraints.h(R.id.allgamepad).d.c = 0
-                constraints.h(R.id.allgamepad).d.b = 0
+                constraints.constrainWidth(R.id.allgamepad, 0)
+                constraints.constrainHeight(R.id.allgamepad, 0)
 
                 if (orientation == 1) {
-                    constraints.b(R.id.allgamepad)
+                    constraints.clear(R.id.allgamepad, ConstraintSet.TOP)
                     val screenHeightPx = Resources.getSystem().displayMetrics.heightPixels.toFloat()
                     // The margin is relative to the screen middle: vPadTBrate 60 on 2400 px gives
                     // 240 px, and 50 gives 0.
@@ -239,7 +235,7 @@ open class TouchControllerFlowCollector(private val activity: GameActivity) {
                         3,
                         0,
                         3,
-                        ((activity.gameSettings.vPadTBrate - 50.0F) * screenHeightPx / 100).toInt(),
+                        ((activity.game.vPadTBrate - 50.0F) * screenHeightPx / 100).toInt(),
                     )
                     constraints.connect(R.id.allgamepad, 3, R.id.horizontaldividier, 4)
                 } else {
@@ -248,29 +244,29 @@ open class TouchControllerFlowCollector(private val activity: GameActivity) {
 
                 // The full pad takes the settings values as they are, without the clamping used
                 // for the radial pads.
-                activity.fullGamePad?.let { pad ->
-                    pad.setRatioWidth(touchSettings.leftScale)
-                    pad.setPositionOffsetX(touchSettings.leftMarginX)
-                    pad.setPositionOffsetY(touchSettings.leftMarginY)
-                    pad.setRatioHeight(touchSettings.rightScale)
-                    pad.setRatioButtonWidth(touchSettings.rightMarginX)
-                    pad.setRatioButtonHeight(touchSettings.rightMarginY)
+                activity.leftRadialGamePadV2?.let { pad ->
+                    pad.ratioWidth = touchSettings.scale
+                    pad.positionOffsetX = touchSettings.marginX
+                    pad.positionOffsetY = touchSettings.marginY
+                    pad.ratioHeight = touchSettings.scaleRight
+                    pad.ratioButtonWidth = touchSettings.marginXRight
+                    pad.ratioButtonHeight = touchSettings.marginYRight
                 }
 
                 applyKeyboardSettings(if (orientation == 1) "portrait" else "landscape")
             }
 
             // A console id with no matching ConsoleType gets no keyboard layout.
-            val type = ConsoleType.entries.find { it.id == activity.gameSettings.console }
-            if (type != null && type.hasKeyboard) {
+            val type = ConsoleType.entries.find { it.dbname == activity.game.console }
+            if (type != null && type.supportsKeyboard) {
                 val verticalOffset = if (orientation == 1) 10 else 30
                 val screenHeightPx = Resources.getSystem().displayMetrics.heightPixels.toFloat()
                 // For example, stickScale 0.6 on 2400 px places the keyboard divider 960 px from
                 // the top.
                 val keyboardHeight = ((1f - st.floatValue) * screenHeightPx).toInt()
 
-                constraints.h(R.id.keyboardpad).d.c = 0
-                constraints.h(R.id.keyboardpad).d.b = 0
+                constraints.constrainWidth(R.id.keyboardpad, 0)
+                constraints.constrainHeight(R.id.keyboardpad, 0)
 
                 // A scale of zero or less ties the divider's top to the parent's bottom, which
                 // pushes the keyboard below the screen.
@@ -304,8 +300,8 @@ open class TouchControllerFlowCollector(private val activity: GameActivity) {
                 constraints.connect(R.id.gamecontainer, 3, 0, 3)
 
                 var showAllscreen =
-                    if (listOf(ConsoleType.NDS.id, ConsoleType.DS3.id).any { it == activity.gameSettings.console }) {
-                            activity.gameSettings.mouse == 1
+                    if (listOf(ConsoleType.NDS.dbname, ConsoleType.DS3.dbname).any { it == activity.game.console }) {
+                            activity.game.mouse == 1
                         } else {
                             controllerConfig.allowTouchOverlay
                         }
@@ -320,13 +316,13 @@ open class TouchControllerFlowCollector(private val activity: GameActivity) {
                 }
             }
 
-            constraints.h(R.id.gamecontainer).d.l0 = true
-            constraints.h(R.id.gamecontainer).d.m0 = true
+            constraints.constrainedWidth(R.id.gamecontainer, true)
+            constraints.constrainedHeight(R.id.gamecontainer, true)
 
-            constraints.m(3, insets.top)
+            constraints.setMargin(R.id.gamecontainer, 3, insets.top)
 
-            val screenOffsetX = activity.gameSettings.screenOffsetX
-            val screenOffsetY = activity.gameSettings.screenOffsetY
+            val screenOffsetX = activity.game.screenOffsetX
+            val screenOffsetY = activity.game.screenOffsetY
             // The offset is a percentage of half the size: width 1080 with screenOffsetX 20 gives
             // 108 px.
             val offsetX = (width * screenOffsetX) / (200)
@@ -335,14 +331,14 @@ open class TouchControllerFlowCollector(private val activity: GameActivity) {
             // A negative offset is negated and passed with 2 instead of 1, so the value passed is
             // never negative. The Y offset does the same with 4 and 3.
             if (screenOffsetX < 0)
-                constraints.m(2, -offsetX)
+                constraints.setMargin(R.id.gamecontainer, 2, -offsetX)
             else
-                constraints.m(1, offsetX)
+                constraints.setMargin(R.id.gamecontainer, 1, offsetX)
 
             if (screenOffsetY < 0)
-                constraints.m(4, -offsetY)
+                constraints.setMargin(R.id.gamecontainer, 4, -offsetY)
             else
-                constraints.m(3, offsetY)
+                constraints.setMargin(R.id.gamecontainer, 3, offsetY)
         }
 
         var ms = activity.containerLayout
@@ -362,22 +358,22 @@ open class TouchControllerFlowCollector(private val activity: GameActivity) {
      */
     private fun applyKeyboardSettings(layoutName: String) {
         val k = activity.keyboardSettings
-        var keyboard = activity.keyboardGamePad
+        var keyboard = activity.rightRadialGamePadV2
         keyboard?.let { kb ->
             k.value?.let { keyboardSetting ->
-                kb.setRatioWidth(keyboardSetting.scale)
-                kb.setPositionOffsetX(keyboardSetting.marginX)
-                kb.setPositionOffsetY(keyboardSetting.marginY)
-                kb.setRatioHeight(keyboardSetting.scaleRight)
-                kb.setRatioButtonWidth(keyboardSetting.marginXRight)
-                kb.setRatioButtonHeight(keyboardSetting.marginYRight)
+                kb.ratioWidth = keyboardSetting.scale
+                kb.positionOffsetX = keyboardSetting.marginX
+                kb.positionOffsetY = keyboardSetting.marginY
+                kb.ratioHeight = keyboardSetting.scaleRight
+                kb.ratioButtonWidth = keyboardSetting.marginXRight
+                kb.ratioButtonHeight = keyboardSetting.marginYRight
                 Timber.tag("GameActivity")
-                Timber.c("Applied keyboard settings ($layoutName): $keyboardSetting")
+                Timber.d("Applied keyboard settings ($layoutName): $keyboardSetting")
             } ?: run {
-                kb.setPositionOffsetX(0f)
-                kb.setPositionOffsetY(0f)
-                kb.setRatioWidth(0.5f)
-                kb.setRatioHeight(0.5f)
+                kb.positionOffsetX = 0f
+                kb.positionOffsetY = 0f
+                kb.ratioWidth = 0.5f
+                kb.ratioHeight = 0.5f
             }
         }
     }

@@ -9,7 +9,7 @@ class VPadJsonListener(
     override fun invoke(vPadJson: String) {
         // Launched in the activity's lifecycle scope, so destroying the activity cancels it.
         activity.lifecycleScope.launch {
-            this@VPadJsonListener.activity.setupLoadVPadDialog(activity, vPadJson)
+            activity.handleLoadVPad(vPadJson)
         }
     }
 }

@@ -89,9 +89,7 @@ class GameMenuActivity : Hilt_GameMenuActivity() {
                 viewModel = viewModel,
                 game = request,
                 currentRoute = currentRoute,
-                openSavePicker = ::finishWithResult,
-                openLoadPicker = ::finishWithResult,
-                preferenceLoaded = ::finishWithResult,
+                activity = this@GameMenuActivity,
             )
         }
     }

@@ -15,16 +15,17 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import com.obteren.dsam3.R
-import kotlin.reflect.KFunction
+import android.content.Intent
+import kotlin.reflect.KFunction1
 
 @Composable
 fun GameMenuHomeScreen(
     navController: NavController,
     gameMenuRequest: GameMenuActivity.GameMenuRequest,
-    onResult: KFunction<Unit>,
+    onResult: KFunction1<Intent.() -> Unit, Unit>,
     viewModel: GameMenuViewModel,
 ) {
-    // The five sections together can be taller than the screen, so the column scrolls. Sections
+    // The three sections together can be taller than the screen, so the column scrolls. Sections
     // appear top to bottom in call order.
     Column(
         modifier = Modifier.verticalScroll(rememberScrollState()),
@@ -47,18 +48,6 @@ fun GameMenuHomeScreen(
         }
         MenuSection(title = stringResource(R.string.game_menu_section_display_settings)) {
             GameMenuDisplaySettingsContent(
-                navController = navController,
-            )
-        }
-        MenuSection(title = stringResource(R.string.game_menu_section_control_settings)) {
-            GameMenuControlSettingsContent(
-                navController = navController,
-            )
-        }
-        // Besides game progress, only this section reads gameMenuRequest.
-        MenuSection(title = stringResource(R.string.game_menu_section_advanced_settings)) {
-            GameMenuAdvancedContent(
-                gameMenuRequest = gameMenuRequest,
                 navController = navController,
             )
         }

@@ -24,4 +24,7 @@ enum class GameMenuRoute(val route: String) {
     SHORTCUTS("shortcuts"),
     TILT("tilt"),
     ABOUT("about"),
+    QUIT_RESTART("quit_restart"),
+    FAST_SLOW("fast_slow"),
+    AUTO_FIRE("auto_fire"),
 }

@@ -46,8 +46,8 @@ class RadialGamePad(
     private val eventsFlow = MutableSharedFlow<Event>(extraBufferCapacity = 64)
     val events: Flow<Event> = eventsFlow
 
-    /** Each dial with its box in pad units. */
-    private val dials: List<Pair<Dial, RectF>> = buildDials()
+    /** Each dial with its secondary config (null for the primary dial in the middle). */
+    private val dials: List<Pair<Dial, SecondaryDialConfig?>> = buildDials()
 
     private val hapticEngine = HapticEngine(
         when (gamePadConfig.haptic) {
@@ -62,14 +62,13 @@ class RadialGamePad(
         setBackgroundColor(Color.TRANSPARENT)
     }
 
-    private fun buildDials(): List<Pair<Dial, RectF>> {
+    private fun buildDials(): List<Pair<Dial, SecondaryDialConfig?>> {
         val theme = gamePadConfig.theme
         val primary: Dial = when (val conf = gamePadConfig.primaryDial) {
             is PrimaryDialConfig.Cross -> CrossDial(context, conf.cross, theme, 0)
             is PrimaryDialConfig.Stick -> StickDial(context, conf.id, conf.pressId, emptySet(), "Stick", theme, 0)
             is PrimaryDialConfig.PrimaryButtons -> ButtonAndStickDial(context, conf.dials, conf.center, 0f, theme, false, 0)
         }
-        val step = 2 * Math.PI / gamePadConfig.sockets
         val secondary = gamePadConfig.secondaryDials.mapNotNull { conf ->
             val dial: Dial = when (conf) {
                 is SecondaryDialConfig.SingleButton -> ButtonDial(context, conf.buttonConfig, "circle", theme, conf.index)
@@ -77,30 +76,68 @@ class RadialGamePad(
                 is SecondaryDialConfig.Cross -> CrossDial(context, conf.crossConfig, theme, conf.index)
                 is SecondaryDialConfig.Empty -> return@mapNotNull null
             }
-            // A dial spreading over several sockets is centred between them.
-            val angle = step * (conf.index + (conf.spread - 1) / 2.0)
-            val radius = 0.35f * conf.scale / 100f
-            val distance = 1f + radius + conf.distance
-            val cx = (cos(angle) * distance).toFloat()
-            val cy = (-sin(angle) * distance).toFloat()
-            dial to RectF(cx - radius, cy - radius, cx + radius, cy + radius)
+            dial to conf
         }
-        return listOf(primary to RectF(-1f, -1f, 1f, 1f)) + secondary
+        return listOf<Pair<Dial, SecondaryDialConfig?>>(primary to null) + secondary
     }
 
-    private val padBounds: RectF = PaintUtils.mergeRectangles(dials.map { it.second })
+    /** The box of a dial in pad units, with the current secondary spacing and rotation. */
+    private fun boxOf(conf: SecondaryDialConfig?): RectF {
+        if (conf == null) return RectF(-1f, -1f, 1f, 1f)
+        val step = 2 * Math.PI / gamePadConfig.sockets
+        // A dial spreading over several sockets is centred between them.
+        val angle = step * (conf.index + (conf.spread - 1) / 2.0) + Math.toRadians(secondaryDialRotation.toDouble())
+        val radius = 0.35f * conf.scale / 100f
+        val distance = 1f + radius + conf.distance + secondaryDialSpacing
+        val cx = (cos(angle) * distance).toFloat()
+        val cy = (-sin(angle) * distance).toFloat()
+        return RectF(cx - radius, cy - radius, cx + radius, cy + radius)
+    }
+
     private var scale = 1f
     private var offsetX = 0f
     private var offsetY = 0f
+
+    // Placement set by the player's layout: pixels, dp, and gravity from -1 (left/top) to 1.
+    private var primaryDialMaxSizeDp = Float.MAX_VALUE
+    private var spacingBottom = 0
+    private var spacingLeft = 0
+    private var spacingRight = 0
+    private var positionOffsetX = 0f
+    private var positionOffsetY = 0f
+    private var gravityX = 0f
+    private var gravityY = 0f
+    private var secondaryDialSpacing = 0f
+    private var secondaryDialRotation = 0f
+
+    fun setPrimaryDialMaxSizeDp(value: Float) { primaryDialMaxSizeDp = value; requestLayout() }
+    fun setSpacingBottom(value: Int) { spacingBottom = value; requestLayout() }
+    fun setSpacingLeft(value: Int) { spacingLeft = value; requestLayout() }
+    fun setSpacingRight(value: Int) { spacingRight = value; requestLayout() }
+    fun setOffsetX(value: Float) { positionOffsetX = value; requestLayout() }
+    fun setOffsetY(value: Float) { positionOffsetY = value; requestLayout() }
+    fun setGravityX(value: Float) { gravityX = value; requestLayout() }
+    fun setGravityY(value: Float) { gravityY = value; requestLayout() }
+    fun setSecondaryDialSpacing(value: Float) { secondaryDialSpacing = value; requestLayout() }
+    fun setSecondaryDialRotation(degrees: Float) { secondaryDialRotation = degrees; requestLayout() }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val width = MeasureSpec.getSize(widthMeasureSpec)
         val height = MeasureSpec.getSize(heightMeasureSpec)
         setMeasuredDimension(width, height)
-        scale = min(width / padBounds.width(), height / padBounds.height())
-        offsetX = (width - padBounds.width() * scale) / 2f - padBounds.left * scale
-        offsetY = (height - padBounds.height() * scale) / 2f - padBounds.top * scale
-        dials.forEach { (dial, box) ->
+        val boxes = dials.map { boxOf(it.second) }
+        val padBounds = PaintUtils.mergeRectangles(boxes)
+        val usableWidth = (width - spacingLeft - spacingRight).coerceAtLeast(0)
+        val usableHeight = (height - spacingBottom).coerceAtLeast(0)
+        val maxScale = primaryDialMaxSizeDp * resources.displayMetrics.density / 2f
+        scale = min(min(usableWidth / padBounds.width(), usableHeight / padBounds.height()), maxScale)
+        // The pad sits in the free space by its gravity, then moves by the offsets.
+        val freeX = usableWidth - padBounds.width() * scale
+        val freeY = usableHeight - padBounds.height() * scale
+        offsetX = spacingLeft + freeX * (gravityX + 1f) / 2f - padBounds.left * scale + positionOffsetX
+        offsetY = freeY * (gravityY + 1f) / 2f - padBounds.top * scale + positionOffsetY
+        dials.forEachIndexed { i, (dial, _) ->
+            val box = boxes[i]
             dial.measure(
                 RectF(box.left * scale + offsetX, box.top * scale + offsetY, box.right * scale + offsetX, box.bottom * scale + offsetY),
                 Sector(android.graphics.PointF(offsetX, offsetY), scale, scale, 0f, 0f),

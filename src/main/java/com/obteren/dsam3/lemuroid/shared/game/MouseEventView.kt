@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.SharedPreferences
 import android.view.MotionEvent
 import android.view.View
-import androidx.lifecycle.LifecycleCoroutineScopeImpl
+import kotlinx.coroutines.CoroutineScope
 import com.obteren.dsam3.lemuroid.feature.game.GameActivity
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.SharedFlow
 @SuppressLint("ViewConstructor")
 class MouseEventView(
     context: GameActivity,
-    private val coroutineScope: LifecycleCoroutineScopeImpl,
+    private val coroutineScope: CoroutineScope,
     private val gameId: String,
     private val sharedPreferences: dagger.Lazy<SharedPreferences>,
 ) : View(context, null, 0) {

@@ -9,7 +9,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
-import com.alorma.compose.settings.storage.memory.a
+import com.alorma.compose.settings.storage.memory.rememberBooleanSettingState
 import com.obteren.dsam3.R
 import com.obteren.dsam3.lemuroid.feature.gamemenu.GameMenuActivity
 import com.obteren.dsam3.lemuroid.utils.android.settings.RetroSettingsMenuLink
@@ -52,7 +52,7 @@ fun GameMenuQuitRestartScreen(
         // no argument, so the switch's new value is dropped and the receiver decides the new
         // state.
         RetroSettingsSwitch(
-            state = a(!gameMenuRequest.audioEnabled),
+            state = rememberBooleanSettingState(!gameMenuRequest.audioEnabled),
             title = { Text(text = stringResource(R.string.game_menu_mute)) },
             subtitle = { Text(text = stringResource(R.string.game_menu_mute_description)) },
             onCheckedChange = remember(onMuteClicked) {
