@@ -23,7 +23,7 @@ private suspend fun collectActionHandler(
 ) {
     touchControllerEvents
         .filterIsInstance<Event.Button>()
-        .filter { it.id == action.id }
+        .filter { it.id == action.androidKeyCode }
         .filter { it.action == 0 }
         .collectWith { actionHandler() }
 }
