@@ -19,6 +19,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.outlined.Edit
 import androidx.compose.material3.Button
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
@@ -32,6 +33,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -50,6 +52,7 @@ import com.obteren.dsam3.lemuroid.touchinput.radial.LemuroidTouchOverlayThemes
 import com.obteren.dsam3.ui.screen.detail.compose.CustomSlider
 import com.obteren.dsam3.ui.screen.keypad.VKeyboardViewModel
 import com.obteren.dsam3.ui.screen.keypad.data.KeyboardDefault
+import com.obteren.dsam3.ui.screen.keypad.KeyJsonManagerDialog
 import com.obteren.dsam3.utils.toHundredths
 import org.json.JSONException
 import org.json.JSONObject
@@ -123,12 +126,12 @@ fun VKeyboardScreenContent(
         // 0.6f in landscape.
         VKeyboardViewModel.KeyboardSettings(
 
-            scale = currentSettings.optInt("scale", com.obteren.dsam3.utils.toHundredths(0.5f)) / 100f,
-            marginX = currentSettings.optInt("marginX", com.obteren.dsam3.utils.toHundredths(0.0f)) / 100f,
-            marginY = currentSettings.optInt("marginY", com.obteren.dsam3.utils.toHundredths(0.0f)) / 100f,
-            scaleRight = currentSettings.optInt("scaleRight", com.obteren.dsam3.utils.toHundredths(0.5f)) / 100f,
-            marginXRight = currentSettings.optInt("marginXRight", com.obteren.dsam3.utils.toHundredths(0.0f)) / 100f,
-            marginYRight = currentSettings.optInt("marginYRight", com.obteren.dsam3.utils.toHundredths(0.0f)) / 100f,
+            scale = currentSettings.optInt("scale", 0.5f.toHundredths()) / 100f,
+            marginX = currentSettings.optInt("marginX", 0.0f.toHundredths()) / 100f,
+            marginY = currentSettings.optInt("marginY", 0.0f.toHundredths()) / 100f,
+            scaleRight = currentSettings.optInt("scaleRight", 0.5f.toHundredths()) / 100f,
+            marginXRight = currentSettings.optInt("marginXRight", 0.0f.toHundredths()) / 100f,
+            marginYRight = currentSettings.optInt("marginYRight", 0.0f.toHundredths()) / 100f,
             dividerHeightRatio = currentSettings.optInt("dividerHeightRatio", if (orientation == 1) 40 else 60) / 100f
         )
     }
@@ -144,6 +147,18 @@ fun VKeyboardScreenContent(
     val sizeMarginVRight = remember(orientation) { mutableFloatStateOf(settings.marginYRight) }
     val heightRatio = remember(orientation) { mutableFloatStateOf(settings.dividerHeightRatio) }
 
+    val showFavorManager = remember { mutableStateOf(false) }
+    if (showFavorManager.value) {
+        KeyJsonManagerDialog(
+            favorKeyboards.map { it.name },
+            { name -> viewModel.addFavorKeyboard(console, name) },
+            { name -> favorKeyboards.firstOrNull { it.name == name }?.let { viewModel.deleteFavorKeyboard(it.id, console) } },
+            { name, keyboardJson -> favorKeyboards.firstOrNull { it.name == name }?.let { viewModel.updateFavorKeyboard(it.id, keyboardJson) } },
+            { showFavorManager.value = false },
+            keyboardObject.toString()
+        )
+    }
+
     // Collect substitute colors from ViewModel
     val substituteColors = viewModel.textColorFlow.collectAsStateWithLifecycle()
 
@@ -154,7 +169,7 @@ fun VKeyboardScreenContent(
     var previewConfig: RadialGamePadConfigV2? = null
     if (layout.isNotEmpty()) {
         try {
-            previewConfig = LemuroidTouchConfigs.buildConfig(
+            previewConfig = LemuroidTouchConfigs.configObject(
                 layout,
                 1,
                 HapticConfig.OFF,
@@ -237,12 +252,19 @@ fun VKeyboardScreenContent(
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp)
         ) {
-            Text(
-                stringResource(R.string.keyboard_select_label),
-                style = MaterialTheme.typography.labelLarge,
-                color = MaterialTheme.colorScheme.onSurfaceVariant,
-                modifier = Modifier.padding(bottom = 8.dp)
-            )
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(
+                    stringResource(R.string.keyboard_select_label),
+                    style = MaterialTheme.typography.labelLarge,
+                    color = MaterialTheme.colorScheme.onSurfaceVariant,
+                    modifier = Modifier.padding(bottom = 8.dp).weight(1f)
+                )
+                // Opens the favourites manager: add a name, delete one, or save the shown
+                // keyboard under the picked name.
+                IconButton(onClick = { showFavorManager.value = true }) {
+                    Icon(Icons.Outlined.Edit, contentDescription = "Manage keyboards")
+                }
+            }
             
             // Keyboard list with LazyRow
             LazyRow(
@@ -260,8 +282,7 @@ fun VKeyboardScreenContent(
 
                     FilterChip(
                         onClick = {
-                            viewModel.setSelectedKeyboardName(name)
-                            viewModel.changeCurrentKeyboardName(name)
+                            viewModel.selectKeyboard(name)
                         },
                         label = {
                             Text(name)
@@ -306,24 +327,24 @@ fun VKeyboardScreenContent(
         ) {
 
             // The preview receives both scales and all four margins. It gets no divider ratio, so
-            // heightRatio only reaches the view model. Both height scales are fixed at 0.
+            // heightRatio only reaches the view model. Both rotations are fixed at 0.
             previewConfig?.let { config ->
                 RadialGamePadViewV2(
                     config = config,
-                    substituteColors = substituteColors,
-                    width = previewWidth,
-                    height = previewHeight,
-                    settings = com.obteren.dsam3.lemuroid.lib.controller.TouchControllerSettingsManager.Settings(
-                        sizeScale = sizeScale.floatValue,
-                        heightScale = 0f,
-                        marginLeftX = sizeMargin.floatValue,
-                        marginLeftY = sizeMarginV.floatValue,
-                        sizeScaleRight = sizeScaleRight.floatValue,
-                        heightScaleRight = 0f,
-                        marginRightX = sizeMarginRight.floatValue,
-                        marginRightY = sizeMarginVRight.floatValue
+                    textColor = substituteColors,
+                    sizeWidth = previewWidth,
+                    sizeHeight = previewHeight,
+                    padSettings = com.obteren.dsam3.lemuroid.lib.controller.TouchControllerSettingsManager.Settings(
+                        scale = sizeScale.floatValue,
+                        rotation = 0f,
+                        marginX = sizeMargin.floatValue,
+                        marginY = sizeMarginV.floatValue,
+                        scaleRight = sizeScaleRight.floatValue,
+                        rotationRight = 0f,
+                        marginXRight = sizeMarginRight.floatValue,
+                        marginYRight = sizeMarginVRight.floatValue
                     ),
-                    inputCallback = { _ ->
+                    callBack = { _ ->
                     }
                 )
             }
@@ -392,14 +413,13 @@ fun VKeyboardScreenContent(
             // change is divided by 100 again, so 50 on the slider means a scale of 0.5f. This row
             // edits sizeScale.
             CustomSlider(
-                value = com.obteren.dsam3.utils.toHundredths(sizeScale.floatValue).toFloat(),
-                label = "",
+                value = sizeScale.floatValue.toHundredths().toFloat(),
+                text = "",
                 onValueChange = {
                     sizeScale.floatValue = it / 100f
                 },
                 valueRange = 0f..100f,
-                steps = 99,
-                showValue = true
+                steps = 99
             )
         }
 
@@ -414,14 +434,13 @@ fun VKeyboardScreenContent(
 
             // This row edits sizeScaleRight over 0..100, which is 0.0 to 1.0.
             CustomSlider(
-                value = com.obteren.dsam3.utils.toHundredths(sizeScaleRight.floatValue).toFloat(),
-                label = "",
+                value = sizeScaleRight.floatValue.toHundredths().toFloat(),
+                text = "",
                 onValueChange = {
                     sizeScaleRight.floatValue = it / 100f
                 },
                 valueRange = 0f..100f,
-                steps = 99,
-                showValue = true
+                steps = 99
             )
         }
 
@@ -440,14 +459,13 @@ fun VKeyboardScreenContent(
             // Margins may be negative. The range -100..100 maps to -1.0 to 1.0. This row edits
             // sizeMargin (marginX).
             CustomSlider(
-                value = com.obteren.dsam3.utils.toHundredths(sizeMargin.floatValue).toFloat(),
-                label = "",
+                value = sizeMargin.floatValue.toHundredths().toFloat(),
+                text = "",
                 onValueChange = {
                     sizeMargin.floatValue = it / 100f
                 },
                 valueRange = -100f..100f,
-                steps = 199,
-                showValue = true
+                steps = 199
             )
         }
 
@@ -462,14 +480,13 @@ fun VKeyboardScreenContent(
 
             // This row edits sizeMarginV (marginY) over -1.0 to 1.0.
             CustomSlider(
-                value = com.obteren.dsam3.utils.toHundredths(sizeMarginV.floatValue).toFloat(),
-                label = "",
+                value = sizeMarginV.floatValue.toHundredths().toFloat(),
+                text = "",
                 onValueChange = {
                     sizeMarginV.floatValue = it / 100f
                 },
                 valueRange = -100f..100f,
-                steps = 199,
-                showValue = true
+                steps = 199
             )
         }
 
@@ -487,14 +504,13 @@ fun VKeyboardScreenContent(
 
             // This row edits sizeMarginRight (marginXRight) over -1.0 to 1.0.
             CustomSlider(
-                value = com.obteren.dsam3.utils.toHundredths(sizeMarginRight.floatValue).toFloat(),
-                label = "",
+                value = sizeMarginRight.floatValue.toHundredths().toFloat(),
+                text = "",
                 onValueChange = {
                     sizeMarginRight.floatValue = it / 100f
                 },
                 valueRange = -100f..100f,
-                steps = 199,
-                showValue = true
+                steps = 199
             )
         }
 
@@ -509,14 +525,13 @@ fun VKeyboardScreenContent(
 
             // This row edits sizeMarginVRight (marginYRight) over -1.0 to 1.0.
             CustomSlider(
-                value = com.obteren.dsam3.utils.toHundredths(sizeMarginVRight.floatValue).toFloat(),
-                label = "",
+                value = sizeMarginVRight.floatValue.toHundredths().toFloat(),
+                text = "",
                 onValueChange = {
                     sizeMarginVRight.floatValue = it / 100f
                 },
                 valueRange = -100f..100f,
-                steps = 199,
-                showValue = true
+                steps = 199
             )
         }
 
@@ -535,14 +550,13 @@ fun VKeyboardScreenContent(
             // The divider ratio is limited to 0.3 to 1.0. Both defaults, 0.4 and 0.6, fall inside
             // this range.
             CustomSlider(
-                value = com.obteren.dsam3.utils.toHundredths(heightRatio.floatValue).toFloat(),
-                label = "",
+                value = heightRatio.floatValue.toHundredths().toFloat(),
+                text = "",
                 onValueChange = {
                     heightRatio.floatValue = it / 100f
                 },
                 valueRange = 30f..100f,
-                steps = 69,
-                showValue = true
+                steps = 69
             )
         }
 
