@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 import com.obteren.dsam3.domain.model.Game
+import com.obteren.dsam3.ui.screen.keypad.KeypadButtonLabel
 import com.obteren.dsam3.ui.screen.keypad.VPadV1ViewModel
 
 /**
@@ -31,14 +32,13 @@ class DialItemContent(
         // The index must be within items or this throws.
         val entry = items[index]
         Button(
+            // Loads the picked pad for the game's console and goes back to its first layer.
             onClick = remember(entry.value, viewModel, game) {
-                PadButtonClick(
-                    entry.value,
-                    viewModel,
-                    game,
-                    selectedLocation,
-                    selectedLayerIndex
-                )
+                {
+                    selectedLayerIndex.intValue = 0
+                    selectedLocation.value = ""
+                    viewModel.setPadJson(entry.value, game?.console ?: "")
+                }
             },
             modifier = Modifier.padding(8.dp),
             shape = MaterialTheme.shapes.extraLarge,
@@ -48,7 +48,7 @@ class DialItemContent(
             ),
             border = BorderStroke(1.dp, MaterialTheme.colorScheme.onPrimary)
         ) {
-            PadButtonLabel(entry.key)
+            KeypadButtonLabel(entry.key)
         }
     }
 }

@@ -153,14 +153,17 @@ private fun DialContent(
         "Buttons" -> {
             // 100..300 with 19 steps gives stops 10 apart.
             DialSizeEditor("Dial Size", dial.scale, 100f..300f, 19) { viewModel.setSelectedDial(dial.copy(scale = it)) }
-            DialPositionEditor(dial) { viewModel.setSelectedDial(it) }
+            DialPositionEditor(viewModel, dial)
             MultiButtonEditor(newDial = dial, buttonMap = buttonMap, viewModel = viewModel)
         }
         "SingleButton" -> {
-            DialShapeSelector(dial.shape) { viewModel.setSelectedDial(dial.copy(shape = it)) }
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text("Shape", style = MaterialTheme.typography.bodyMedium)
+                shapeSelector(dial.shape) { viewModel.setSelectedDial(dial.copy(shape = it)) }
+            }
             DialSizeEditor("Dial Width", dial.scale) { viewModel.setSelectedDial(dial.copy(scale = it)) }
             DialSizeEditor("Dial Height", dial.scaleY) { viewModel.setSelectedDial(dial.copy(scaleY = it)) }
-            DialPositionEditor(dial) { viewModel.setSelectedDial(it) }
+            DialPositionEditor(viewModel, dial)
             ButtonEditor(
                 newDial = dial,
                 buttonMap = buttonMap,
@@ -173,7 +176,7 @@ private fun DialContent(
         }
         "LStick", "RStick", "DPad", "DPadRight", "DPadMerge" -> {
             DialSizeEditor("Dial Size", dial.scale) { viewModel.setSelectedDial(dial.copy(scale = it)) }
-            DialPositionEditor(dial) { viewModel.setSelectedDial(it) }
+            DialPositionEditor(viewModel, dial)
         }
     }
 }
@@ -194,44 +197,11 @@ private fun DialSizeEditor(
 }
 
 /**
- * Y and X of the dial, in percent of the pad, as whole numbers.
+ * Y and X of the dial, in percent of the pad.
  */
 @Composable
-private fun DialPositionEditor(dial: VPadDialData, onChange: (VPadDialData) -> Unit) {
+private fun DialPositionEditor(viewModel: VPadV2ViewModel, dial: VPadDialData) {
     Text(stringResource(R.string.keypad_editor_secondary_position_desc), style = MaterialTheme.typography.bodySmall)
-    Text("Y: ${dial.positionY.toInt()}", style = MaterialTheme.typography.bodyMedium)
-    Slider(
-        value = dial.positionY.coerceIn(0f, 100f),
-        onValueChange = { onChange(dial.copy(positionY = it.toInt().toFloat())) },
-        valueRange = 0f..100f
-    )
-    Text("X: ${dial.positionX.toInt()}", style = MaterialTheme.typography.bodyMedium)
-    Slider(
-        value = dial.positionX.coerceIn(0f, 100f),
-        onValueChange = { onChange(dial.copy(positionX = it.toInt().toFloat())) },
-        valueRange = 0f..100f
-    )
-}
-
-/**
- * The two shapes the pad draws a single button with.
- */
-@Composable
-private fun DialShapeSelector(shape: String, onSelect: (String) -> Unit) {
-    val expanded = remember { mutableStateOf(false) }
-    Row(verticalAlignment = Alignment.CenterVertically) {
-        Text("Shape", style = MaterialTheme.typography.bodyMedium)
-        TextButton(onClick = { expanded.value = true }) { Text(shape) }
-        DropdownMenu(expanded = expanded.value, onDismissRequest = { expanded.value = false }) {
-            listOf("circle", "square").forEach { option ->
-                DropdownMenuItem(
-                    text = { Text(option) },
-                    onClick = {
-                        onSelect(option)
-                        expanded.value = false
-                    }
-                )
-            }
-        }
-    }
+    positionEditor("Y", dial.positionY) { viewModel.setSelectedDial(dial.copy(positionY = it)) }
+    positionEditor("X", dial.positionX) { viewModel.setSelectedDial(dial.copy(positionX = it)) }
 }

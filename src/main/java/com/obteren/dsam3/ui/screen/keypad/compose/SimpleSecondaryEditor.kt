@@ -1,6 +1,7 @@
 package com.obteren.dsam3.ui.screen.keypad.compose
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -9,7 +10,11 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.BasicAlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Slider
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -17,6 +22,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -88,7 +94,7 @@ fun SimpleSecondaryEditor(
     index: Int,
     key: String?,
     console: String,
-    onVirtualKeypadStateChange: (VPadV1ViewModel.VirtualKeypadState) -> Unit,
+    onVirtualKeypadStateChange: (String) -> Unit,
     onDismiss: () -> Unit
 ) {
     LaunchedEffect(keypadJSON) {
@@ -108,7 +114,7 @@ fun SimpleSecondaryEditor(
 
         // -100 marks a position that is not set
         LaunchedEffect(newSecondaryDial.value) {
-            val dial = newSecondaryDial.value
+            val dial = newSecondaryDial.value ?: return@LaunchedEffect
             // Absolute positioning turns on only when both X and Y are set; a null coordinate
             // counts as -100, i.e. unset. This reruns whenever the selected dial changes and
             // overwrites any manual toggle.
@@ -116,19 +122,78 @@ fun SimpleSecondaryEditor(
                 (dial.positionY ?: -100f) != -100f
         }
 
-        // Arguments are positional, so their order must match the SecondaryEditorContent
-        // parameters.
-        SecondaryEditorContent(
-            key,
-            viewModel,
-            keypadJSON,
-            console,
-            index,
-            onVirtualKeypadStateChange,
-            newSecondaryDial,
-            useAbsolutePosition,
-            { useAbsolutePosition = it },
-            onDismiss
+        // The selected dial is edited in the view model; "Click" saves it into the layer's
+        // location config and hands the saved pad to onVirtualKeypadStateChange.
+        newSecondaryDial.value?.let { dial ->
+            Column {
+                SimpleSecondaryEditorContent(
+                    key ?: "",
+                    viewModel,
+                    keypadJSON,
+                    key ?: "",
+                    index,
+                    { viewModel.setSecondaryDial(it) },
+                    rememberUpdatedState(dial),
+                    {
+                        viewModel.saveSecondaryDial(keypadJSON, console, index, key ?: "", onVirtualKeypadStateChange)
+                        onDismiss()
+                    }
+                )(this)
+            }
+        }
+    }
+}
+
+/**
+ * Picks the shape a single button is drawn with.
+ */
+@Composable
+fun shapeSelector(shape: String, onSelect: (String) -> Unit) {
+    var expanded by remember { mutableStateOf(false) }
+    TextButton(onClick = { expanded = true }) { Text(shape) }
+    DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
+        listOf("circle", "square").forEach { option ->
+            DropdownMenuItem(
+                text = { Text(option) },
+                onClick = {
+                    onSelect(option)
+                    expanded = false
+                }
+            )
+        }
+    }
+}
+
+/**
+ * One coordinate of an absolute position, in percent of the pad, as whole numbers.
+ */
+@Composable
+fun positionEditor(axis: String, value: Float, onChange: (Float) -> Unit) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        Text("$axis: ${value.toInt()}", style = MaterialTheme.typography.bodyMedium, modifier = Modifier.size(width = 64.dp, height = 24.dp))
+        Slider(
+            value = value.coerceIn(0f, 100f),
+            onValueChange = { onChange(it.toInt().toFloat()) },
+            valueRange = 0f..100f
         )
+    }
+}
+
+/**
+ * The distance of a secondary dial from the primary one, in steps of 0.1 from 0 to 2.
+ */
+@Composable
+fun distanceButtonEditor(distance: Float, onChange: (Float) -> Unit) {
+    Row(
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        IconButton(onClick = { onChange(max(0f, ((distance - 0.1f) * 10).toInt() / 10f)) }, enabled = distance > 0f) {
+            Text(text = "-", style = androidx.compose.ui.text.TextStyle(fontWeight = FontWeight.ExtraBold))
+        }
+        Text(text = "%.1f".format(distance), modifier = Modifier.size(40.dp), textAlign = TextAlign.Center, style = MaterialTheme.typography.bodyLarge)
+        IconButton(onClick = { onChange(min(2f, ((distance + 0.1f) * 10 + 0.5f).toInt() / 10f)) }, enabled = distance < 2f) {
+            Text(text = "+", style = androidx.compose.ui.text.TextStyle(fontWeight = FontWeight.ExtraBold))
+        }
     }
 }

@@ -41,10 +41,10 @@ internal class SimpleSecondaryEditorContent(
     private val onChange: (SecondaryButtonData) -> Unit,
     private val dataState: State<SecondaryButtonData>,
     private val onClick: () -> Unit
-) : @Composable ColumnScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: ColumnScope) {
+    operator fun invoke(scope: ColumnScope) {
         // Shadows the property to give an upper-case title.
         val dialName = dialName.uppercase()
         val data = dataState.value
