@@ -17,62 +17,57 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.obteren.dsam3.domain.model.KeyJsonRetro
 import com.obteren.dsam3.ui.components.ContentsCircularProgressBarSmallSize
-import com.obteren.dsam3.ui.screen.keypad.compose.primaryEditorDialogProperties
-import unnamed.CardContentLambda
-import unnamed.CardDialogContent
-import unnamed.KeypadScreenContent
+import com.obteren.dsam3.ui.screen.keypad.compose.VPadScreenContentV1
+import org.json.JSONObject
 
+/**
+ * The saved pads of the console: add a name, delete one, or save keyJsonState under the picked
+ * name. The same dialog as the DOS editor's key JSON manager.
+ */
 @Composable
 fun VPadManagerDialog(
-    keyJsonsByConsole: List<KeyJsonData>,
+    keyJsonsByConsole: List<KeyJsonRetro>,
     onAddKeyJson: (String) -> Unit,
     onDeleteKeyJson: (String) -> Unit,
     onUpdateKeyJson: (String, String) -> Unit,
     onCloseClick: () -> Unit,
     keyJsonState: String
 ) {
-    // Remembered inside the dialog, so the index and text reset each time the dialog leaves
-    // composition and is shown again.
-    val sIndex = remember { mutableIntStateOf(-1) }
-    val keyJsonStr = remember {
-        mutableStateOf("")
-    }
-    AlertDialog(
-        onDismissRequest = onCloseClick,
-        modifier = Modifier
-            .padding(4.dp)
-            .verticalScroll(rememberScrollState()),
-        properties = primaryEditorDialogProperties
-    ) {
-        // The state holders themselves are passed, not their values, so the content can change the
-        // selection and text held here.
-        CardDialogContent(
-                keyJsonsByConsole, onAddKeyJson, keyJsonStr, sIndex,
-                onDeleteKeyJson, onUpdateKeyJson, keyJsonState,onCloseClick
-            )
-    }
+    KeyJsonManagerDialog(
+        keyJsonsByConsole.map { it.name },
+        onAddKeyJson,
+        onDeleteKeyJson,
+        onUpdateKeyJson,
+        onCloseClick,
+        keyJsonState
+    )
 }
 
+/**
+ * Previews a saved pad of the console and hands its JSON text back on Select; a pad saved
+ * without JSON previews as an empty object.
+ */
 @Composable
 fun VPadSelectorDialog(
-    keyJsonsByConsole: List<KeyJsonData>,
+    keyJsonsByConsole: List<KeyJsonRetro>,
     onSelectedKeyJson: (String) -> Unit,
     onCloseClick: () -> Unit
 ) {
-    val sIndex = remember { mutableIntStateOf(-1) }
-    val keyJsonStr = remember { mutableStateOf("") }
-    AlertDialog(
-        onDismissRequest = onCloseClick,
-        modifier = Modifier
-            .padding(4.dp)
-            .verticalScroll(rememberScrollState()),
-        properties = primaryEditorDialogProperties
-    ) {
-        CardContentLambda(
-            keyJsonsByConsole, sIndex, keyJsonStr, onSelectedKeyJson, onCloseClick
-        )
-    }
+    KeyJsonSelectorDialog(
+        keyJsonsByConsole.map { it.name },
+        { name ->
+            val keyJson = keyJsonsByConsole.firstOrNull { it.name == name }?.keyJson ?: ""
+            try {
+                JSONObject(keyJson)
+            } catch (e: Exception) {
+                JSONObject()
+            }
+        },
+        { keyJson -> onSelectedKeyJson(keyJson.toString()) },
+        onCloseClick
+    )
 }
 
 
@@ -94,7 +89,7 @@ fun VPadV1Screen(
     }
     // Collection pauses while the lifecycle is below STARTED and resumes when the screen becomes
     // visible again.
-    val gameState = model.gameFlow.collectAsStateWithLifecycle()
+    val gameState = model.game.collectAsStateWithLifecycle()
     val keyJsonListState = model.keyJsonList.collectAsStateWithLifecycle()
 
     val padJsonState = model.padJson.collectAsStateWithLifecycle()
@@ -106,16 +101,18 @@ fun VPadV1Screen(
         color = MaterialTheme.colorScheme.background
     ) {
 
-        KeypadScreenContent(
-            gameState, padJsonState, isEditable,
-            onBackClick, model, keyJsonListState
-        )
+        // The editor is drawn once both the game and its parsed pad are loaded.
+        val game = gameState.value
+        val padJson = padJsonState.value
+        if (game != null && padJson != null) {
+            VPadScreenContentV1(game, padJson, keyJsonListState.value, isEditable, onBackClick, model)
+        }
 
     }
 
     // Emitted after the Surface, so the progress bar is drawn on top of the keypad content while
     // the flag is set.
-    if (model.flagState.value) {
+    if (model.flag.value) {
         ContentsCircularProgressBarSmallSize()
     }
 }

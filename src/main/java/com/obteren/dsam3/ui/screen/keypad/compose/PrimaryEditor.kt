@@ -251,7 +251,7 @@ fun PrimaryEditor(
     selectedLocation: String?,
     buttonMap: Map<String, Int>,
     sendMessage: (String) -> Unit,
-    getMapKeyByValueString: KFunction2<Map<String, String>, String, String>,
+    getMapKeyByValueString: (Map<String, String>, String) -> String,
     onDismiss: () -> Unit,
     onConfirm: (
         String,                  // Primary Dial type
