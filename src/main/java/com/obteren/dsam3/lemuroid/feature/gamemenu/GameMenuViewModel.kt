@@ -73,11 +73,9 @@ class GameMenuViewModel @Inject constructor(
     private val autoFireButtonR2State: MutableStateFlow<Boolean?> = MutableStateFlow(null)
     val autoFireButtonR2Flow: StateFlow<Boolean?> = autoFireButtonR2State.asStateFlow()
 
-    /**
-     * Starts at 1 rather than null, and no collector in init sets it.
-     */
-    private val slowMotionSpeed: MutableStateFlow<Int> = MutableStateFlow(1)
-    val slowMotionSpeedFlow: StateFlow<Int> = slowMotionSpeed.asStateFlow()
+    /** The slow-motion speed as a fraction of normal (0.1 to 1), null until DataStore answers. */
+    private val slowMotionSpeed: MutableStateFlow<Float?> = MutableStateFlow(null)
+    val slowMotionSpeedFlow: StateFlow<Float?> = slowMotionSpeed.asStateFlow()
 
     private val favorVPads: MutableStateFlow<List<KeyJsonRetro>> = MutableStateFlow(emptyList())
     val favorVPadsFlow: StateFlow<List<KeyJsonRetro>> = favorVPads.asStateFlow()
@@ -104,6 +102,12 @@ class GameMenuViewModel @Inject constructor(
         viewModelScope.launch {
             dataStoreManager.getPreference(DataStoreManager.FAST_FORWARD_SPEED).collect {
                 fastForwardSpeed.value = it
+            }
+        }
+
+        viewModelScope.launch {
+            dataStoreManager.getPreference(DataStoreManager.SLOW_MOTION_SPEED).collect {
+                slowMotionSpeed.value = it
             }
         }
 
@@ -306,9 +310,11 @@ class GameMenuViewModel @Inject constructor(
         }
     }
 
+    /** The quick save/load slot: kept with the game and as the player's QUICK_SLOT_TEMP. */
     fun setQuickSlot(slot: Int, game: Game) {
         viewModelScope.launch {
             setGameInfoUseCase(game.copy(saveSlot = slot))
+            dataStoreManager.savePreference(DataStoreManager.QUICK_SLOT_TEMP, slot)
         }
     }
 

@@ -18,6 +18,15 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import com.obteren.dsam3.R
 import com.obteren.dsam3.lemuroid.feature.gamemenu.coreoptions.GameMenuQuitRestartScreen
+import com.obteren.dsam3.lemuroid.feature.gamemenu.coreoptions.GameMenuAutoFireScreen
+import com.obteren.dsam3.lemuroid.feature.gamemenu.coreoptions.GameMenuCheatScreen
+import com.obteren.dsam3.lemuroid.feature.gamemenu.coreoptions.GameMenuDisplaySettingsScreen
+import com.obteren.dsam3.lemuroid.feature.gamemenu.coreoptions.GameMenuDisplayVPadScreen
+import com.obteren.dsam3.lemuroid.feature.gamemenu.coreoptions.GameMenuFastSlowScreen
+import com.obteren.dsam3.lemuroid.feature.gamemenu.coreoptions.GameMenuSaveLoadScreen
+import com.obteren.dsam3.lemuroid.feature.gamemenu.states.GameMenuStatesScreen
+import com.obteren.dsam3.lemuroid.feature.gamemenu.states.GameMenuStatesViewModel
+import androidx.lifecycle.viewmodel.compose.viewModel
 import unnamed.GameMenuResult
 import unnamed.GameMenuResultAction
 
@@ -50,6 +59,46 @@ fun GameScreenContent(
     NavHost(navController, startDestination = GameMenuRoute.HOME.route, modifier = Modifier.fillMaxSize()) {
         gameMenuHomeRoute(GameMenuRoute.HOME) {
             GameMenuHomeScreen(navController, game, activity::finishWithResult, viewModel)
+        }
+        gameMenuHomeRoute(GameMenuRoute.SAVE_LOAD) {
+            GameMenuSaveLoadScreen(navController, game, viewModel, activity.protoManager)
+        }
+        gameMenuHomeRoute(GameMenuRoute.SAVE) {
+            GameMenuStatesScreen(
+                viewModel(factory = GameMenuStatesViewModel.Factory(game, activity.statesManager, false, activity.statesPreviewManager)),
+            ) { slot -> activity.finishWithResult { it.putExtra("RESULT_SAVE", slot) } }
+        }
+        gameMenuHomeRoute(GameMenuRoute.LOAD) {
+            GameMenuStatesScreen(
+                viewModel(factory = GameMenuStatesViewModel.Factory(game, activity.statesManager, true, activity.statesPreviewManager)),
+            ) { slot -> activity.finishWithResult { it.putExtra("RESULT_LOAD", slot) } }
+        }
+        gameMenuHomeRoute(GameMenuRoute.CHEATS) {
+            GameMenuCheatScreen(game, onStateClicked = { _, _, _ -> })
+        }
+        gameMenuHomeRoute(GameMenuRoute.FAST_SLOW) {
+            GameMenuFastSlowScreen(
+                game,
+                viewModel,
+                onFastClicked = { active -> activity.finishWithResult { it.putExtra("RESULT_ENABLE_FAST_FORWARD", !active) } },
+                onSlowClicked = { active -> activity.finishWithResult { it.putExtra("RESULT_ENABLE_SLOW_MOTION", !active) } },
+            )
+        }
+        gameMenuHomeRoute(GameMenuRoute.AUTO_FIRE) {
+            GameMenuAutoFireScreen(viewModel)
+        }
+        gameMenuHomeRoute(GameMenuRoute.DISPLAY_SETTINGS) {
+            GameMenuDisplaySettingsScreen(game, activity::finishWithResult, viewModel)
+        }
+        gameMenuHomeRoute(GameMenuRoute.VPAD) {
+            GameMenuDisplayVPadScreen(
+                game,
+                viewModel,
+                onClickVPadLeft = GameMenuResult(activity, game, 1),
+                onClickVPadRight = GameMenuResult(activity, game, 2),
+                onEditClicked = GameMenuResultAction(activity, 2),
+                onResult = activity::finishWithResult,
+            )
         }
         gameMenuHomeRoute(GameMenuRoute.QUIT_RESTART) {
             GameMenuQuitRestartScreen(

@@ -29,7 +29,7 @@ import timber.log.Timber
 fun GameMenuAutoFireScreen(viewModel: GameMenuViewModel) {
     // Collection pauses while the lifecycle is below STARTED, so the term is not read while this
     // screen is in the background.
-    val autoFireTermState = viewModel.autoFireTerm.collectAsStateWithLifecycle()
+    val autoFireTermState = viewModel.autoFireTermFlow.collectAsStateWithLifecycle()
     Timber.tag("AutoFire").d("AutoFireTerm: ${autoFireTermState.value}")
     LazyColumn(
         modifier = Modifier.fillMaxSize(),
@@ -42,36 +42,35 @@ fun GameMenuAutoFireScreen(viewModel: GameMenuViewModel) {
             )
         }
         item {
-            // With initial = null the switch reads as off until the flow's first emission, and
-            // also whenever it emits null.
-            AutoFireButtons(text = "A Button AutoFire", checked = viewModel.observeAutoFireButtonA().collectAsState(initial = null).value?.isActive ?: false, onClick = viewModel::saveAutoFireButtonA)
+            // The switch reads as off until DataStore answers, and whenever the flow holds null.
+            AutoFireButtons(text = "A Button AutoFire", checked = viewModel.autoFireButtonAFlow.collectAsState().value ?: false, onClick = viewModel::saveAutoFireButtonA)
         }
         item {
-            AutoFireButtons(text = "B Button AutoFire", checked = viewModel.observeAutoFireButtonB().collectAsState(initial = null).value?.isActive ?: false, onClick = viewModel::saveAutoFireButtonB)
+            AutoFireButtons(text = "B Button AutoFire", checked = viewModel.autoFireButtonBFlow.collectAsState().value ?: false, onClick = viewModel::saveAutoFireButtonB)
         }
         item {
-            AutoFireButtons(text = "C Button AutoFire", checked = viewModel.observeAutoFireButtonC().collectAsState(initial = null).value?.isActive ?: false, onClick = viewModel::saveAutoFireButtonC)
+            AutoFireButtons(text = "C Button AutoFire", checked = viewModel.autoFireButtonCFlow.collectAsState().value ?: false, onClick = viewModel::saveAutoFireButtonC)
         }
         item {
-            AutoFireButtons(text = "X Button AutoFire", checked = viewModel.observeAutoFireButtonX().collectAsState(initial = null).value?.isActive ?: false, onClick = viewModel::saveAutoFireButtonX)
+            AutoFireButtons(text = "X Button AutoFire", checked = viewModel.autoFireButtonXFlow.collectAsState().value ?: false, onClick = viewModel::saveAutoFireButtonX)
         }
         item {
-            AutoFireButtons(text = "Y Button AutoFire", checked = viewModel.observeAutoFireButtonY().collectAsState(initial = null).value?.isActive ?: false, onClick = viewModel::saveAutoFireButtonY)
+            AutoFireButtons(text = "Y Button AutoFire", checked = viewModel.autoFireButtonYFlow.collectAsState().value ?: false, onClick = viewModel::saveAutoFireButtonY)
         }
         item {
-            AutoFireButtons(text = "Z Button AutoFire", checked = viewModel.observeAutoFireButtonZ().collectAsState(initial = null).value?.isActive ?: false, onClick = viewModel::saveAutoFireButtonZ)
+            AutoFireButtons(text = "Z Button AutoFire", checked = viewModel.autoFireButtonZFlow.collectAsState().value ?: false, onClick = viewModel::saveAutoFireButtonZ)
         }
         item {
-            AutoFireButtons(text = "L1 Button AutoFire", checked = viewModel.observeAutoFireButtonL1().collectAsState(initial = null).value?.isActive ?: false, onClick = viewModel::saveAutoFireButtonL1)
+            AutoFireButtons(text = "L1 Button AutoFire", checked = viewModel.autoFireButtonL1Flow.collectAsState().value ?: false, onClick = viewModel::saveAutoFireButtonL1)
         }
         item {
-            AutoFireButtons(text = "R1 Button AutoFire", checked = viewModel.observeAutoFireButtonR1().collectAsState(initial = null).value?.isActive ?: false, onClick = viewModel::saveAutoFireButtonR1)
+            AutoFireButtons(text = "R1 Button AutoFire", checked = viewModel.autoFireButtonR1Flow.collectAsState().value ?: false, onClick = viewModel::saveAutoFireButtonR1)
         }
         item {
-            AutoFireButtons(text = "L2 Button AutoFire", checked = viewModel.observeAutoFireButtonL2().collectAsState(initial = null).value?.isActive ?: false, onClick = viewModel::saveAutoFireButtonL2)
+            AutoFireButtons(text = "L2 Button AutoFire", checked = viewModel.autoFireButtonL2Flow.collectAsState().value ?: false, onClick = viewModel::saveAutoFireButtonL2)
         }
         item {
-            AutoFireButtons(text = "R2 Button AutoFire", checked = viewModel.observeAutoFireButtonR2().collectAsState(initial = null).value?.isActive ?: false, onClick = viewModel::saveAutoFireButtonR2)
+            AutoFireButtons(text = "R2 Button AutoFire", checked = viewModel.autoFireButtonR2Flow.collectAsState().value ?: false, onClick = viewModel::saveAutoFireButtonR2)
         }
     }
 }

@@ -83,7 +83,7 @@ fun CheatItem(
                 Switch(
                     checked = if(jsonObject.getString("enabled") == "true") true else false,
                     onCheckedChange = {
-                        onUpdateCheat(jsonObject)
+                        onUpdateCheat(JSONObject(jsonObject.toString()).put("enabled", it.toString()))
                     }
                 )
             }
@@ -114,22 +114,24 @@ fun GameMenuCheatScreen(
     onStateClicked: (Boolean, Boolean, Boolean) -> Unit,
     cheatViewModel: CheatViewModel = hiltViewModel()
 ) {
-    cheatViewModel.loadGameDetails(gameMenuRequest.game.gameId)
+    LaunchedEffect(gameMenuRequest.game.gameId) {
+        cheatViewModel.getGameDetails(gameMenuRequest.game.gameId)
+    }
     val state by cheatViewModel.game.collectAsStateWithLifecycle()
     val context = LocalContext.current
 
     state?.let { game ->
-        if (game.console == ConsoleType.PSP.consoleName()) {
+        if (game.console == ConsoleType.PSP.dbname) {
             PspCheatScreen(context.filesDir, game.cheats, game.description, cheatViewModel)
         } else {
-            var cheatArrayState by remember { mutableStateOf(cheatViewModel.parseCheats(game)) }
+            var cheatArrayState by remember { mutableStateOf(CheatViewModel.parseCheats(game)) }
 
             // Update when game changes
             LaunchedEffect(game) {
-                cheatArrayState = cheatViewModel.parseCheats(game)
+                cheatArrayState = CheatViewModel.parseCheats(game)
             }
 
-            if(listOf(ConsoleType.MAME.consoleName(), ConsoleType.MAME2.consoleName()).contains(game.console)) {
+            if(listOf(ConsoleType.MAME.dbname, ConsoleType.MAME2.dbname).contains(game.console)) {
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -145,6 +147,7 @@ fun GameMenuCheatScreen(
                 cheatArrayState,
                 onUpdateCheat = { index, updatedCheat ->
                     cheatArrayState = JSONArray(cheatArrayState.toString()).put(index, updatedCheat)
+                    cheatViewModel.updateCheatCode(cheatArrayState)
                 },
                 onStateClicked = onStateClicked
             )
@@ -293,7 +296,7 @@ fun PspCheatScreen(filesDir: File, cheats: String, description: String, cheatVie
                 singleLine = true
             )
             Button(
-                onClick = { cheatViewModel.loadGameDetails(cheatFileName) },
+                onClick = { cheatViewModel.updatePspCheatsFileName(cheatFileName) },
                 modifier = Modifier
                     .height(56.dp)
             ) {

@@ -32,7 +32,8 @@ import com.obteren.dsam3.lemuroid.feature.gamemenu.GameMenuActivity
 import com.obteren.dsam3.lemuroid.feature.gamemenu.GameMenuViewModel
 import com.obteren.dsam3.lemuroid.utils.android.settings.RetroSettingsList
 import com.obteren.dsam3.ui.screen.detail.compose.CustomSlider
-import kotlin.reflect.KFunction0
+import android.content.Intent
+import kotlin.reflect.KFunction1
 
 /**
  * Per-game display settings: aspect ratio, rotation and X/Y screen offset. Each change is sent to
@@ -41,7 +42,7 @@ import kotlin.reflect.KFunction0
 @Composable
 internal fun GameMenuDisplaySettingsScreen(
     gameMenuRequest: GameMenuActivity.GameMenuRequest,
-    onResult: KFunction0<Unit>,
+    onResult: KFunction1<Intent.() -> Unit, Unit>,
     viewModel: GameMenuViewModel,
 ) {
     val game = gameMenuRequest.game
@@ -59,17 +60,17 @@ internal fun GameMenuDisplaySettingsScreen(
             .verticalScroll(rememberScrollState())
             .padding(16.dp),
     ) {
-        // The index is written locally before onAspectChoiceUpdated and onResult run, so the list
+        // The index is written locally before setAspect and onResult run, so the list
         // already reflects the pick when the result fires.
         RetroSettingsList(
-            settingValueState = rememberIntSettingState(defaultValue = aspectRatioIndex.intValue),
+            state = rememberIntSettingState(defaultValue = aspectRatioIndex.intValue),
             title = { Text(text = "Aspect ratio") },
             items = stringArrayResource(id = R.array.array_aspect_ratio_names).toList(),
-            extraItemContent = { Icon(Icons.Default.AspectRatio, contentDescription = null) },
+            icon = { Icon(Icons.Default.AspectRatio, contentDescription = null) },
             onItemSelected = { index, _ ->
                 aspectRatioIndex.intValue = index
-                viewModel.onAspectChoiceUpdated(gameMenuRequest, index)
-                onResult()
+                viewModel.setAspect(index, game)
+                onResult { putExtra("RESULT_ASPECT_RATIO", index) }
             }
         )
 
@@ -95,9 +96,9 @@ internal fun GameMenuDisplaySettingsScreen(
             }
         }
         Row (horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            Button(onClick = { onResult() }) { Text("0") }
-            Button(onClick = { onResult() }) { Text("90") }
-            Button(onClick = { onResult() }) { Text("180") }
+            Button(onClick = { onResult {} }) { Text("0") }
+            Button(onClick = { onResult {} }) { Text("90") }
+            Button(onClick = { onResult {} }) { Text("180") }
         }
 
         Spacer(modifier = Modifier.height(16.dp))
@@ -126,11 +127,11 @@ internal fun GameMenuDisplaySettingsScreen(
             value = offsetX.intValue.toFloat(),
             onValueChange = {
                 offsetX.intValue = it.toInt()
-                viewModel.onOffsetXChoiceUpdated(gameMenuRequest, it.toInt())
-                onResult()
+                viewModel.setScreenOffsetX(it.toInt(), game)
+                onResult {}
             },
             valueRange = -30f..30f,
-            actionText = "",
+            text = "",
             steps = 11,
         )
 
@@ -160,11 +161,11 @@ internal fun GameMenuDisplaySettingsScreen(
             value = offsetY.intValue.toFloat(),
             onValueChange = {
                 offsetY.intValue = it.toInt()
-                viewModel.onOffsetYChoiceUpdated(gameMenuRequest, it.toInt())
-                onResult()
+                viewModel.setScreenOffsetY(it.toInt(), game)
+                onResult {}
             },
             valueRange = -40f..40f,
-            actionText = "",
+            text = "",
             steps = 15,
         )
     }

@@ -22,12 +22,11 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.alorma.compose.settings.storage.memory.rememberMemoryBooleanSettingState
 import com.obteren.dsam3.R
+import com.obteren.dsam3.lemuroid.utils.android.settings.RetroSettingsMenuLink
+import com.obteren.dsam3.lemuroid.utils.android.settings.RetroSettingsSwitch
+import com.obteren.dsam3.lemuroid.utils.android.settings.SettingsCategory
 import com.obteren.dsam3.lemuroid.feature.gamemenu.GameMenuActivity
 import com.obteren.dsam3.lemuroid.feature.gamemenu.GameMenuViewModel
-import com.obteren.dsam3.lemuroid.utils.android.settings.ClickableSettingItem
-import com.obteren.dsam3.lemuroid.utils.android.settings.SettingsGroup
-import com.obteren.dsam3.lemuroid.utils.android.settings.SettingsSection
-import com.obteren.dsam3.lemuroid.utils.android.settings.SwitchSettingItem
 import com.obteren.dsam3.utils.ConsoleType
 import java.util.Locale
 import kotlin.reflect.KFunction1
@@ -64,19 +63,19 @@ fun GameMenuDisplayVPadScreen(
             Modifier
                 .verticalScroll(scrollState),
     ) {
-        ClickableSettingItem(
+        RetroSettingsMenuLink(
             title = { Text(stringResource(R.string.vpad_edit)) },
             subtitle = { Text(stringResource(R.string.vpad_edit_subtitle)) },
             onClick = { onEditClicked() },
         )
 
-        SettingsGroup(
+        SettingsCategory(
             title = { Text(stringResource(id = R.string.vpad_load_vpad)) },
         ) {
             LazyRow {
                 // The map is copied to a list because items() takes a List. Buttons follow the
                 // map's iteration order.
-                items(favorVPads.entries.toList()) { favor ->
+                items(keyMappings.value.entries.toList()) { favor ->
                     val key = favor.key
                     val value = favor.value
                     Button(
@@ -115,7 +114,7 @@ fun GameMenuDisplayVPadScreen(
             // is read at the top of this function, so a change redraws this block.
             if (dialogVisible) {
                 LazyRow {
-                    items(keyMappings.value) { favor ->
+                    items(favorVPads) { favor ->
                         Button(
                             modifier = Modifier.padding(4.dp),
                             onClick = {
@@ -145,95 +144,42 @@ fun GameMenuDisplayVPadScreen(
             }
         }
 
-        SwitchSettingItem(
-            icon = null,
+        RetroSettingsSwitch(
             title = { Text(stringResource(R.string.vpad_left)) },
-            subtitle = null,
             state = rememberMemoryBooleanSettingState(game.vPadLeft),
-            onSwitchChange = { onClickVPadLeft() },
+            onCheckedChange = { _ -> onClickVPadLeft() },
         )
 
-        SwitchSettingItem(
-            icon = null,
+        RetroSettingsSwitch(
             title = { Text(stringResource(R.string.vpad_right)) },
-            subtitle = null,
             state = rememberMemoryBooleanSettingState(game.vPadRight),
-            onSwitchChange = { onClickVPadRight() },
+            onCheckedChange = { _ -> onClickVPadRight() },
         )
 
         // Input mode and touch mouse options apply only to these consoles. They are matched by
         // console name string, not by enum value.
         if (listOf(
-                ConsoleType.MSX.consoleName(),
-                ConsoleType.PC98.consoleName(),
-                ConsoleType.AMIGA.consoleName(),
-                ConsoleType.DOSP.consoleName(),
-                ConsoleType.DOSP95.consoleName(),
+                ConsoleType.MSX.dbname,
+                ConsoleType.PC98.dbname,
+                ConsoleType.AMIGA.dbname,
+                ConsoleType.DOSP.dbname,
+                ConsoleType.DOSP95.dbname,
             ).contains(game.console)
         ) {
-            SwitchSettingItem(
-                icon = null,
+            RetroSettingsSwitch(
                 title = { Text(stringResource(R.string.vpad_input_mode)) },
                 subtitle = { Text(stringResource(R.string.vpad_input_mode_desc)) },
                 state = rememberMemoryBooleanSettingState(gameMenuRequest.useBindingKey),
-                onSwitchChange =
+                onCheckedChange =
                     remember(onResult) {
-                        {
+                        { _: Boolean ->
                             onResult {
-                                // Sends true whatever the new switch position, so the receiver
-                                // decides the new mode.
-                                putExtra("RESULT_CHANGE_INPUT_MODE", true)
+                                // The mode the request came with, switched over.
+                                putExtra("RESULT_USE_BINDING_KEY", !gameMenuRequest.useBindingKey)
                             }
                         }
                     },
             )
-
-            TouchMouseOptions(gameMenuRequest)
-        }
-    }
-}
-
-@Composable
-fun TouchMouseOptions(gameMenuRequest: GameMenuActivity.GameMenuRequest) {
-    SettingsSection(
-        title = { Text(stringResource(R.string.options_mouse)) },
-    ) {
-        BooleanSettingMenuItem(
-            title = R.string.options_mouse_pointer_show,
-            preference = gameMenuRequest.mousePointerVisible,
-            subtitle = R.string.options_mouse_pointer_show_desc,
-        )
-        BooleanSettingMenuItem(
-            title = R.string.options_input_swap_mouse_two_finger_click,
-            preference = gameMenuRequest.swapMouseTwoFingerClick,
-            subtitle = R.string.options_input_swap_mouse_two_finger_click_desc,
-        )
-        // Each selection is persisted right away. The choices come from
-        // OrderableIntValues.oneToTenBy1.
-        HorizontalOrderedListSetting(
-            title = stringResource(id = R.string.options_touch_sensitivity),
-            subtitle = { sensitivity ->
-                sensitivity.toString()
-            },
-            api = IntOrderedListApi(
-                currentValue = gameMenuRequest.touchMouseSensitivity,
-                selectable = OrderableIntValues.oneToTenBy1,
-            ),
-            onValueChange = { sensitivity ->
-                gameMenuRequest.touchMouseSensitivity.persistValue(sensitivity)
-            },
-        )
-        // These states are read here so their values can key the effect below.
-        val linkXYSensitivityState = gameMenuRequest.emulateSensitivity.linkXYSensitivity
-        val adjustmentFactorYState = gameMenuRequest.emulateSensitivity.adjustmentFactorY
-        val adjustmentFactorXState = gameMenuRequest.emulateSensitivity.adjustmentFactorX
-        // While the axes are linked, the Y factor follows the X factor.
-        LaunchedEffect(linkXYSensitivityState.value, adjustmentFactorXState.value) {
-            // Runs when linking is switched on and on every X change while linked. After
-            // unlinking, Y keeps its last copied value.
-            if (linkXYSensitivityState.value) {
-                adjustmentFactorYState.persistValue(adjustmentFactorXState.value)
-            }
         }
     }
 }

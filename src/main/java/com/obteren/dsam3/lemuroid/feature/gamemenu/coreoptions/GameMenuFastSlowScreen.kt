@@ -10,7 +10,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
-import com.alorma.compose.settings.storage.memory.a
+import com.alorma.compose.settings.storage.memory.rememberBooleanSettingState
+import com.alorma.compose.settings.storage.memory.rememberIntSettingState
 import com.obteren.dsam3.R
 import com.obteren.dsam3.lemuroid.feature.gamemenu.GameMenuActivity
 import com.obteren.dsam3.lemuroid.feature.gamemenu.GameMenuViewModel
@@ -30,7 +31,7 @@ fun GameMenuFastSlowScreen(
 ) {
     // Each emission of the flow recomposes this screen with the new value.
     val fastForwardRatio = viewModel.fastForwardSpeedFlow.collectAsState().value
-    val slowMotionRatio = viewModel.autoFireButtonAFlow.collectAsState().value
+    val slowMotionRatio = viewModel.slowMotionSpeedFlow.collectAsState().value
 
     Column(
         modifier =
@@ -43,7 +44,7 @@ fun GameMenuFastSlowScreen(
             // The callback gets the flag from the request, not the switch's new checked value.
             // Keying remember on the request rebuilds the lambda when a new request arrives.
             RetroSettingsSwitch(
-                state = a(gameMenuRequest.fastForwardEnabled),
+                state = rememberBooleanSettingState(gameMenuRequest.fastForwardEnabled),
                 title = { Text(text = stringResource(R.string.game_menu_fast_forward)) },
                 subtitle = { Text(text = stringResource(R.string.game_menu_fast_forward_description)) },
                 onCheckedChange = remember(onFastClicked, gameMenuRequest) {
@@ -51,21 +52,21 @@ fun GameMenuFastSlowScreen(
                 },
             )
             // Eight entries, 2x to 9x. A stored ratio of 4 selects index 2, and picking index 5
-            // calls setFastForwardRatio with 7.
+            // calls saveFastForwardSpeed with 7.
             RetroSettingsList(
                 title = { Text(text = stringResource(R.string.game_menu_fast_forward_speed)) },
-                options = (2..9).map {
+                items = (2..9).map {
                     stringResource(
                         R.string.game_menu_fast_forward_speed_x,
                         it,
                     )
                 },
                 // speeds start at 2x, so the list index is offset by 2
-                state = a(it - 2),
+                state = rememberIntSettingState(it - 2),
                 subtitle = { Text(text = stringResource(R.string.game_menu_fast_forward_speed_description)) },
-                onIndexSet = remember(viewModel) {
-                    { newIndex, _ ->
-                        viewModel.setFastForwardRatio(speed = newIndex + 2)
+                onItemSelected = remember(viewModel) {
+                    { newIndex: Int, _: String ->
+                        viewModel.saveFastForwardSpeed(newIndex + 2)
                     }
                 },
             )
@@ -73,28 +74,28 @@ fun GameMenuFastSlowScreen(
         // While this value is null, the slow-motion switch and speed list are left out.
         slowMotionRatio?.let {
             RetroSettingsSwitch(
-                state = a(gameMenuRequest.slowMotionEnabled),
+                state = rememberBooleanSettingState(gameMenuRequest.slowMotionEnabled),
                 title = { Text(text = stringResource(R.string.game_menu_slow_motion)) },
                 subtitle = { Text(text = stringResource(R.string.game_menu_slow_motion_description)) },
                 onCheckedChange = remember(onSlowClicked, gameMenuRequest) {
                     { onSlowClicked(gameMenuRequest.slowMotionEnabled) }
                 },
             )
-            // Ten entries. Picking index 4 calls setSlowMotionRatio with 5.
+            // Ten entries. Picking index 4 saves 0.5.
             RetroSettingsList(
                 title = { Text(text = stringResource(R.string.game_menu_slow_motion_speed)) },
-                options = (1..10).map { index ->
+                items = (1..10).map { index ->
                     stringResource(
                         R.string.game_menu_slow_motion_speed_x,
                         index,
                     )
                 },
                 // ratio is stored in tenths, first entry is 0.1
-                state = a((it * 10).toInt() - 1),
+                state = rememberIntSettingState((it * 10).toInt() - 1),
                 subtitle = { Text(text = stringResource(R.string.game_menu_slow_motion_speed_description)) },
-                onIndexSet = remember(viewModel) {
-                    { newIndex, _ ->
-                        viewModel.setSlowMotionRatio(speed = newIndex + 1)
+                onItemSelected = remember(viewModel) {
+                    { newIndex: Int, _: String ->
+                        viewModel.saveSlowMotionSpeed((newIndex + 1) / 10f)
                     }
                 },
             )

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
@@ -17,9 +18,9 @@ import com.obteren.dsam3.datastore.ProtoManager
 import com.obteren.dsam3.lemuroid.feature.gamemenu.GameMenuActivity
 import com.obteren.dsam3.lemuroid.feature.gamemenu.GameMenuViewModel
 import com.obteren.dsam3.lemuroid.utils.android.settings.RetroSettingsList
-import com.obteren.dsam3.lemuroid.utils.android.settings.SettingsLink
-import unnamed.DispatchingLambda3
-import unnamed.NavigationCallback
+import com.obteren.dsam3.lemuroid.utils.android.settings.RetroSettingsMenuLink
+import com.obteren.dsam3.lemuroid.feature.gamemenu.GameMenuRoute
+import com.obteren.dsam3.lemuroid.feature.gamemenu.navigateToGameMenuHomeRoute
 
 @Composable
 fun GameMenuSaveLoadScreen(
@@ -37,18 +38,21 @@ fun GameMenuSaveLoadScreen(
     // 5.
     val quickSlot = gameMenuRequest.quickSlot.coerceIn(1, maxSlot)
     Column(Modifier.verticalScroll(rememberScrollState()), Arrangement.Top, Alignment.Start) {
-        SettingsLink(false, {}, {}, null, remember(navController) { NavigationCallback(navController, 10) })
-        SettingsLink(false, {}, {}, null, remember(navController) { NavigationCallback(navController, 11) })
+        RetroSettingsMenuLink(
+            title = { Text(stringResource(R.string.game_menu_save)) },
+            onClick = { navController.navigateToGameMenuHomeRoute(GameMenuRoute.SAVE) },
+        )
+        RetroSettingsMenuLink(
+            title = { Text(stringResource(R.string.game_menu_load)) },
+            onClick = { navController.navigateToGameMenuHomeRoute(GameMenuRoute.LOAD) },
+        )
 
         // x1 ~ MAX 선택
-        val onSlotSelected = remember(viewModel, gameMenuRequest) { DispatchingLambda3(9, viewModel, gameMenuRequest) }
         // Labels run 1..maxSlot while the selection state is 0-based, hence quickSlot - 1.
         RetroSettingsList(
-            false,
-            rememberIntSettingState(quickSlot - 1),
-            {},
-            (1..maxSlot).map { stringResource(R.string.game_menu_fast_forward_speed_x, it) },
-            {}
-        ) { index, item -> onSlotSelected(index, item) }
+            state = rememberIntSettingState(quickSlot - 1),
+            title = { Text(stringResource(R.string.game_menu_quick_save_slot)) },
+            items = (1..maxSlot).map { stringResource(R.string.game_menu_fast_forward_speed_x, it) },
+        ) { index, _ -> viewModel.setQuickSlot(index + 1, gameMenuRequest.game) }
     }
 }
