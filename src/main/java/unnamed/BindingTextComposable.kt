@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.compose.material3.Text
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 
 import com.obteren.dsam3.R
 import com.obteren.dsam3.lemuroid.feature.input.GamePadBindingActivity
@@ -11,9 +11,10 @@ import com.obteren.dsam3.lemuroid.shared.input.InputKey
 class BindingTextComposable(
     val activity: GamePadBindingActivity,
     val step: Int,
-) : (Composer, Int) -> Unit {
+) {
 
-    override fun invoke(composer: Composer, changed: Int) {
+    @Composable
+    operator fun invoke() {
         // The binding is read on each invoke, so the text follows the current binding.
         val updateStep = activity.inputBindingUpdater.binding
         val text = when (step) {
@@ -21,7 +22,7 @@ class BindingTextComposable(
             // instead.
             0 -> activity.applicationContext.getString(
                 R.string.gamepad_binding_update_title,
-                InputKey.keyCodeToLabel(updateStep.keyCode),
+                InputKey(updateStep.keyCode).keyCodeToLabel(),
             )
             else -> activity.applicationContext.getString(
                 R.string.gamepad_binding_update_description,

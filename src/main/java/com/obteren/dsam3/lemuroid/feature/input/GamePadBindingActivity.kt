@@ -3,7 +3,6 @@ package com.obteren.dsam3.lemuroid.feature.input
 import android.os.Bundle
 import android.view.InputDevice
 import androidx.activity.compose.setContent
-import androidx.compose.runtime.currentComposer
 import com.obteren.dsam3.lemuroid.shared.input.InputDeviceManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -30,7 +29,7 @@ class GamePadBindingActivity : Hilt_GamePadBindingActivity() {
             inputDeviceManager,
             InputBindingUpdater.Binding(intent.getIntExtra("REQUEST_RETRO_KEY", 0), device),
         )
-        setContent { GamePadBindingContent(this).invoke(currentComposer, 0) }
+        setContent { GamePadBindingContent(this) }
     }
 
     companion object {
