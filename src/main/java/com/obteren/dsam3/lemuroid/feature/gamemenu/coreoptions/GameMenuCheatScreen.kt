@@ -83,7 +83,7 @@ fun CheatItem(
                 Switch(
                     checked = if(jsonObject.getString("enabled") == "true") true else false,
                     onCheckedChange = {
-                        onUpdateCheat(jsonObject)
+                        onUpdateCheat(JSONObject(jsonObject.toString()).put("enabled", it.toString()))
                     }
                 )
             }
@@ -114,7 +114,9 @@ fun GameMenuCheatScreen(
     onStateClicked: (Boolean, Boolean, Boolean) -> Unit,
     cheatViewModel: CheatViewModel = hiltViewModel()
 ) {
-    cheatViewModel.getGameDetails(gameMenuRequest.game.gameId)
+    LaunchedEffect(gameMenuRequest.game.gameId) {
+        cheatViewModel.getGameDetails(gameMenuRequest.game.gameId)
+    }
     val state by cheatViewModel.game.collectAsStateWithLifecycle()
     val context = LocalContext.current
 
@@ -145,6 +147,7 @@ fun GameMenuCheatScreen(
                 cheatArrayState,
                 onUpdateCheat = { index, updatedCheat ->
                     cheatArrayState = JSONArray(cheatArrayState.toString()).put(index, updatedCheat)
+                    cheatViewModel.updateCheatCode(cheatArrayState)
                 },
                 onStateClicked = onStateClicked
             )
