@@ -140,6 +140,38 @@ class VPadEditorsTest {
         awaitUntil { model.textColorFlow.value == "C4F3F1FF" && model.buttonBorderSizeFlow.value == 1.0f }
     }
 
+    @Test
+    fun v1SecondaryDialIsSavedOnTheGame() {
+        val db = db()
+        val repo = GameRepositoryImpl(GameLocalDataSourceImpl(db.gameDao(), db.gameStatsDao()))
+        val client = NetworkModule.provideOkHttpClient(ProtoManagerImpl(context))
+        val model = VPadV1ViewModel(
+            UseCaseModule.provideGameUseCases(repo, db.gameStatsDao()),
+            SetGameInfoUseCase(repo),
+            RemoteFileRepository(NetworkModule.provideApiService(client), NetworkModule.provideFetchHtmlService(client), db.gameDao()),
+            KeyJsonRetroRepository(db.keyJsonRetroDao()),
+            SnackbarDelegate(),
+            Lazy { context.getSharedPreferences("vpad-test", Context.MODE_PRIVATE) }
+        )
+        val job = model.viewModelScopeLaunchV1 { model.getGameDetails("100003") }
+        awaitUntil { model.game.value != null && model.padJson.value != null }
+        val game = model.game.value!!
+        val pad = model.padJson.value!!
+
+        // a new secondary dial on the left side of layer 0, placed absolutely, saved into the pad
+        model.loadSecondaryDials(pad, 0, "left")
+        model.selectSecondaryDial(77)
+        model.setSecondaryDial(model.selectedSecondaryDial.value!!.copy(label = "T", ids = listOf(9), positionX = 20f, positionY = 30f))
+        var saved = ""
+        model.saveSecondaryDial(pad, game.console, 0, "left") { saved = it }
+        assertTrue(saved.contains("\"index\":77"))
+        awaitUntil { storedGame(db, "100003")?.padJson?.contains("\"index\":77") == true }
+        job.cancel()
+    }
+
+    private fun VPadV1ViewModel.viewModelScopeLaunchV1(block: suspend () -> Unit) =
+        kotlinx.coroutines.CoroutineScope(Dispatchers.IO).launch { block() }
+
     private fun dialOrNull(pad: String, index: Int): JSONObject? {
         val dials = JSONObject(pad).getJSONArray("layers").getJSONObject(0).optJSONArray("dials") ?: return null
         return (0 until dials.length()).map { dials.getJSONObject(it) }.firstOrNull { it.optInt("index") == index }
