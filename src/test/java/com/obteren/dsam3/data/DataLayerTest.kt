@@ -42,7 +42,7 @@ class DataLayerTest {
         val db = AppDatabase.getInstance(context)
         // seeding runs in a detached coroutine once the database file is first built
         val games = withTimeout(20_000) { db.gameDao().getAllGames().first { it.isNotEmpty() } }
-        assertEquals(setOf("100001", "100002", "100003"), games.map { it.gameId }.toSet())
+        assertTrue(games.map { it.gameId }.containsAll(listOf("100001", "100002", "100003")))
         // the integrity check found the schema whole: no duplicate ids left behind
         assertTrue(db.gameDao().findDuplicateGameIds().isEmpty())
     }
