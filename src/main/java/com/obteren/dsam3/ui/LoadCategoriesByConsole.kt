@@ -4,8 +4,7 @@ import com.obteren.dsam3.utils.ConsoleType
 
 suspend fun MainViewModel.loadCategoriesByConsole(console: ConsoleType) {
     val useCase = this.gameUseCases.getCategoriesByConsoleFromDbUseCase
-    val dbKey = console.toDbKey()
-    val flowOfCategories = useCase.repository.getCategoriesByConsole(dbKey)
+    val flowOfCategories = useCase(console.dbname)
     // Collection suspends here for as long as the repository flow keeps emitting, and each
     // emission updates the games.
     flowOfCategories.collect(CategoriesCollector(this))

@@ -38,6 +38,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
@@ -115,8 +116,8 @@ class MainViewModel @Inject constructor(
     }
 
     val consoleEntries = ConsoleType.entries
-    private val _games = MutableStateFlow<List<Game>>(emptyList())
-    val games: StateFlow<List<Game>> = _games.asStateFlow()
+    internal val mutableGames = MutableStateFlow<List<String>>(emptyList())
+    val games: StateFlow<List<String>> = mutableGames.asStateFlow()
 
     val languageEntries = LanguageType.entries
 
@@ -153,6 +154,7 @@ class MainViewModel @Inject constructor(
         // Each observer runs in its own coroutine because collect suspends until the scope ends; a
         // second collect in the same block would never start. Each one mirrors a stored
         // preference into the state field its collector names.
+        viewModelScope.launch { selectedConsole.collectLatest { loadCategoriesByConsole(it) } }
         viewModelScope.launch { ApproveUpdateObserver(this@MainViewModel).run() }
         viewModelScope.launch { CellularDownloadObserver(this@MainViewModel).run() }
         viewModelScope.launch { ReverseLandscapeObserver(this@MainViewModel).run() }
