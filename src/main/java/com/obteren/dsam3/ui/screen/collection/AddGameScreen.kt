@@ -28,6 +28,8 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -42,7 +44,9 @@ import com.obteren.dsam3.R
 import com.obteren.dsam3.domain.model.Game
 import com.obteren.dsam3.domain.model.GameCount
 import com.obteren.dsam3.domain.model.GameStats
+import com.obteren.dsam3.ui.screen.discover.compose.AddGameButton
 import com.obteren.dsam3.utils.ConsoleType
+import kotlinx.collections.immutable.toImmutableList
 
 /**
  * Loads game lists from the catalogue into the library, all consoles at once or one console at a
@@ -55,6 +59,10 @@ fun AddGameScreen(
     onBack: () -> Unit,
     viewModel: AddGameViewModel = hiltViewModel(),
 ) {
+    val fileNameMessage by viewModel.messageState.collectAsState()
+    val isDuplicate by viewModel.isDuplicateFlow.collectAsState()
+    val languages = remember { viewModel.languageTypes.map { it.name.lowercase() }.toImmutableList() }
+    val selectedLanguages = remember { mutableStateListOf<String>() }
     Scaffold(
         topBar = {
             TopAppBar(
@@ -63,6 +71,26 @@ fun AddGameScreen(
                     IconButton(onClick = onBack) {
                         Icon(Icons.Filled.ArrowBack, contentDescription = "Back")
                     }
+                },
+                actions = {
+                    // Adds one game by hand; the file name is checked against the stored games of
+                    // the chosen console, and a duplicate disables the confirm button.
+                    AddGameButton(
+                        consoleTypes = viewModel.consoleTypes,
+                        showLanguages = true,
+                        fileNameMessage = fileNameMessage,
+                        isConfirmEnabled = !isDuplicate,
+                        addGameConfirm = { consoleType, fileName, gameName, fileUrl, genre, languages ->
+                            viewModel.addGameConfirm(consoleType, gameName, fileName, fileUrl, genre, languages.joinToString(","))
+                        },
+                        cleanString = viewModel::cleanString,
+                        isDuplicate = viewModel::isDuplicate,
+                        languages = languages,
+                        selectedLanguages = selectedLanguages,
+                        onSelectLanguageType = { language ->
+                            if (!selectedLanguages.remove(language)) selectedLanguages.add(language)
+                        },
+                    )
                 }
             )
         }

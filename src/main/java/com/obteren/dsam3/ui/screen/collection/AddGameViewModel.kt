@@ -143,6 +143,9 @@ class AddGameViewModel @Inject constructor(
         return isDuplicateResult
     }
 
+    /** Drops whitespace from a typed file name or URL; neither may hold any. */
+    fun cleanString(value: String): String = value.filterNot { it.isWhitespace() }
+
     fun setGameListFromUrl(url: String, addLanguage: Boolean) {
         // Only https URLs are accepted; anything else shows an error and starts no request.
         if (!url.startsWith("https://")) {

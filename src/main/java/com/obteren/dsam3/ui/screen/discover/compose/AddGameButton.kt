@@ -40,8 +40,12 @@ import com.obteren.dsam3.ui.widget.SelectableChipButtonPrimary
 import com.obteren.dsam3.ui.widget.SubmitButton
 import com.obteren.dsam3.ui.widget.TextT
 import com.obteren.dsam3.utils.ConsoleType
+import com.obteren.dsam3.utils.GenreType
 
 import kotlinx.collections.immutable.ImmutableList
+
+// Genre chips, lowercase like the games table's category column ("action").
+private val genres = GenreType.entries.map { it.name.lowercase() }
 
 /**
  * Icon button that opens a dialog for submitting a new game. On confirm it passes console type,
@@ -57,8 +61,7 @@ fun AddGameButton(
     addGameConfirm: (ConsoleType, String, String, String, String, List<String>) -> Unit,
     // (String) -> String
     cleanString: (String) -> String,
-    // (String, String) -> Boolean
-    isDuplicate: (String, String) -> Boolean,
+    isDuplicate: (ConsoleType, String) -> Boolean,
 
     languages: ImmutableList<String>,
     selectedLanguages: List<String>,
@@ -142,7 +145,7 @@ fun AddGameButton(
                             keyboardType = KeyboardType.Text,
                             valueChange = {
                                 fileName = cleanString(it)
-                                isErrorVisible = isDuplicate(fileName, selectedConsoleType.name)
+                                isErrorVisible = isDuplicate(selectedConsoleType, fileName)
                             },
                             singleLine = true,
                             placeholder = "tapper",
