@@ -44,6 +44,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
@@ -82,6 +83,7 @@ import com.obteren.dsam3.domain.model.Game
 import com.obteren.dsam3.ui.GameViewModel
 import com.obteren.dsam3.ui.LocalUserState
 import com.obteren.dsam3.ui.MainViewModel
+import com.obteren.dsam3.ui.saveBitmapToFile
 import com.obteren.dsam3.ui.components.BannerCompose
 import com.obteren.dsam3.ui.components.ContentsCircularProgressBar
 import com.obteren.dsam3.ui.components.ContentsCircularProgressBarSmallSize
@@ -105,23 +107,25 @@ import com.obteren.dsam3.ui.screen.detail.compose.FilesList
 import com.obteren.dsam3.ui.screen.detail.compose.GameClearedSection
 import com.obteren.dsam3.ui.screen.detail.compose.GameDetailImage
 import com.obteren.dsam3.ui.screen.detail.compose.GameDownloadUrlCard
-import com.obteren.dsam3.ui.screen.detail.compose.gameInfoSection
-import com.obteren.dsam3.ui.screen.detail.compose.GameSettingsContent
+import com.obteren.dsam3.ui.screen.detail.compose.GameInfoSection
+import com.obteren.dsam3.ui.screen.detail.compose.GameSettingsJS
 import com.obteren.dsam3.ui.screen.detail.compose.GameSettingsLemuroid
 import com.obteren.dsam3.ui.screen.detail.compose.GameSettingsRallavio
 import com.obteren.dsam3.ui.screen.detail.compose.PlayGame
 import com.obteren.dsam3.ui.screen.detail.compose.UploadPureSaveFile
-import com.obteren.dsam3.ui.screen.faq.showFaqDialog
+import com.obteren.dsam3.ui.screen.faq.YouTubePlayerScreen
 import com.obteren.dsam3.ui.screen.settings.SettingsViewModel
 import com.obteren.dsam3.utils.ConsoleType
 import com.obteren.dsam3.utils.dosConsoleTypes
 import com.obteren.dsam3.utils.nonDosConsoleTypes
 import com.obteren.dsam3.utils.flashConsoleTypes
 import com.obteren.dsam3.utils.FileDownloadScreenState
+import com.obteren.dsam3.utils.SnackbarState
 import com.obteren.dsam3.utils.displayAdmob
 
 import java.io.File
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -485,7 +489,7 @@ private fun DetailContent(
 
         BannerCompose(userStateViewModel.hasActiveAdRemoval.value)
 
-        gameInfoSection(game, modelDetail)
+        GameInfoSection(game, modelDetail)
 
         GameClearedSection(game, modelDetail)
 
@@ -526,7 +530,7 @@ private fun DetailContent(
                 ) { selectedImagePath.value = it }
             }
             "onlyJS" -> {
-                GameSettingsContent(
+                GameSettingsJS(
                     game,
                     previousGame,
                     context,
@@ -563,21 +567,22 @@ private fun DetailContent(
         PlayGame(
             game,
             consoleGroup,
-            { isPlay ->
-                existsW95(game.gameId) { exists ->
+            { _ ->
+                existsW95(game.console) { exists ->
                     if (exists) {
                         // Reads the flow's current value at click time rather than a value
                         // captured at composition, so the latest slot tap is used.
-                        choicePlayerAndStart(game.gameId, isPlay, modelDetail.selectedSlotStateFlow.value)
+                        choicePlayerAndStart(game.gameId, false, modelDetail.selectedSlotStateFlow.value)
                     } else {
                         displayAdmob(context, userStateViewModel.hasActiveAdRemoval.value, false) { modelMain.downloadGameCoreAndAssets(game) }
                     }
                 }
             },
-            { isPlay ->
-                existsGameWizard(game.gameId) { exists ->
+            { _ ->
+                existsGameWizard(game.console) { exists ->
                     if (exists) {
-                        choicePlayerAndStart(game.gameId, isPlay, modelDetail.selectedSlotStateFlow.value)
+                        // Played with GameWizard.
+                        choicePlayerAndStart(game.gameId, true, modelDetail.selectedSlotStateFlow.value)
                     } else {
                         displayAdmob(context, userStateViewModel.hasActiveAdRemoval.value, false) { modelMain.downloadGameFileByUrls(game.console) }
                     }
@@ -734,10 +739,13 @@ private fun DownloadGameRomSection(
             },
             { modelDetail.uploadRomFile(it) },
             tooltipState
-        ) { onConsoleSelected(it) }
+        ) { selected ->
+            // The card stands for the game's console.
+            ConsoleType.entries.firstOrNull { it.dbname == selected.console }?.let { onConsoleSelected(it) }
+        }
     } else {
-        GameDownloadUrlCard(game) { onResult ->
-            modelDetail.doFindGameByFile(onResult)
+        GameDownloadUrlCard(game) { fileUrl ->
+            modelDetail.setGameFileUrl(fileUrl)
         }
 
         DownAndUploadByUser(
@@ -780,7 +788,7 @@ private fun DownloadGameRomSection(
     if (game.parentsGameId.isNotEmpty()) {
         HeaderBar(header = stringResource(R.string.all_files), content = {
             IconButton(
-                onClick = { modelDetail.loadParentsGameFiles(game) },
+                onClick = { modelDetail.getGameFiles() },
                 modifier = Modifier.padding(2.dp)
             ) {
                 Icon(
@@ -815,7 +823,7 @@ private fun DownloadGameRomSection(
     )
 
     // dosbox pure need to show
-    if (listOf(ConsoleType.DOSP.consoleName, ConsoleType.DOSP95.consoleName).contains(game.console)) {
+    if (listOf(ConsoleType.DOSP.dbname, ConsoleType.DOSP95.dbname).contains(game.console)) {
         HeaderBar(header = stringResource(R.string.detail_dosbox_pure_save_file))
 
         if (pureSaveFile.value.isEmpty()) {
@@ -865,17 +873,18 @@ private fun GameImageSection(
             game.fileName,
             snapFilePath,
             snapFile,
-            { console, fileName, angle ->
-                modelDetail.rotateImageFile(console, fileName, angle)
+            { rotated, _, _ ->
+                // The rotated picture replaces the shown image file.
+                modelDetail.viewModelScope.launch(Dispatchers.IO) { saveBitmapToFile(File(snapFilePath), rotated) }
             },
-            { screenlyMode ->
-                modelDetail.screenlyVersion(screenlyMode)
+            { path ->
+                path?.let { modelDetail.viewModelScope.launch(Dispatchers.IO) { modelDetail.saveImage(File(it)) } }
             },
-            { _, isSave ->
-                modelDetail.doCheckBackupSave(isSave)
+            { path, uri ->
+                uri?.let { SaveImageAction(modelDetail)(path, it) }
             },
-            { onDone ->
-                modelDetail.showSlotScreenImage(onDone)
+            { path ->
+                modelDetail.viewModelScope.launch(Dispatchers.IO) { modelDetail.deleteImageFromLocalStorage(File(path)) }
             },
             {
                 // This action only requests the permissions. When they are already granted it does
@@ -885,9 +894,8 @@ private fun GameImageSection(
                     savFileLauncher.launch(requiredPermissions)
                 }
             },
-            { console, fileName, slot ->
-                modelMain.share(console, fileName, slot)
-            }
+            // GameDetailImage never calls this one.
+            { _, _, _ -> }
         )
     }
 
@@ -951,10 +959,10 @@ private fun GameSlotImageSection(
                     .size(itemSize.dp, 100.dp)
                     .combinedClickable(
                         onClick = {
-                            modelDetail.selectedSlotStateFlow.value = slotIndex
+                            modelDetail.selectedSlotFlow.value = slotIndex
                         },
                         onLongClick = {
-                            modelMain.sendLongTypeMessage("Selected Slot is: $slot")
+                            modelMain.snackbarDelegate.showSnackbar(SnackbarState.DEFAULT, "Selected Slot is: $slot", duration = SnackbarDuration.Long)
                         }),
                 contentScale = ContentScale.Fit,
                 alpha = if (slotIndex == snapFile) 1f else 0.6f
@@ -963,7 +971,7 @@ private fun GameSlotImageSection(
     }
 
     if (showHelp.value) {
-        showFaqDialog(helpUrl.value) { showHelp.value = false }
+        YouTubePlayerScreen(helpUrl.value) { showHelp.value = false }
     }
 }
 

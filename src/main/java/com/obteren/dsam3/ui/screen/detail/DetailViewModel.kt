@@ -322,6 +322,18 @@ class DetailViewModel @Inject constructor(
         }
     }
 
+    /** 0 or 1: which of the console's two cores (or the DS3 patch) the game uses. */
+    fun setDownPatch(isDownPatch: Int) {
+        viewModelScope.launch {
+            gameFlow.value?.let { setGameInfoUseCase(it.copy(isDownPatch = isDownPatch)) }
+        }
+    }
+
+    /** Index into the console's ROM language list (PSP, NDS, SS). */
+    fun setGameRomLanguage(languageIndex: Int) {
+        viewModelScope.launch { SetGameRomLanguageAction(this@DetailViewModel, languageIndex)() }
+    }
+
     fun setUsePadmap(usePadMap: Boolean) {
         viewModelScope.launch { setUsePadmapAction(usePadMap) }
     }

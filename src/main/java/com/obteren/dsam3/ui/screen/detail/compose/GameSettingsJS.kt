@@ -23,22 +23,18 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import android.Manifest
+import android.content.pm.PackageManager
 import com.alorma.compose.settings.storage.memory.rememberIntSettingState
 import com.obteren.dsam3.R
 import com.obteren.dsam3.domain.model.Game
 import com.obteren.dsam3.lemuroid.utils.android.stringListResource
 import com.obteren.dsam3.lemuroid.utils.android.settings.RetroSettingsList
 import com.obteren.dsam3.ui.MainViewModel
-import com.obteren.dsam3.ui.components.AppHeaderBar
-import com.obteren.dsam3.ui.components.AppHeaderBarGroup
+import com.obteren.dsam3.ui.components.HeaderBar
+import com.obteren.dsam3.ui.components.HeaderBarGroup
 import com.obteren.dsam3.ui.screen.detail.DetailViewModel
-import unnamed.DetailActionDispatcher
-import unnamed.DetailCallback
-import unnamed.CallbackAdapter
-import unnamed.DetailViewActions
-import unnamed.PermissionGatedAction
-import unnamed.SwitchFunction0
-import unnamed.ViewModelForwarder
+import com.obteren.dsam3.ui.screen.detail.setButtonSize
 
 /**
  * Settings panel for one game. The sections shown depend on game.console: "dos", "dosx" and "w95"
@@ -53,12 +49,12 @@ fun GameSettingsJS(
     dosConfigMap: Map<String, String>,
     saveSlots: List<Any>,
     onChangeUseCellular: (Boolean) -> Unit,
-    onKeypadDosEditClick: (Game) -> Unit,
-    onKeypadArcadeEditClick: (Game) -> Unit,
+    onKeypadDosEditClick: (String) -> Unit,
+    onKeypadArcadeEditClick: (String) -> Unit,
     launcherMultiplePermissions: ManagedActivityResultLauncher<Array<String>, Map<String, Boolean>>,
     mainViewModel: MainViewModel,
     detailViewModel: DetailViewModel,
-    setPendingAction: (ActionType?) -> Unit,
+    setPendingAction: (String?) -> Unit,
 ) {
 
     // Only plain "dos" sets this. The DOS-like test below also accepts "dosx" and "w95", and the
@@ -68,111 +64,64 @@ fun GameSettingsJS(
     // DOS-like consoles use mouse and DOS keypad settings instead of the arcade keypad
     val isNoShowVirtualKeypad = isDosType || game.console == "dosx"  || game.console == "w95"
 
-    AppHeaderBarGroup(
-        title = stringResource(R.string.all_game_screen_setting),
-    )
+    HeaderBarGroup(stringResource(R.string.all_game_screen_setting))
 
     // When this is false, the arcade keypad branch runs, so an unknown console name is treated as
     // arcade.
     if (isNoShowVirtualKeypad) {
-        AppHeaderBar(
-            title = stringResource(R.string.all_mouse_cursor)
-        )
-        // Each callback is keyed only on the view model, so it is built once per view model. The
-        // integer picks the handler, and the numbers are unique within each wrapper type on this
-        // screen.
-        val onSetMozSettingToggle = remember(detailViewModel) { DetailCallback(detailViewModel, 10) }
-        AppMouseSetting(
+        HeaderBar(stringResource(R.string.all_mouse_cursor))
+        MouseCard(game) { detailViewModel.setMouse(it) }
+        HeaderBar(stringResource(R.string.all_virtual_keypad))
+        // Pad 1 is multitap 0, pad 2 multitap 1.
+        KeyPadSelect(
             game = game,
-            onSetMozSettingToggle = onSetMozSettingToggle,
+            selectKeypad = { detailViewModel.setMultitap(it == 1) },
+            goEditor = { onKeypadDosEditClick(it.gameId) },
         )
-        AppHeaderBar(
-            title = stringResource(R.string.all_virtual_keypad)
-        )
-        val onSetKeypadSelectJs = remember(detailViewModel) { DetailCallback(detailViewModel, 12) }
-        // Keyed on the caller's lambda, so passing a new lambda instance rebuilds the adapter.
-        val onKeypadEditClick = remember(onKeypadDosEditClick) { CallbackAdapter(6, onKeypadDosEditClick) }
-        AppDrawerKeyPadSelect(
-            game = game,
-            onSetKeypadSelectJs = onSetKeypadSelectJs,
-            onKeypadEditClick = onKeypadEditClick,
-        )
-        AppHeaderBar(
-            title = stringResource(R.string.all_keypad_size)
-        )
+        HeaderBar(stringResource(R.string.all_keypad_size))
 
-        val onSetKeypadSize =
-            remember(detailViewModel) { DetailCallback(detailViewModel, 19) }
-
-        KeyDosPadSizeSettingJs(
-            game = game,
-            onSetKeypadSize = onSetKeypadSize
-        )
+        VirtualKeypadSizeForDos(game) { detailViewModel.setButtonSize(it.toInt()) }
     } else {
         //Arcade
-        AppHeaderBar(
-            title = stringResource(R.string.detail_custom_keypad)
-        )
-        val onArcadeEdit = remember(detailViewModel) { DetailActionDispatcher(detailViewModel, 1) }
-        val onArcadeSelect = remember(detailViewModel) { DetailCallback(detailViewModel, 20) }
-        val onKeypadEditClick = remember(onKeypadArcadeEditClick) { CallbackAdapter(7, onKeypadArcadeEditClick) }
+        HeaderBar(stringResource(R.string.detail_custom_keypad))
         KeyPadSelectArcadeJs(
             game = game,
-            onArcadeEdit = onArcadeEdit,
-            onArcadeSelect = onArcadeSelect,
-            onKeypadEditClick= onKeypadEditClick,
+            selectKeypad = { keymap, multitap -> detailViewModel.setGameKeymapAndMultitap(keymap, multitap) },
+            onCustomVirtualKeypad = { detailViewModel.setMultitap(true) },
+            goEditor = { onKeypadArcadeEditClick(it.gameId) },
         )
-        AppHeaderBar(
-            title = stringResource(R.string.all_keypad_size)
-        )
-        val onSetKeypadSizeArcade = remember(detailViewModel) { DetailCallback(detailViewModel, 21) }
-        KeyPadSizeSettingJsArcade(
-            game = game,
-            onSetKeypadSize = onSetKeypadSizeArcade
-        )
+        HeaderBar(stringResource(R.string.all_keypad_size))
+        VirtualKeypadSizeForArcade(game) { detailViewModel.setButtonSize(it.toInt()) }
     }
 
-    AppHeaderBar(
-        title = stringResource(R.string.all_game_screen)
-    )
+    HeaderBar(stringResource(R.string.all_game_screen))
 
     // 2. Радио кнопки выбора ориентации экрана
     val orientationValue = rememberIntSettingState(game.onPortrait)
     val orientationLabels = stringListResource(R.array.array_screen_orientation_names)
-    val onSetOrientation = remember(detailViewModel) { DetailActionDispatcher(detailViewModel, 2) }
 
     RetroSettingsList(
+        state = orientationValue,
         title = { Text(text = "Screen Orientation") },
-            icon = { Icon(painter = painterResource(id = R.drawable.screen_rotation), contentDescription = null) },
-            subtitle = { },
-            value = orientationValue,
-            items = orientationLabels,
-            onItemSelected = onSetOrientation,
-
-            isSwitch = false,
-            switchState = false,
+        items = orientationLabels,
+        icon = { Icon(painter = painterResource(id = R.drawable.screen_rotation), contentDescription = null) },
+        subtitle = { },
+        onItemSelected = { index, _ -> detailViewModel.setOnPortrait(index) },
     )
-    
-    val onAspectRatio01 = remember(detailViewModel) { DetailCallback(detailViewModel, 23) }
-    val onShaderSettingJs = remember(detailViewModel) { DetailCallback(detailViewModel, 18) }
 
-    val onRotation = remember(detailViewModel) { DetailCallback(detailViewModel, 22) }
-    val onAntialiasing = remember(detailViewModel) { DetailCallback(detailViewModel, 24) }
     CustomScreenCard(
         game = game,
-        onAspectRatio01 = onAspectRatio01,
-        onShaderSettingJs = onShaderSettingJs,
-        onRotation = onRotation,
-        onAntialiasing = onAntialiasing,
+        setCustomScreen = { detailViewModel.setCustomScreen(it) },
+        setPortraitH = { detailViewModel.setPortraitH(it.toInt()) },
+        setPortraitW = { detailViewModel.setPortraitW(it.toInt()) },
+        setLandscapeW = { detailViewModel.setLandscapeW(it.toInt()) },
     )
     Spacer(modifier = Modifier.height(8.dp))
 
      // This is the same test as isNoShowVirtualKeypad. Keep the two in step so a console that gets
      // the DOS keypad also gets the DOSBox config section.
      if (isDosType || game.console == "dosx" || game.console == "w95") {
-         AppHeaderBarGroup(
-             title = stringResource(R.string.all_dosbox_config),
-         )
+         HeaderBarGroup(stringResource(R.string.all_dosbox_config))
 
          //CoreType 변경
          if (game.console == "dosx") {
@@ -203,7 +152,7 @@ fun GameSettingsJS(
                          )
                      },
                      border = BorderStroke(1.dp, MaterialTheme.colorScheme.outline),
-                     onClick = remember(detailViewModel) { SwitchFunction0(detailViewModel, 13) }
+                     onClick = { detailViewModel.setDownPatch(0) }
                  ) {
                      Text("NonNetPlay")
                  }
@@ -224,7 +173,7 @@ fun GameSettingsJS(
                          )
                      },
                      border = BorderStroke(1.dp, MaterialTheme.colorScheme.outline),
-                     onClick = remember(detailViewModel) { SwitchFunction0(detailViewModel, 14) }
+                     onClick = { detailViewModel.setDownPatch(1) }
                  ) {
                      Text("NetPlay")
                  }
@@ -236,21 +185,20 @@ fun GameSettingsJS(
              DosboxXConfigCard(
                  game,
                  dosConfigMap,
-                 remember(detailViewModel) { DetailCallback(detailViewModel, 11) },
-                 remember(detailViewModel) { DetailCallback(detailViewModel, 13) },
-                 remember(detailViewModel) { DetailCallback(detailViewModel, 14) },
-                 remember(detailViewModel) { DetailCallback(detailViewModel, 15) },
+                 { detailViewModel.setPatchUrl(it) },
+                 { detailViewModel.setPatchUrl(it) },
+                 { detailViewModel.setPatchUrl(it) },
+                 { detailViewModel.getDosConfigFromRom(game) },
              )
          } else {
-             // The two cards get separate callback numbers, so an edit made in one card reaches a
-             // different handler than the same edit made in the other.
+             // Both cards keep the config text in the game's patchUrl.
              DosboxConfigCard(
                  game,
                  dosConfigMap,
-                 remember(detailViewModel) { DetailCallback(detailViewModel, 25) },
-                 remember(detailViewModel) { DetailCallback(detailViewModel, 26) },
-                 remember(detailViewModel) { DetailCallback(detailViewModel, 27) },
-                 remember(detailViewModel) { DetailCallback(detailViewModel, 28) },
+                 { detailViewModel.setPatchUrl(it) },
+                 { detailViewModel.setPatchUrl(it) },
+                 { detailViewModel.setPatchUrl(it) },
+                 { detailViewModel.getDosConfigFromRom(game) },
              )
          }
 
@@ -278,16 +226,14 @@ fun GameSettingsJS(
                 containerColor = MaterialTheme.colorScheme.primary,
                 contentColor = MaterialTheme.colorScheme.onPrimary
             ),
-            onClick = remember(detailViewModel, game) { DetailViewActions(27, detailViewModel, game) }
+            onClick = { detailViewModel.insertDosConfigToRom(game) }
         ) { Text(stringResource(R.string.detail_dosconfig_uploaded)) }
 
         Spacer(modifier = Modifier.Companion.height(8.dp))
 
      }
 
-     AppHeaderBarGroup(
-         title = stringResource(R.string.all_play_game),
-     )
+     HeaderBarGroup(stringResource(R.string.all_play_game))
 
      // The same isDownPatch field picks the core here as for "dosx", with 0 for the first button
      // and 1 for the second. Because the console decides which pair of buttons appears, the value
@@ -318,7 +264,7 @@ fun GameSettingsJS(
                     )
                 },
                 border = BorderStroke(1.dp, MaterialTheme.colorScheme.outline),
-                onClick = remember(detailViewModel) { SwitchFunction0(detailViewModel, 11) }
+                onClick = { detailViewModel.setDownPatch(0) }
             ) {
                 Text("MAME2003 Plus")
             }
@@ -339,7 +285,7 @@ fun GameSettingsJS(
                     )
                 },
                 border = BorderStroke(1.dp, MaterialTheme.colorScheme.outline),
-                onClick = remember(detailViewModel) { SwitchFunction0(detailViewModel, 12) }
+                onClick = { detailViewModel.setDownPatch(1) }
             ) {
                 Text("MAME Mugen")
             }
@@ -347,41 +293,28 @@ fun GameSettingsJS(
     }
 
 
-    AppHeaderBar(
-        title = stringResource(R.string.all_game_slot)
-    )
+    HeaderBar(stringResource(R.string.all_game_slot))
     Spacer(modifier = Modifier.height(8.dp))
         
-    val onSetDownPatchJS = remember(detailViewModel) { DetailCallback(detailViewModel, 16) }
-    val onSetDownloadUrlJS = remember(detailViewModel) { DetailCallback(detailViewModel, 17) }
-    // Every value this action captures is also a key, so a new game, context, launcher or
-    // pending-action setter rebuilds it. This stops the permission request or the download from
-    // using stale values.
-    val onSetDownloadJS = remember(game, detailViewModel, context, launcherMultiplePermissions, setPendingAction) {
-        PermissionGatedAction(
-            context,
-            launcherMultiplePermissions,
-            setPendingAction,
-            detailViewModel,
-            game,
-            0
-        )
-    }
-    
-    val onClickAccept = remember(detailViewModel) { DetailActionDispatcher(detailViewModel, 0) }
-    // This forwards to the main view model rather than the detail view model, so it is keyed on
-    // mainViewModel.
-    val onGoToHInstance = remember(mainViewModel) { ViewModelForwarder(mainViewModel, 1) }
-
     GameSlotCard(
         context = context,
         game = game,
-        saveSlots = saveSlots,
-        onSetDownPatch = onSetDownPatchJS,
-        onSetDownloadUrl = onSetDownloadUrlJS,
-        onSetDownload = onSetDownloadJS,
-        onClickAccept = onClickAccept,
-        onGoToHInstance = onGoToHInstance,
+        slots = saveSlots,
+        onLoadSlot = { detailViewModel.setLoadSlot(it) },
+        onSaveSlot = { detailViewModel.setSaveSlot(it) },
+        // Exporting a slot may need the storage permissions: the pending path is recorded first so
+        // the permission callback can show it.
+        onDownSlot = { slot ->
+            // slotStateFile and downloadSlot count slots from 0.
+            setPendingAction(detailViewModel.slotStateFile(game, slot - 1).path)
+            val requiredPermissions = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+            if (requiredPermissions.any { context.checkSelfPermission(it) != PackageManager.PERMISSION_GRANTED }) {
+                launcherMultiplePermissions.launch(requiredPermissions)
+            } else {
+                detailViewModel.downloadSlot(slot - 1, game)
+            }
+        },
+        onUploadSlot = { slot, uri -> detailViewModel.uploadSlot(game, detailViewModel.slotStateFile(game, slot - 1).path, uri) },
     )
     Spacer(modifier = Modifier.height(8.dp))
 }

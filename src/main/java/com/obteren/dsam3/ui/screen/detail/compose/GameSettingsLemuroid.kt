@@ -1,6 +1,8 @@
 package com.obteren.dsam3.ui.screen.detail.compose
 
+import android.Manifest
 import android.content.Context
+import android.content.pm.PackageManager
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
@@ -10,8 +12,11 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.obteren.dsam3.domain.model.Game
 import com.obteren.dsam3.ui.MainViewModel
+import com.obteren.dsam3.ui.downloadWindowsByUrl
+import com.obteren.dsam3.ui.downloadSupportedCore
 import com.obteren.dsam3.ui.screen.detail.DetailViewModel
 import com.obteren.dsam3.utils.ConsoleType
+import com.obteren.dsam3.utils.CoreVersionUtils
 
 @Composable
 fun GameSettingsLemuroid(
@@ -20,25 +25,24 @@ fun GameSettingsLemuroid(
     dosConfigMap: Map<String, String>,
     slot: Int,
     onChangeUseCellular: (Boolean) -> Unit,
-    onVPadEditorV1Click: (Boolean) -> Unit,
-    onVPadEditorV2Click: (Boolean) -> Unit,
+    onVPadEditorV1Click: (String) -> Unit,
+    onVPadEditorV2Click: (String) -> Unit,
     onResetKeypadClick: (Boolean) -> Unit,
-    onCheatEditorClick: (Boolean) -> Unit,
-    onInputDevicesClick: (Boolean) -> Unit,
+    onCheatEditorClick: (String) -> Unit,
+    onInputDevicesClick: (String) -> Unit,
     launcherMultiplePermissions: ManagedActivityResultLauncher<Array<String>, Map<String, Boolean>>,
     mainViewModel: MainViewModel,
     detailViewModel: DetailViewModel,
-    onSlotSelect: ((Int) -> Unit)?,
-    setPendingAction: (AppDialogAction?) -> Unit
+    onPlayerSelected: ((String) -> Unit)?,
+    setPendingAction: (String?) -> Unit
 ) {
     // Only DOSP95 counts as DOS here; the single-element list is matched with `in`.
-    val isDos=game.console in listOf(ConsoleType.DOSP95.i())
+    val isDos=game.console in listOf(ConsoleType.DOSP95.dbname)
     if (isDos){
-        // Forwards the cellular choice to the caller and mirrors the loading flag onto the shared
-        // main view model.
-        DownWin95 { useCellular, isLoading ->
-            onChangeUseCellular(useCellular)
-            mainViewModel.setLoading(isLoading)
+        // Without WiFi (and without the cellular permission) the dialog asks first, as for the ROM
+        // download.
+        DownWin95 { downloadUrl, remoteUri ->
+            if (mainViewModel.isOnline) mainViewModel.downloadWindowsByUrl(downloadUrl, remoteUri, false) else onChangeUseCellular(true)
         }
     }
     // Added for every console, so the gap stays even when the DOS block is absent.
@@ -46,34 +50,11 @@ fun GameSettingsLemuroid(
 
     GameScreenSection(
         game,
-        { detailViewModel.setOnPortrait(it) },
-        { detailViewModel.setOverlay(it) },
+        { detailViewModel.setOnPortrait(if (it) 1 else 0) },
+        { detailViewModel.setCustomScreen(it) },
     )
 
-    // Core download, delete, update and install go to the main view model; per-game options go to
-    // the detail view model.
-    GameCoreSection(
-        game,
-        { detailViewModel.setCore(it) },
-        { detailViewModel.setShader(it) },
-        { mainViewModel.downloadCore(it) },
-        { detailViewModel.setAspectRatio(it) },
-        { key, value -> detailViewModel.setCoreOption(game, key, value) },
-        { detailViewModel.setDosConfig(it) },
-        dosConfigMap,
-        { detailViewModel.setFastForward(it) },
-        { detailViewModel.setRewind(it) },
-        { detailViewModel.setFrameSkip(it) },
-        { detailViewModel.setAudioLatency(it) },
-        { detailViewModel.setVideoFilter(it) },
-        { detailViewModel.setRotation(it) },
-        { mainViewModel.deleteCore(it) },
-        { core, version -> mainViewModel.updateCore(core, version) },
-        { core, url -> mainViewModel.installCore(core, url) },
-        mainViewModel.coreStateFlow,
-        { key, value, index -> detailViewModel.setCoreVariable(key, value, index) },
-        { key, value -> detailViewModel.setDosOption(key, value) },
-    )
+    GameCoreSectionForGame(game, dosConfigMap, mainViewModel, detailViewModel)
 
     // Collection pauses while the lifecycle is below STARTED; each new value recomposes the
     // controller section.
@@ -81,34 +62,89 @@ fun GameSettingsLemuroid(
 
     GameControllerSection(
         game,
-        onVPadEditorV1Click,
-        onVPadEditorV2Click,
-        onResetKeypadClick,
-        onInputDevicesClick,
+        { onVPadEditorV1Click(it.gameId) },
+        { onVPadEditorV2Click(it.gameId) },
+        { onResetKeypadClick(true) },
+        { onInputDevicesClick(it.gameId) },
         customScreen,
         { detailViewModel.setCustomScreen(it) },
-        { detailViewModel.setVibration(it) },
-        { detailViewModel.setTouchFeedback(it) },
-        { key, value -> detailViewModel.setControllerOption(key, value) },
-        onSlotSelect,
+        null,
+        null,
+        null,
+        // The player route takes the console, not the game id.
+        onPlayerSelected?.let { select -> { selected: Game -> select(selected.console) } },
     )
 
-    // The directory section is shown only for PSP, and both of its optional arguments are passed
-    // as null.
-    if (game.console == ConsoleType.PSP.i()) {
-        GameDirectorySection(game, null, null)
+    // The directory section is shown only for PSP.
+    if (game.console == ConsoleType.PSP.dbname) {
+        GameDirectorySection(game)
     }
 
-    GameMiscSection(game, onCheatEditorClick)
+    GameMiscSection(game) { onCheatEditorClick(it.gameId) }
 
     GameSlotSection(
         game,
         detailViewModel,
-        { detailViewModel.saveState(game, it) },
-        // Loading a slot may need permissions, so the launcher and pending action are handed over too
-        { detailViewModel.loadState(context, game, it, launcherMultiplePermissions, setPendingAction) },
-        { slotIndex, name -> detailViewModel.renameSlot(game, slotIndex, name) },
-        slot,
-        { detailViewModel.deleteState(it) },
+        { detailViewModel.deleteSlot(it, game) },
+        // Exporting a slot may need the storage permissions: the pending path is recorded first so
+        // the permission callback can show it, as for the game files.
+        { slotIndex ->
+            setPendingAction(detailViewModel.slotStateFile(game, slotIndex).path)
+            val requiredPermissions = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+            if (requiredPermissions.any { context.checkSelfPermission(it) != PackageManager.PERMISSION_GRANTED }) {
+                launcherMultiplePermissions.launch(requiredPermissions)
+            } else {
+                detailViewModel.downloadSlot(slotIndex, game)
+            }
+        },
+        { slotIndex, uri -> detailViewModel.uploadSlot(game, detailViewModel.slotStateFile(game, slotIndex).path, uri) },
+        // The list counts slots from 0, the game's saveSlot from 1.
+        slot - 1,
+        { detailViewModel.setSaveSlot(it + 1) },
+    )
+}
+
+/**
+ * The core section wired to the view models: per-game options go to the detail view model, core
+ * download, install and removal to the main view model. Shared by the Lemuroid and Rallavio
+ * settings.
+ */
+@Composable
+internal fun GameCoreSectionForGame(
+    game: Game,
+    dosConfigMap: Map<String, String>,
+    mainViewModel: MainViewModel,
+    detailViewModel: DetailViewModel,
+) {
+    GameCoreSection(
+        game = game,
+        onCoreOldAndNewToggle = { detailViewModel.setDownPatch(if (it) 1 else 0) },
+        onSelectLanguage = { detailViewModel.setGameRomLanguage(it.toInt()) },
+        onDownloadAsset = { mainViewModel.downloadGameCoreAndAssets(it) },
+        onResetFontFile = { detailViewModel.resetFontFile(it) {} },
+        onChangeFontFile = { selected, _ -> detailViewModel.copyFontGameToPC98(selected) },
+        onChangeBiosFile = { detailViewModel.changeBiosFile(it.bios) },
+        dosConfigMap = dosConfigMap,
+        // The DOSBox config text is kept in the game's patchUrl.
+        onCardClick = { detailViewModel.setPatchUrl(it) },
+        setDOSConfig = { detailViewModel.setPatchUrl(it) },
+        getSetDOSConfig = { detailViewModel.setPatchUrl(it) },
+        getDOSConfig = { detailViewModel.getDosConfigFromRomLibRetro(game) },
+        insertDOSConfig = { detailViewModel.insertDosConfigToRomLibRetro(game) },
+        deleteDOSConfig = { detailViewModel.deleteDosConfigToRomLibRetro(game) },
+        onclickBiosVersionChange = { detailViewModel.changeBiosFile(it) },
+        onclickChangeCore = null,
+        onChangeCoreOption = null,
+        coreVersion = null,
+        onDownloadCore = null,
+        onChangeDOSConfigValue = { key, value -> detailViewModel.updateGameCoreVariable(key, value) },
+        installStateFlow = mainViewModel.progress,
+        onCoreInstall = { mainViewModel.downloadSupportedCore(it) },
+        onCoreRemove = { selected, core -> mainViewModel.deleteSupportedCore(selected, core) },
+        isCoreInstalled = { selected, core -> mainViewModel.isCoreInstalled(selected, core) },
+        onCoreSelected = { selected, core, onSelected ->
+            detailViewModel.updateGameCoreVersion(selected, core.fileName, core.version)
+            onSelected(CoreVersionUtils.formatCoreVersion(core.fileName, core.version))
+        },
     )
 }

@@ -20,65 +20,41 @@ import com.obteren.dsam3.ui.screen.detail.DetailViewModel
 fun GameSettingsRallavio(
     game: Game,
     context: Context,
-    dosConfigMap: Map<String, Any?>,
-    onVPadEditorV1Click: (Game) -> Unit,
-    onVPadEditorV2Click: (Game) -> Unit,
-    onResetKeypadClick: (Game) -> Unit,
-    onInputDevicesClick: (Game) -> Unit,
+    dosConfigMap: Map<String, String>,
+    onVPadEditorV1Click: (String) -> Unit,
+    onVPadEditorV2Click: (String) -> Unit,
+    onResetKeypadClick: (Boolean) -> Unit,
+    onInputDevicesClick: (String) -> Unit,
     mainViewModel: MainViewModel,
     detailViewModel: DetailViewModel,
-    onSelect: ((CoreRuntimeOption) -> Unit)?,
+    onPlayerSelected: ((String) -> Unit)?,
 ) {
     Spacer(modifier = Modifier.size(16.dp))
 
     GameScreenSection(
-        game = game,
-        onAspectRatioEditClick = detailViewModel::setAspectRatioEditVisibleState,
-        onShaderEditClick = detailViewModel::setShaderEditVisibleState
+        game,
+        { detailViewModel.setOnPortrait(if (it) 1 else 0) },
+        { detailViewModel.setCustomScreen(it) },
     )
 
-    // Core option clicks only record the platform on the main view model. Runtime option
-    // selections are bound to this game before they reach the detail view model.
-    GameCoreSection(
-        game = game,
-        onSrefClick = detailViewModel::setSrefVisibleState,
-        onDrefClick = detailViewModel::setDrefVisibleState,
-        onCoreOptionsClick = { mainViewModel.requestedCoreOptionPlatform = it },
-        onShowManualClick = detailViewModel::onShowManual,
-        onCoreRuntimeOptionSelect = { option, value -> detailViewModel.onCoreRuntimeOptionSelect(game, option, value) },
-        onAdvanceCoreClick = detailViewModel::setCoreOptionsVisibleState,
-        dosConfigMap = dosConfigMap,
-        onFrameSkipEditClick = detailViewModel::setFrameSkipEditVisibleState,
-        onFrameReduceEditClick = detailViewModel::setFrameReduceEditVisibleState,
-        onKeepPortraitEditClick = detailViewModel::setKeepPortraitEditVisibleState,
-        onMobileCursorEditClick = detailViewModel::setMobileCursorEditVisibleState,
-        onFpsLimitEditClick = detailViewModel::setFpsLimitEditVisibleState,
-        onResetDefaultGameConfClick = detailViewModel::resetDefaultGameConf,
-        onKeepDefaultGameConfClick = mainViewModel::setKeepDefaultGameConfVisibleState,
-        onGameConfValueChange = mainViewModel::setGameConfValue,
-        onGlobalConfValueChange = mainViewModel::setGlobalConfValue,
-        progress = mainViewModel.progress,
-        onForceRefreshAutoDownloadConfig = detailViewModel::forceRefreshAutoDownloadConfig,
-        onResetGlobalTestCacheClick = detailViewModel::resetGlobalTestCache
-    )
+    GameCoreSectionForGame(game, dosConfigMap, mainViewModel, detailViewModel)
 
     // Collected here so the controller section recomposes when the custom screen flow emits.
     // Collection pauses while the lifecycle is below STARTED.
-    val useWhiteBackgroundController =
-        detailViewModel.customScreenStateFlow.collectAsStateWithLifecycle().value
+    val customScreen = detailViewModel.customScreenStateFlow.collectAsStateWithLifecycle().value
 
-    // onSelect may be null and is passed through unchanged.
+    // onPlayerSelected may be null and is passed on as null.
     GameControllerSection(
-        game = game,
-        onVPadEditorV1Click = onVPadEditorV1Click,
-        onVPadEditorV2Click = onVPadEditorV2Click,
-        onResetKeypadClick = onResetKeypadClick,
-        onInputDevicesClick = onInputDevicesClick,
-        useWhiteBackgroundController = useWhiteBackgroundController,
-        onKeepWhiteBackgroundControllerClick = detailViewModel::setKeepWhiteBackgroundControllerVisibleState,
-        onVibrationEditClick = detailViewModel::setVibrationEditVisibleState,
-        onOpacityEditClick = detailViewModel::setOpacityEditVisibleState,
-        apply = detailViewModel::applySetting,
-        onSelect = onSelect
+        game,
+        { onVPadEditorV1Click(it.gameId) },
+        { onVPadEditorV2Click(it.gameId) },
+        { onResetKeypadClick(true) },
+        { onInputDevicesClick(it.gameId) },
+        customScreen,
+        { detailViewModel.setCustomScreen(it) },
+        null,
+        null,
+        null,
+        onPlayerSelected?.let { select -> { selected: Game -> select(selected.console) } },
     )
 }

@@ -4,23 +4,35 @@ import android.content.Context
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Download
+import androidx.compose.material.icons.filled.Upload
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import coil.compose.AsyncImage
 import com.obteren.dsam3.domain.model.Game
+import java.io.File
 import kotlin.jvm.internal.Ref
-import unnamed.GameRowContent
-import unnamed.GameSlotContextHandler
-import unnamed.IndexedUriCallback
-import unnamed.SlotMatcher
-import unnamed.SwitchedLambda
 
 /**
  * Lists save slots in a 350dp square lazy column. Slot actions reach the callbacks with the slot
- * index.
+ * number (1-based, as stored in the game's loadSlot and saveSlot).
  */
 @Composable
 fun GameSlotCard(
@@ -31,44 +43,60 @@ fun GameSlotCard(
     onSaveSlot: (Int) -> Unit,
     onDownSlot: (Int) -> Unit,
     onUploadSlot: (Int, Uri) -> Unit,
-    onCoilFileToSave: (Context, Game, String, Int) -> Unit
 ) {
-    // Keyed on game, so both matchers are rebuilt when the game changes. selectedSaveSlot has no
-    // key and survives a game change.
-    val hasSavedSlot = remember(game) { SlotMatcher(0, game) }
-    val hasSaveSlot = remember(game) { SlotMatcher(1, game) }
-    val buildSlotId = remember(context, game) { GameSlotContextHandler(context, game, 0) }
-    val selectedSaveSlot = remember { SwitchedLambda(11) }
+    // Slot number shared between the list rows and the upload result callback
+    val pendingSlotId = remember { Ref.IntRef().apply { element = 1 } }
 
-    // Slot index shared between the list rows and the upload result callback
-    val pendingSlotId = Ref.IntRef()
-    pendingSlotId.element = 1
-
-    // GetContent returns a null Uri when the picker is cancelled. The callback takes the slot from
-    // pendingSlotId.
+    // GetContent returns a null Uri when the picker is cancelled, and then nothing is uploaded.
+    // The callback takes the slot from pendingSlotId.
     val uploadLauncher = rememberLauncherForActivityResult(
-        contract = ActivityResultContracts.GetContent(),
-        onResult = IndexedUriCallback(onUploadSlot, buildSlotId, pendingSlotId, 0)
-    )
+        contract = ActivityResultContracts.GetContent()
+    ) { uri: Uri? ->
+        if (uri != null) onUploadSlot(pendingSlotId.element, uri)
+    }
 
     // For "dos" and "dosx" the picker only offers zip files. Other consoles accept any application
     // type.
-    LazyColumn(
-        modifier = Modifier.size(350.dp),
-        content = GameRowContent(
-            slots = slots,
-            hasSavedSlot = hasSavedSlot,
-            onLoadSlot = onLoadSlot,
-            game = game,
-            onCoilFileToSave = onCoilFileToSave,
-            hasSaveSlot = hasSaveSlot,
-            onSaveSlot = onSaveSlot,
-            selectedSaveSlot = selectedSaveSlot,
-            buildSlotId = buildSlotId,
-            onDownSlot = onDownSlot,
-            selectedSaveSlot2 = pendingSlotId,
-            uploadLauncher = uploadLauncher,
-            mimeType = if (game.console in setOf("dos", "dosx")) "application/zip" else "application/*"
-        )
-    )
+    val mimeType = if (game.console in setOf("dos", "dosx")) "application/zip" else "application/*"
+
+    LazyColumn(modifier = Modifier.size(350.dp)) {
+        items(slots.mapNotNull { it as? Int }) { slot ->
+            // Slot 1 uses the bare file name, slot n the "_n" suffix, as the emulators save them.
+            val snapFile = if (slot == 1) {
+                File(context.filesDir, "${game.console}/snap/${game.fileName}.png")
+            } else {
+                File(context.filesDir, "${game.console}/snap/${game.fileName}_$slot.png")
+            }
+            Row(
+                modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp),
+                horizontalArrangement = Arrangement.SpaceBetween,
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                AsyncImage(
+                    model = snapFile,
+                    contentDescription = "Slot $slot",
+                    modifier = Modifier.size(80.dp, 60.dp),
+                    contentScale = ContentScale.Fit
+                )
+                Text(text = "$slot")
+                // The game's current load and save slots are shown in bold.
+                TextButton(onClick = { onLoadSlot(slot) }) {
+                    Text(text = "Load", fontWeight = if (game.loadSlot == slot) FontWeight.ExtraBold else FontWeight.Normal)
+                }
+                TextButton(onClick = { onSaveSlot(slot) }) {
+                    Text(text = "Save", fontWeight = if (game.saveSlot == slot) FontWeight.ExtraBold else FontWeight.Normal)
+                }
+                IconButton(onClick = { onDownSlot(slot) }) {
+                    Icon(imageVector = Icons.Default.Download, contentDescription = "download slot")
+                }
+                // The slot must be stored before launching, because the result callback reads it.
+                IconButton(onClick = {
+                    pendingSlotId.element = slot
+                    uploadLauncher.launch(mimeType)
+                }) {
+                    Icon(imageVector = Icons.Default.Upload, contentDescription = "upload slot")
+                }
+            }
+        }
+    }
 }
