@@ -739,10 +739,7 @@ private fun DownloadGameRomSection(
             },
             { modelDetail.uploadRomFile(it) },
             tooltipState
-        ) { selected ->
-            // The card stands for the game's console.
-            ConsoleType.entries.firstOrNull { it.dbname == selected.console }?.let { onConsoleSelected(it) }
-        }
+        ) { onConsoleSelected(it) }
     } else {
         GameDownloadUrlCard(game) { fileUrl ->
             modelDetail.setGameFileUrl(fileUrl)
