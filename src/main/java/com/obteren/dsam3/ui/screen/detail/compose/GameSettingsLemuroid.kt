@@ -50,8 +50,8 @@ fun GameSettingsLemuroid(
 
     GameScreenSection(
         game,
-        { detailViewModel.setOnPortrait(if (it) 1 else 0) },
-        { detailViewModel.setCustomScreen(it) },
+        { detailViewModel.setOnPortrait(it) },
+        { detailViewModel.setMouse(it) },
     )
 
     GameCoreSectionForGame(game, dosConfigMap, mainViewModel, detailViewModel)

@@ -33,8 +33,8 @@ fun GameSettingsRallavio(
 
     GameScreenSection(
         game,
-        { detailViewModel.setOnPortrait(if (it) 1 else 0) },
-        { detailViewModel.setCustomScreen(it) },
+        { detailViewModel.setOnPortrait(it) },
+        { detailViewModel.setMouse(it) },
     )
 
     GameCoreSectionForGame(game, dosConfigMap, mainViewModel, detailViewModel)
