@@ -1,11 +1,6 @@
 package com.obteren.dsam3.ui.screen.detail.compose
 
-import android.Manifest
-import android.app.Activity
-import android.content.pm.PackageManager
 import android.net.Uri
-import android.provider.DocumentsContract
-import android.widget.Toast
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.BorderStroke
@@ -21,6 +16,7 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.PlainTooltip
 import androidx.compose.material3.Text
 import androidx.compose.material3.TooltipAnchorPosition
 import androidx.compose.material3.TooltipBox
@@ -34,14 +30,11 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import androidx.core.content.ContextCompat
-import androidx.core.net.toUri
-import androidx.documentfile.provider.DocumentFile
 import com.obteren.dsam3.domain.model.Game
 import com.obteren.dsam3.ui.LocalUserState
 import com.obteren.dsam3.utils.ConsoleType
-import unnamed.RomListRowContent
-import unnamed.TooltipContent
+import com.obteren.dsam3.ui.screen.discover.compose.GameCard
+import com.obteren.dsam3.utils.displayAdmob
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -51,7 +44,7 @@ fun DownAndUpload(
     onGetFileFromUrlClick: (downloadUrl: String, remoteUri: String) -> Unit,
     onUploadFromPhoneClick: (treeUri: Uri?) -> Unit,
     tooltipState: TooltipState,
-    onClickGameCard: (game: Game) -> Unit,
+    onClickConsole: (consoleType: ConsoleType) -> Unit,
 ) {
     val context = LocalContext.current
     val userState = LocalUserState.current
@@ -66,82 +59,117 @@ fun DownAndUpload(
         onResult = { uri -> onUploadFromPhoneClick(uri) }
     )
 
-    // Mutable flag shared with the row content
-    var rowFlag = false
-
     // This is null when no ConsoleType has this exact name, for example for the "none" console.
-    val consoleType = ConsoleType.ALL.firstOrNull { it.name == game.console }
+    val consoleType = ConsoleType.allTypes.firstOrNull { it.dbname == game.console }
 
     // Keyed on context, userState and the callback, so the same lambda is kept across
-    // recompositions and rebuilt only when one of them changes.
+    // recompositions and rebuilt only when one of them changes. The download starts once the ad
+    // is done (at once with active ad removal); the second argument is the game id.
     val getFileFromUrlClick = remember(context, userState, onGetFileFromUrlClick) {
-        { url: String, targetSubPath: String ->
-            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU
-                && ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS)
-                != PackageManager.PERMISSION_GRANTED
-            ) {
-                Toast.makeText(context, "게임파일 다운로드를 위해 알림 권한을 승인해주세요.", Toast.LENGTH_SHORT).show()
-                // Nothing downloads here; the user must grant the permission and tap again.
-                userState.showPermissionDialog = true
-            } else {
-                // Downloads need a saved ROM directory tree; without one the user is sent to pick
-                // it first.
-                if (context.isRomDirTreeUriExist()) {
-                    val rootFileUri = context.romDataFileTreeUri.toUri()
-                    // The child id is the tree's document id plus "/targetSubPath", so the
-                    // provider must use path-style ids. For example "primary:Roms" with
-                    // "rom_pc/game.chd" gives "primary:Roms/rom_pc/game.chd".
-                    val childUri = DocumentsContract.buildDocumentUriUsingTree(
-                        rootFileUri,
-                        DocumentsContract.getTreeDocumentId(rootFileUri) + "/$targetSubPath"
-                    )
-                    val targetFile = DocumentFile.fromSingleUri(context, childUri)
-                    // A null DocumentFile counts as "not there", so the download starts without
-                    // asking.
-                    if (targetFile?.exists() == true) {
-                        // The download runs only if the user confirms the overwrite; declining
-                        // leaves the existing file alone.
-                        showOverwriteDialog(
-                            context = context,
-                            onYesClick = { onGetFileFromUrlClick(url, targetSubPath) },
-                            rom = Rom(id = 0, url = url, targetPath = targetSubPath)
-                        )
-                    } else {
-                        onGetFileFromUrlClick(url, targetSubPath)
-                    }
-                } else {
-                    (context as? Activity)?.run {
-                        userState.showCustomMessageDialog(
-                            title = "에뮬레이터 경로 선택하기",
-                            message = "롬 파일을 다운로드하기 위해선 저장될 에뮬레이터 경로를 먼저 설정해야합니다.",
-                            onClick = { this.selectRomDirectory() }
-                        )
-                    }
-                }
+        { gameId: String, romUrl: String ->
+            displayAdmob(context, userState.hasActiveAdRemoval.value, false) {
+                onGetFileFromUrlClick(romUrl, gameId)
             }
         }
     }
+
+    // ROMs are visited in this fixed order, so the first non-empty one gets the tooltip button.
+    val roms = listOf(
+        game.romEn to "English ROM",
+        game.romJa to "Japanese ROM",
+        game.romKo to "Korean ROM",
+        game.romFr to "French ROM",
+        game.romDe to "German ROM",
+        game.romEs to "Spanish ROM",
+        game.romIt to "Italian ROM",
+        game.romZh to "Chinese ROM",
+    )
 
     LazyRow(
         modifier = Modifier.fillMaxWidth(),
         horizontalArrangement = Arrangement.Center,
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        // One item only; the LazyRow is used to centre it horizontally.
         item {
-            RomListRowContent(
-                game = game,
-                maxGrade = maxGrade,
-                tooltipState = tooltipState,
-                consoleType = consoleType,
-                onClickGameCard = onClickGameCard,
-                rowFlag = rowFlag,
-                userState = userState,
-                getFileFromUrlClick = getFileFromUrlClick,
-                launcherForUploadFromPhone = launcherForUploadFromPhone,
-                intentType = intentType
-            )
+            TooltipBox(
+                positionProvider = TooltipDefaults.rememberTooltipPositionProvider(TooltipAnchorPosition.Above),
+                tooltip = { PlainTooltip { Text("Update ROM Info") } },
+                state = tooltipState
+            ) {
+                if (consoleType != null) {
+                    GameCard(consoleType.displayName) { onClickConsole(consoleType) }
+                }
+            }
         }
+        // Equal grades pass. Only a game grade above maxGrade hides every ROM button.
+        if (maxGrade >= game.grade) {
+            var shown = false
+            for ((rom, label) in roms) {
+                // An empty string means there is no ROM for that language, so no item is added.
+                if (rom.isEmpty()) continue
+                if (!shown) {
+                    shown = true
+                    item {
+                        TooltipBox(
+                            positionProvider = TooltipDefaults.rememberTooltipPositionProvider(TooltipAnchorPosition.Above),
+                            tooltip = {
+                                PlainTooltip {
+                                    // "(Ad Required)" is added unless the user has active ad removal.
+                                    Text(if (userState.hasActiveAdRemoval.value) "Click To Download" else "Click To Download (Ad Required)")
+                                }
+                            },
+                            state = tooltipState
+                        ) {
+                            RomButton(game, rom, label, getFileFromUrlClick)
+                        }
+                    }
+                } else {
+                    item { RomButton(game, rom, label, getFileFromUrlClick) }
+                }
+            }
+        }
+        if (!game.isDown) {
+            item {
+                Button(
+                    onClick = { launcherForUploadFromPhone.launch(intentType) },
+                    modifier = Modifier.padding(horizontal = 4.dp),
+                    colors = ButtonDefaults.buttonColors(
+                        containerColor = MaterialTheme.colorScheme.primary,
+                        contentColor = MaterialTheme.colorScheme.onPrimary
+                    ),
+                    shape = MaterialTheme.shapes.small,
+                    border = BorderStroke(1.dp, MaterialTheme.colorScheme.onPrimary)
+                ) {
+                    Text(text = "수동 업로드", modifier = Modifier.fillMaxWidth(), textAlign = TextAlign.Center)
+                }
+            }
+        }
+    }
+}
+
+/** One ROM's download button; it calls onClick with the game id and the ROM. */
+@Composable
+private fun RomButton(game: Game, rom: String, label: String, onClick: (gameId: String, romUrl: String) -> Unit) {
+    // A downloaded game shows its buttons in the surface-variant colours.
+    val colors = if (game.isDown) {
+        ButtonDefaults.buttonColors(
+            containerColor = MaterialTheme.colorScheme.surfaceVariant,
+            contentColor = MaterialTheme.colorScheme.onSurfaceVariant
+        )
+    } else {
+        ButtonDefaults.buttonColors(
+            containerColor = MaterialTheme.colorScheme.primary,
+            contentColor = MaterialTheme.colorScheme.onPrimary
+        )
+    }
+    Button(
+        onClick = { onClick(game.gameId, rom) },
+        modifier = Modifier.padding(horizontal = 4.dp),
+        shape = MaterialTheme.shapes.small,
+        colors = colors,
+        border = BorderStroke(1.dp, MaterialTheme.colorScheme.onPrimary)
+    ) {
+        Text(text = label, modifier = Modifier.fillMaxWidth(), textAlign = TextAlign.Center)
     }
 }
 
@@ -164,28 +192,11 @@ fun DownAndUploadByUser(
         onResult = { uri -> onUploadFromPhoneClick(uri) }
     )
 
+    // The download starts once the ad is done (at once with active ad removal).
     val getFileFromUrlClick = remember(context, userState, onGetFileFromUrlClick) {
         { url: String ->
-            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU
-                && ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS)
-                != PackageManager.PERMISSION_GRANTED
-            ) {
-                Toast.makeText(context, "게임파일 다운로드를 위해 알림 권한을 승인해주세요.", Toast.LENGTH_SHORT).show()
-                userState.showPermissionDialog = true
-            } else {
-                if (context.isRomDirTreeUriExist()) {
-                    // Unlike DownAndUpload, this version passes only the url, with no target path
-                    // and no overwrite check.
-                    onGetFileFromUrlClick(url)
-                } else {
-                    (context as? Activity)?.run {
-                        userState.showCustomMessageDialog(
-                            title = "에뮬레이터 경로 선택하기",
-                            message = "롬 파일을 다운로드하기 위해선 저장될 에뮬레이터 경로를 먼저 설정해야합니다.",
-                            onClick = { this.selectRomDirectory() }
-                        )
-                    }
-                }
+            displayAdmob(context, userState.hasActiveAdRemoval.value, false) {
+                onGetFileFromUrlClick(url)
             }
         }
     }
@@ -199,14 +210,17 @@ fun DownAndUploadByUser(
         ) {
             TooltipBox(
                 positionProvider = TooltipDefaults.rememberTooltipPositionProvider(TooltipAnchorPosition.Above),
-                tooltip = { TooltipContent(tooltipText = "다운로드 및 변환 후 에뮬레이터에 자동 추가") },
+                tooltip = {
+                    PlainTooltip {
+                        // The ad note appears only without active ad removal.
+                        Text(if (userState.hasActiveAdRemoval.value) "Click To Download ROM From URL" else "Click To Download ROM From URL (Ad Required)")
+                    }
+                },
                 state = tooltipState
             ) {
-                val zipFileUrlKey = "https://archive.org/download/${game.console}/${game.savePath}"
-
                 // Both buttons use weight(1f), so they split the row width evenly.
                 Button(
-                    onClick = { getFileFromUrlClick(zipFileUrlKey) },
+                    onClick = { getFileFromUrlClick(game.fileUrl) },
                     modifier = Modifier
                         .weight(1f)
                         .padding(start = 4.dp, end = 4.dp)

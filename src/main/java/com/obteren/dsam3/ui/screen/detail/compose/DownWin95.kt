@@ -20,7 +20,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.obteren.dsam3.R
-import com.obteren.dsam3.ui.components.CommonH1
+import com.obteren.dsam3.ui.components.HeaderBarGroup
 
 @Composable
 fun DownWin95(
@@ -28,7 +28,7 @@ fun DownWin95(
 ) {
     // This section has no notification-permission or ROM-directory check; clicks go straight to
     // onGetFileFromUrlClick.
-    CommonH1(title = stringResource(R.string.all_windows95))
+    HeaderBarGroup(stringResource(R.string.all_windows95))
 
     LazyRow(
         modifier = Modifier.fillMaxWidth(),
@@ -38,26 +38,10 @@ fun DownWin95(
         // Disc 1 is saved as rom_pc/game.chd, while discs 2–4 keep their own file names in the
         // same folder.
         val downList = listOf(
-            Rom(
-                name = "win95_cd1",
-                url = "https://archive.org/download/rom_pc/win95_1.chd",
-                targetPath = "rom_pc/game.chd"
-            ),
-            Rom(
-                name = "win95_cd2",
-                url = "https://archive.org/download/rom_pc/win95_2.chd",
-                targetPath = "rom_pc/win95_2.chd"
-            ),
-            Rom(
-                name = "win95_cd3",
-                url = "https://archive.org/download/rom_pc/win95_3.chd",
-                targetPath = "rom_pc/win95_3.chd"
-            ),
-            Rom(
-                name = "win95_cd4",
-                url = "https://archive.org/download/rom_pc/win95_4.chd",
-                targetPath = "rom_pc/win95_4.chd"
-            ),
+            Triple("win95_cd1", "https://archive.org/download/rom_pc/win95_1.chd", "rom_pc/game.chd"),
+            Triple("win95_cd2", "https://archive.org/download/rom_pc/win95_2.chd", "rom_pc/win95_2.chd"),
+            Triple("win95_cd3", "https://archive.org/download/rom_pc/win95_3.chd", "rom_pc/win95_3.chd"),
+            Triple("win95_cd4", "https://archive.org/download/rom_pc/win95_4.chd", "rom_pc/win95_4.chd"),
         )
 
         // Lazy list keys must be unique, so two entries with equal hashCode would make LazyRow
@@ -68,8 +52,8 @@ fun DownWin95(
             Button(
                 onClick = {
                     onGetFileFromUrlClick(
-                        downList[index].url,
-                        downList[index].targetPath
+                        downList[index].second,
+                        downList[index].third
                     )
                 },
                 modifier = Modifier
@@ -84,9 +68,9 @@ fun DownWin95(
                 contentPadding = PaddingValues(0.dp),
                 border = BorderStroke(1.dp, MaterialTheme.colorScheme.outline)
             ) {
-                // The label shows the Rom's name; the url and targetPath are not displayed.
+                // The label shows the disc's name; the url and target path are not displayed.
                 Text(
-                    text = "다운로드: ${downList[index].name}",
+                    text = "다운로드: ${downList[index].first}",
                     textAlign = TextAlign.Center,
                     style = LocalTextStyle.current.copy(fontWeight = FontWeight.Medium)
                 )
