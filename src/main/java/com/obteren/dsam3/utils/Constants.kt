@@ -46,3 +46,11 @@ val nonDosConsoleTypes: Set<String> = setOf(
 val flashConsoleTypes: Set<String> = setOf(
     ConsoleType.FLASH.dbname
 )
+
+/**
+ * Consoles whose player does not read the haptic feedback and rumble preferences: the Flash
+ * player (rs.rallavio.PlayerActivity) uses a fixed haptic setting, so the detail screen hides them.
+ */
+val NO_HAPTIC_CONSOLES: Set<String> = setOf(
+    ConsoleType.FLASH.dbname
+)

@@ -1,8 +1,10 @@
 package com.obteren.dsam3.ui.screen.detail.compose
 
 import android.content.Context
+import android.content.Intent
 import android.net.Uri
 import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.result.ActivityResult
 import androidx.compose.foundation.background
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Arrangement
@@ -45,7 +47,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import com.obteren.dsam3.domain.model.Game
 import com.obteren.dsam3.ui.screen.cheat.CheatViewModel
-import unnamed.LinkClickListener
+import unnamed.CheatCodeLinkListener
 
 /**
  * Shows the game description with clickable title IDs, an editable title ID field, and, only when
@@ -55,7 +57,7 @@ import unnamed.LinkClickListener
 fun CheatSettingsGroupContent(
     game: Game,
     viewModel: GameDirectorySectionViewModel,
-    folderPickerLauncher: ManagedActivityResultLauncher<Uri?, Uri?>,
+    folderPickerLauncher: ManagedActivityResultLauncher<Intent, ActivityResult>,
     zipPickerLauncher: ManagedActivityResultLauncher<String, Uri?>,
     cheatViewModel: CheatViewModel,
     context: Context,
@@ -66,7 +68,7 @@ fun CheatSettingsGroupContent(
     isDeleteDialogVisible: MutableState<Boolean>,
 ) {
     // Seeded from game.cheats in upper case and remembered with no key, so a later change to game
-    // does not reseed it. The state object itself is handed to LinkClickListener below.
+    // does not reseed it. The state object itself is handed to CheatCodeLinkListener below.
     val titleIdState = remember { mutableStateOf(game.cheats.uppercase()) }
     var titleId by titleIdState
 
@@ -106,11 +108,9 @@ fun CheatSettingsGroupContent(
                                 LinkAnnotation.Clickable(
                                     tag = match.value,
                                     linkInteractionListener =
-                                        LinkClickListener(
+                                        CheatCodeLinkListener(
                                             match,
-                                            focusManager,
                                             cheatViewModel,
-                                            viewModel,
                                             context,
                                             titleIdState,
                                         ),
@@ -183,11 +183,10 @@ fun CheatSettingsGroupContent(
                 onClick = {
                     if (titleId.isNotEmpty()) {
                         focusManager.clearFocus()
-                        // The same typed value drives both the cheat search and the save data
-                        // refresh.
-                        cheatViewModel.titleId = titleId
-                        cheatViewModel.searchCode()
-                        viewModel.refreshSaveDataList(titleId)
+                        // The same typed value becomes the game's PSP cheat file name and drives
+                        // the save data refresh.
+                        cheatViewModel.updatePspCheatsFileName(titleId)
+                        viewModel.loadSaveFolders(titleId)
                     }
                 },
                 modifier = Modifier.size(56.dp),
@@ -246,15 +245,21 @@ fun CheatSettingsGroupContent(
                         folders = saveFolders.value,
                         selectedFolder = selectedSaveFolder.value,
                         onFolderSelected = { viewModel.selectSaveFolder(it) },
-                        onExportFolder = { folder ->
+                        onDownload = { folder ->
                             viewModel.selectSaveFolder(folder)
-                            folderPickerLauncher.launch(null)
+                            // The user picks where the folder's zip is written.
+                            folderPickerLauncher.launch(
+                                Intent(Intent.ACTION_CREATE_DOCUMENT)
+                                    .addCategory(Intent.CATEGORY_OPENABLE)
+                                    .setType("application/zip")
+                                    .putExtra(Intent.EXTRA_TITLE, "${folder.name}.zip"),
+                            )
                         },
-                        onUploadZip = { folder ->
+                        onUpload = { folder ->
                             viewModel.selectSaveFolder(folder)
                             zipPickerLauncher.launch("application/zip")
                         },
-                        onDeleteSaveData = { folder ->
+                        onDelete = { folder ->
                             selectedFolderState.value = folder
                             isDeleteDialogVisible.value = true
                         },

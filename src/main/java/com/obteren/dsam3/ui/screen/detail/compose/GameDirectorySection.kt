@@ -6,12 +6,16 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -19,20 +23,16 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import com.obteren.dsam3.domain.model.Game
-import com.obteren.dsam3.lemuroid.utils.android.settings.SettingsGroup
+import com.obteren.dsam3.R
+import com.obteren.dsam3.lemuroid.utils.android.settings.SettingsCategory
 import com.obteren.dsam3.ui.screen.cheat.CheatViewModel
 import java.text.SimpleDateFormat
 import java.util.Locale
-import unnamed.ComposableContentLambda
-import unnamed.ComposeLambdaBody
-import unnamed.GameScreenContent
-import unnamed.SaveFolderInfoCallback
-import unnamed.ScreenStateUpdater
-import unnamed.ShortcutDialogLambda
 
 // =================================================================
 // Main Entry Point
@@ -52,12 +52,12 @@ fun GameDirectorySection(
   LaunchedEffect(gameId) { loadCheatsEffect(cheatViewModel, game) }
 
   // 상태 수집
-  val saveFolders = viewModel.saveFoldersState.collectAsState()
-  val selectedFolder = viewModel.selectedFolderState.collectAsState()
-  val isLoadingSaves = viewModel.isLoadingState.collectAsState()
-  val saveDataResult = viewModel.downloadResultState.collectAsState()
-  val uploadResult = viewModel.uploadResultState.collectAsState()
-  val deleteResult = viewModel.deleteResultState.collectAsState()
+  val saveFolders = viewModel.saveFolders.collectAsState()
+  val selectedFolder = viewModel.selectedFolder.collectAsState()
+  val isLoadingSaves = viewModel.isLoading.collectAsState()
+  val saveDataResult = viewModel.downloadResult.collectAsState()
+  val uploadResult = viewModel.uploadResult.collectAsState()
+  val deleteResult = viewModel.deleteResult.collectAsState()
 
   // Dialog state lives only in this composition. Each flag and its payload are reset together when
   // a dialog closes.
@@ -91,17 +91,22 @@ fun GameDirectorySection(
     deleteResultEffect(context, viewModel, deleteResult)
   }
 
-  // GetContent hands back one content Uri, or null if the picker is cancelled.
+  // GetContent hands back one content Uri, or null if the picker is cancelled. A null Uri is
+  // ignored, so the previous Uri and flag stay as they were.
   val folderPickerLauncher =
     rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
-      ScreenStateUpdater(uploadUri, showUploadDialog, uri)
+      if (uri != null) {
+        uploadUri.value = uri
+        showUploadDialog.value = true
+      }
     }
 
   // The ActivityResult, with its result code and Intent, is passed to the handler.
   val zipPickerLauncher =
-    rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-      SaveFolderResultHandler(selectedFolder, viewModel, result)
-    }
+    rememberLauncherForActivityResult(
+      ActivityResultContracts.StartActivityForResult(),
+      SaveFolderResultHandler(selectedFolder, viewModel),
+    )
 
   // 업로드 확인 다이얼로그
   if (showUploadDialog.value && selectedFolder.value != null) {
@@ -112,9 +117,19 @@ fun GameDirectorySection(
         showUploadDialog.value = false
         uploadUri.value = null
       },
-      confirmButton = { GameScreenContent(selectedFolder, viewModel, game, uploadUri, showUploadDialog) },
-      dismissButton = { ShortcutDialogLambda(showUploadDialog, uploadUri) },
-      title = { Text("Upload Save Data", fontWeight = FontWeight.Bold) }
+      confirmButton = {
+        Button(onClick = remember(selectedFolder, viewModel, game) { UploadSaveDataAction(uploadUri, selectedFolder, viewModel, game, showUploadDialog) }) {
+          Text(stringResource(R.string.psp_upload_save))
+        }
+      },
+      dismissButton = {
+        TextButton(onClick = {
+          showUploadDialog.value = false
+          uploadUri.value = null
+        }) { Text(stringResource(android.R.string.cancel)) }
+      },
+      title = { Text("Upload Save Data", fontWeight = FontWeight.Bold) },
+      text = { Text(stringResource(R.string.psp_confirm_overwrite)) }
     )
   }
 
@@ -126,16 +141,26 @@ fun GameDirectorySection(
         showDeleteDialog.value = false
         folderToDelete.value = null
       },
-      confirmButton = { ComposeLambdaBody(viewModel, game, folderToDelete, showDeleteDialog) },
-      dismissButton = { ShortcutDialogLambda(showDeleteDialog, folderToDelete) },
+      confirmButton = {
+        Button(onClick = remember(viewModel, game) { DeleteSaveDataAction(folderToDelete, viewModel, game, showDeleteDialog) }) {
+          Text(stringResource(R.string.psp_delete_save))
+        }
+      },
+      dismissButton = {
+        TextButton(onClick = {
+          showDeleteDialog.value = false
+          folderToDelete.value = null
+        }) { Text(stringResource(android.R.string.cancel)) }
+      },
       title = { Text("Delete Save Folder", fontWeight = FontWeight.Bold) },
-      text = { ComposableContentLambda(folderToDelete) }
+      // A null folder renders as an empty string.
+      text = { Text(folderToDelete.value?.path?.path ?: "") }
     )
   }
 
   // Main Content
-  SettingsGroup(
-    header = { Text("Game Cheat & Deleted Save Manager") },
+  SettingsCategory(
+    title = { Text("Game Cheat & Deleted Save Manager") },
     content = {
       CheatSettingsGroupContent(game, viewModel, zipPickerLauncher, folderPickerLauncher, cheatViewModel, context, isLoadingSaves, saveFolders, selectedFolder, folderToDelete, showDeleteDialog)
     }
@@ -176,7 +201,20 @@ fun SaveFolderList(
         ),
         elevation = CardDefaults.cardElevation(defaultElevation = 2.dp)
       ) {
-        SaveFolderInfoCallback(folder, dateFormat, onDownload, onUpload, onDelete)
+        Column(modifier = Modifier.padding(12.dp)) {
+          Text(folder.displayName, style = MaterialTheme.typography.titleSmall, fontWeight = FontWeight.Bold)
+          Text(
+            stringResource(R.string.psp_save_folder_created, dateFormat.format(folder.createdDate)),
+            style = MaterialTheme.typography.bodySmall,
+            color = MaterialTheme.colorScheme.onSurfaceVariant,
+          )
+          // Each button hands this card's folder to its callback.
+          Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            TextButton(onClick = { onDownload(folder) }) { Text(stringResource(R.string.psp_download_save)) }
+            TextButton(onClick = { onUpload(folder) }) { Text(stringResource(R.string.psp_upload_save)) }
+            TextButton(onClick = { onDelete(folder) }) { Text(stringResource(R.string.psp_delete_save)) }
+          }
+        }
       }
     }
   }

@@ -44,6 +44,10 @@ class GameDirectorySectionViewModel @Inject constructor(
     private val _deleteResult = MutableStateFlow<SaveDataResult?>(null)
     val deleteResult: MutableStateFlow<SaveDataResult?> = _deleteResult
 
+    fun selectSaveFolder(folder: SaveFolderInfo) {
+        _selectedFolder.value = folder
+    }
+
     fun loadSaveFolders(titleId: String) {
         // An empty ID would match every folder through contains(""), so it short-circuits to an
         // empty list.

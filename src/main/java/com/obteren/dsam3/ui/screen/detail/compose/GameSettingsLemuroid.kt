@@ -68,9 +68,8 @@ fun GameSettingsLemuroid(
         { onInputDevicesClick(it.gameId) },
         customScreen,
         { detailViewModel.setCustomScreen(it) },
-        null,
-        null,
-        null,
+        { detailViewModel.setUsePadmap(it) },
+        { detailViewModel.setMouse(it) },
         // The player route takes the console, not the game id.
         onPlayerSelected?.let { select -> { selected: Game -> select(selected.console) } },
     )

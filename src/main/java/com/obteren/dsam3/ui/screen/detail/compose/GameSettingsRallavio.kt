@@ -52,9 +52,8 @@ fun GameSettingsRallavio(
         { onInputDevicesClick(it.gameId) },
         customScreen,
         { detailViewModel.setCustomScreen(it) },
-        null,
-        null,
-        null,
+        { detailViewModel.setUsePadmap(it) },
+        { detailViewModel.setMouse(it) },
         onPlayerSelected?.let { select -> { selected: Game -> select(selected.console) } },
     )
 }
