@@ -6,6 +6,6 @@ class AutoFireButtonACollector(
     private val viewModel: GameMenuViewModel
 ) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
-        viewModel.autoFireButtonCState.value = value
+        viewModel.autoFireButtonAState.value = value
     }
 }

@@ -6,6 +6,6 @@ class AutoFireButtonBCollector(
     private val viewModel: GameMenuViewModel
 ) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
-        viewModel.autoFireButtonXState.value = value
+        viewModel.autoFireButtonBState.value = value
     }
 }

@@ -6,6 +6,6 @@ class AutoFireButtonCCollector(
     private val viewModel: GameMenuViewModel
 ) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
-        viewModel.autoFireButtonYState.value = value
+        viewModel.autoFireButtonCState.value = value
     }
 }

@@ -6,6 +6,6 @@ class AutoFireButtonXCollector(
     private val viewModel: GameMenuViewModel
 ) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
-        viewModel.autoFireButtonZState.value = value
+        viewModel.autoFireButtonXState.value = value
     }
 }

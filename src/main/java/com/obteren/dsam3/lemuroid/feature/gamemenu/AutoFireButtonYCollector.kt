@@ -6,6 +6,6 @@ class AutoFireButtonYCollector(
     private val viewModel: GameMenuViewModel
 ) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
-        viewModel.autoFireTermState.value = value
+        viewModel.autoFireButtonYState.value = value
     }
 }

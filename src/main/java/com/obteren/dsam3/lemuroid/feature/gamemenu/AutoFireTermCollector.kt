@@ -6,6 +6,6 @@ class AutoFireTermCollector(
     private val viewModel: GameMenuViewModel
 ) : FlowCollector<Int> {
     override suspend fun emit(value: Int) {
-        viewModel.autoFireButtonBState.value = value
+        viewModel.autoFireTermState.value = value
     }
 }

@@ -11,12 +11,29 @@ import com.obteren.dsam3.domain.model.Game
 import com.obteren.dsam3.domain.model.KeyJsonRetro
 import com.obteren.dsam3.domain.repository.KeyJsonRetroRepository
 import com.obteren.dsam3.domain.usecase.SetGameInfoUseCase
+// The split-out suspend bodies share their names with the members below that launch them.
+import com.obteren.dsam3.lemuroid.feature.gamemenu.applyVPad as storeVPad
+import com.obteren.dsam3.lemuroid.feature.gamemenu.loadFavorVPads as observeFavorVPads
+import com.obteren.dsam3.lemuroid.feature.gamemenu.saveAutoFireButtonA as storeAutoFireButtonA
+import com.obteren.dsam3.lemuroid.feature.gamemenu.saveAutoFireButtonB as storeAutoFireButtonB
+import com.obteren.dsam3.lemuroid.feature.gamemenu.saveAutoFireButtonC as storeAutoFireButtonC
+import com.obteren.dsam3.lemuroid.feature.gamemenu.saveAutoFireButtonL1 as storeAutoFireButtonL1
+import com.obteren.dsam3.lemuroid.feature.gamemenu.saveAutoFireButtonL2 as storeAutoFireButtonL2
+import com.obteren.dsam3.lemuroid.feature.gamemenu.saveAutoFireButtonR1 as storeAutoFireButtonR1
+import com.obteren.dsam3.lemuroid.feature.gamemenu.saveAutoFireButtonR2 as storeAutoFireButtonR2
+import com.obteren.dsam3.lemuroid.feature.gamemenu.saveAutoFireButtonX as storeAutoFireButtonX
+import com.obteren.dsam3.lemuroid.feature.gamemenu.saveAutoFireButtonY as storeAutoFireButtonY
+import com.obteren.dsam3.lemuroid.feature.gamemenu.saveAutoFireButtonZ as storeAutoFireButtonZ
+import com.obteren.dsam3.lemuroid.feature.gamemenu.saveAutoFireTerm as storeAutoFireTerm
+import com.obteren.dsam3.lemuroid.feature.gamemenu.saveFastForwardSpeed as storeFastForwardSpeed
+import com.obteren.dsam3.lemuroid.feature.gamemenu.saveSlowMotionSpeed as storeSlowMotionSpeed
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -24,9 +41,9 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class GameMenuViewModel @Inject constructor(
-    private val dataStoreManager: DataStoreManager,
-    private val setGameInfoUseCase: SetGameInfoUseCase,
-    private val keyJsonRetroRepository: KeyJsonRetroRepository,
+    internal val dataStoreManager: DataStoreManager,
+    internal val setGameInfoUseCase: SetGameInfoUseCase,
+    internal val keyJsonRetroRepository: KeyJsonRetroRepository,
     internal val remoteFileRepository: RemoteFileRepository
 ) : ViewModel() {
 
@@ -34,50 +51,50 @@ class GameMenuViewModel @Inject constructor(
      * Each preference flow starts at null until its collector in init receives the first DataStore
      * value, so null means not loaded yet rather than off or zero.
      */
-    private val fastForwardSpeed: MutableStateFlow<Int?> = MutableStateFlow(null)
+    internal val fastForwardSpeed: MutableStateFlow<Int?> = MutableStateFlow(null)
     val fastForwardSpeedFlow: StateFlow<Int?> = fastForwardSpeed.asStateFlow()
 
-    private val autoFireButtonAState: MutableStateFlow<Boolean?> = MutableStateFlow(null)
+    internal val autoFireButtonAState: MutableStateFlow<Boolean?> = MutableStateFlow(null)
     val autoFireButtonAFlow: StateFlow<Boolean?> = autoFireButtonAState.asStateFlow()
 
-    private val autoFireButtonBState: MutableStateFlow<Boolean?> = MutableStateFlow(null)
+    internal val autoFireButtonBState: MutableStateFlow<Boolean?> = MutableStateFlow(null)
     val autoFireButtonBFlow: StateFlow<Boolean?> = autoFireButtonBState.asStateFlow()
 
-    private val autoFireButtonCState: MutableStateFlow<Boolean?> = MutableStateFlow(null)
+    internal val autoFireButtonCState: MutableStateFlow<Boolean?> = MutableStateFlow(null)
     val autoFireButtonCFlow: StateFlow<Boolean?> = autoFireButtonCState.asStateFlow()
 
-    private val autoFireButtonXState: MutableStateFlow<Boolean?> = MutableStateFlow(null)
+    internal val autoFireButtonXState: MutableStateFlow<Boolean?> = MutableStateFlow(null)
     val autoFireButtonXFlow: StateFlow<Boolean?> = autoFireButtonXState.asStateFlow()
 
-    private val autoFireButtonYState: MutableStateFlow<Boolean?> = MutableStateFlow(null)
+    internal val autoFireButtonYState: MutableStateFlow<Boolean?> = MutableStateFlow(null)
     val autoFireButtonYFlow: StateFlow<Boolean?> = autoFireButtonYState.asStateFlow()
 
-    private val autoFireButtonZState: MutableStateFlow<Boolean?> = MutableStateFlow(null)
+    internal val autoFireButtonZState: MutableStateFlow<Boolean?> = MutableStateFlow(null)
     val autoFireButtonZFlow: StateFlow<Boolean?> = autoFireButtonZState.asStateFlow()
 
-    private val autoFireTermState: MutableStateFlow<Int?> = MutableStateFlow(null)
+    internal val autoFireTermState: MutableStateFlow<Int?> = MutableStateFlow(null)
     val autoFireTermFlow: StateFlow<Int?> = autoFireTermState.asStateFlow()
 
-    private val screenOffsetState: MutableStateFlow<Int?> = MutableStateFlow(null)
+    internal val screenOffsetState: MutableStateFlow<Int?> = MutableStateFlow(null)
     val screenOffsetFlow: StateFlow<Int?> = screenOffsetState.asStateFlow()
 
-    private val autoFireButtonL1State: MutableStateFlow<Boolean?> = MutableStateFlow(null)
+    internal val autoFireButtonL1State: MutableStateFlow<Boolean?> = MutableStateFlow(null)
     val autoFireButtonL1Flow: StateFlow<Boolean?> = autoFireButtonL1State.asStateFlow()
 
-    private val autoFireButtonL2State: MutableStateFlow<Boolean?> = MutableStateFlow(null)
+    internal val autoFireButtonL2State: MutableStateFlow<Boolean?> = MutableStateFlow(null)
     val autoFireButtonL2Flow: StateFlow<Boolean?> = autoFireButtonL2State.asStateFlow()
 
-    private val autoFireButtonR1State: MutableStateFlow<Boolean?> = MutableStateFlow(null)
+    internal val autoFireButtonR1State: MutableStateFlow<Boolean?> = MutableStateFlow(null)
     val autoFireButtonR1Flow: StateFlow<Boolean?> = autoFireButtonR1State.asStateFlow()
 
-    private val autoFireButtonR2State: MutableStateFlow<Boolean?> = MutableStateFlow(null)
+    internal val autoFireButtonR2State: MutableStateFlow<Boolean?> = MutableStateFlow(null)
     val autoFireButtonR2Flow: StateFlow<Boolean?> = autoFireButtonR2State.asStateFlow()
 
     /** The slow-motion speed as a fraction of normal (0.1 to 1), null until DataStore answers. */
-    private val slowMotionSpeed: MutableStateFlow<Float?> = MutableStateFlow(null)
+    internal val slowMotionSpeed: MutableStateFlow<Float?> = MutableStateFlow(null)
     val slowMotionSpeedFlow: StateFlow<Float?> = slowMotionSpeed.asStateFlow()
 
-    private val favorVPads: MutableStateFlow<List<KeyJsonRetro>> = MutableStateFlow(emptyList())
+    internal val favorVPads: MutableStateFlow<List<KeyJsonRetro>> = MutableStateFlow(emptyList())
     val favorVPadsFlow: StateFlow<List<KeyJsonRetro>> = favorVPads.asStateFlow()
 
     val keyMappings = mutableStateOf(mapOf<String, String>())
@@ -95,8 +112,8 @@ class GameMenuViewModel @Inject constructor(
 
     /**
      * One coroutine per key, each collecting until viewModelScope is cancelled when the ViewModel
-     * is cleared. The save methods below never write these flows themselves, so a saved value
-     * shows up here only once DataStore emits it.
+     * is cleared. The save methods below also set their flow before the write, so the menu shows a
+     * new value at once.
      */
     init {
         viewModelScope.launch {
@@ -105,60 +122,26 @@ class GameMenuViewModel @Inject constructor(
             }
         }
 
-        viewModelScope.launch {
-            dataStoreManager.getPreference(DataStoreManager.SLOW_MOTION_SPEED).collect {
-                slowMotionSpeed.value = it
-            }
-        }
+        viewModelScope.launch { loadSlowMotionSpeed() }
 
-        viewModelScope.launch {
-            dataStoreManager.getPreference(DataStoreManager.AUTO_FIRE_BUTTON_A).collect {
-                autoFireButtonAState.value = it
-            }
-        }
+        viewModelScope.launch { loadAutoFireButtonA() }
 
-        viewModelScope.launch {
-            dataStoreManager.getPreference(DataStoreManager.AUTO_FIRE_BUTTON_B).collect {
-                autoFireButtonBState.value = it
-            }
-        }
+        viewModelScope.launch { loadAutoFireButtonB() }
 
-        viewModelScope.launch {
-            dataStoreManager.getPreference(DataStoreManager.AUTO_FIRE_BUTTON_C).collect {
-                autoFireButtonCState.value = it
-            }
-        }
+        viewModelScope.launch { loadAutoFireButtonC() }
 
-        viewModelScope.launch {
-            dataStoreManager.getPreference(DataStoreManager.AUTO_FIRE_BUTTON_X).collect {
-                autoFireButtonXState.value = it
-            }
-        }
+        viewModelScope.launch { loadAutoFireButtonX() }
 
-        viewModelScope.launch {
-            dataStoreManager.getPreference(DataStoreManager.AUTO_FIRE_BUTTON_Y).collect {
-                autoFireButtonYState.value = it
-            }
-        }
+        viewModelScope.launch { loadAutoFireButtonY() }
 
-        viewModelScope.launch {
-            dataStoreManager.getPreference(DataStoreManager.AUTO_FIRE_BUTTON_Z).collect {
-                autoFireButtonZState.value = it
-            }
-        }
+        viewModelScope.launch { observeAutoFireButtonZ() }
 
-        viewModelScope.launch {
-            dataStoreManager.getPreference(DataStoreManager.AUTO_FIRE_TERM).collect {
-                autoFireTermState.value = it
-            }
-        }
+        viewModelScope.launch { loadAutoFireTerm() }
 
         viewModelScope.launch {
             // Reads the SCREEN_OFFSET_Y preference from DataStore, which is separate from the Game
             // field that setScreenOffsetY changes.
-            dataStoreManager.getPreference(DataStoreManager.SCREEN_OFFSET_Y).collect {
-                screenOffsetState.value = it
-            }
+            dataStoreManager.getPreference(DataStoreManager.SCREEN_OFFSET_Y).collect(ScreenOffsetCollector(this@GameMenuViewModel))
         }
 
         viewModelScope.launch {
@@ -179,11 +162,7 @@ class GameMenuViewModel @Inject constructor(
             }
         }
 
-        viewModelScope.launch {
-            dataStoreManager.getPreference(DataStoreManager.AUTO_FIRE_BUTTON_R2).collect {
-                autoFireButtonR2State.value = it
-            }
-        }
+        viewModelScope.launch { loadAutoFireButtonR2() }
 
     }
 
@@ -193,9 +172,7 @@ class GameMenuViewModel @Inject constructor(
      * the new vPadJson.
      */
     fun applyVPad(game: Game, vPadJson: String) {
-        viewModelScope.launch {
-            setGameInfoUseCase(game.copy(padJson = vPadJson))
-        }
+        viewModelScope.launch { storeVPad(game, vPadJson) }
     }
 
     // Network access runs on the IO dispatcher
@@ -205,99 +182,72 @@ class GameMenuViewModel @Inject constructor(
         }
     }
 
+    private var favorVPadsJob: Job? = null
+
     /**
-     * Each call replaces the whole list. With overlapping calls, the one that finishes last wins,
-     * whatever console it was for.
+     * Follows the console's favourite pads (and its V2 pads) until called for another console.
      */
     fun loadFavorVPads(console: String) {
-        viewModelScope.launch {
-            favorVPads.value = keyJsonRetroRepository.getKeyJsonList(console)
-        }
+        favorVPadsJob?.cancel()
+        favorVPadsJob = viewModelScope.launch { observeFavorVPads(console) }
     }
 
     /**
-     * Returns before the write finishes. autoFireButtonAFlow changes only after DataStore emits
-     * the stored value.
+     * Returns before the write finishes; the state flow takes the new value at once.
      */
     fun saveAutoFireButtonA(enabled: Boolean) {
-        viewModelScope.launch {
-            dataStoreManager.savePreference(DataStoreManager.AUTO_FIRE_BUTTON_A, enabled)
-        }
+        viewModelScope.launch { storeAutoFireButtonA(enabled) }
     }
 
     fun saveAutoFireButtonB(enabled: Boolean) {
-        viewModelScope.launch {
-            dataStoreManager.savePreference(DataStoreManager.AUTO_FIRE_BUTTON_B, enabled)
-        }
+        viewModelScope.launch { storeAutoFireButtonB(enabled) }
     }
 
     fun saveAutoFireButtonC(enabled: Boolean) {
-        viewModelScope.launch {
-            dataStoreManager.savePreference(DataStoreManager.AUTO_FIRE_BUTTON_C, enabled)
-        }
+        viewModelScope.launch { storeAutoFireButtonC(enabled) }
     }
 
     fun saveAutoFireButtonL1(enabled: Boolean) {
-        viewModelScope.launch {
-            dataStoreManager.savePreference(DataStoreManager.AUTO_FIRE_BUTTON_L1, enabled)
-        }
+        viewModelScope.launch { storeAutoFireButtonL1(enabled) }
     }
 
     fun saveAutoFireButtonL2(enabled: Boolean) {
-        viewModelScope.launch {
-            dataStoreManager.savePreference(DataStoreManager.AUTO_FIRE_BUTTON_L2, enabled)
-        }
+        viewModelScope.launch { storeAutoFireButtonL2(enabled) }
     }
 
     fun saveAutoFireButtonR1(enabled: Boolean) {
-        viewModelScope.launch {
-            dataStoreManager.savePreference(DataStoreManager.AUTO_FIRE_BUTTON_R1, enabled)
-        }
+        viewModelScope.launch { storeAutoFireButtonR1(enabled) }
     }
 
     fun saveAutoFireButtonR2(enabled: Boolean) {
-        viewModelScope.launch {
-            dataStoreManager.savePreference(DataStoreManager.AUTO_FIRE_BUTTON_R2, enabled)
-        }
+        viewModelScope.launch { storeAutoFireButtonR2(enabled) }
     }
 
     fun saveAutoFireButtonX(enabled: Boolean) {
-        viewModelScope.launch {
-            dataStoreManager.savePreference(DataStoreManager.AUTO_FIRE_BUTTON_X, enabled)
-        }
+        viewModelScope.launch { storeAutoFireButtonX(enabled) }
     }
 
     fun saveAutoFireButtonY(enabled: Boolean) {
-        viewModelScope.launch {
-            dataStoreManager.savePreference(DataStoreManager.AUTO_FIRE_BUTTON_Y, enabled)
-        }
+        viewModelScope.launch { storeAutoFireButtonY(enabled) }
     }
 
     fun saveAutoFireButtonZ(enabled: Boolean) {
-        viewModelScope.launch {
-            dataStoreManager.savePreference(DataStoreManager.AUTO_FIRE_BUTTON_Z, enabled)
-        }
+        viewModelScope.launch { storeAutoFireButtonZ(enabled) }
     }
 
     /**
      * The term is stored exactly as given, with no range check here.
      */
     fun saveAutoFireTerm(term: Int) {
-        viewModelScope.launch {
-            dataStoreManager.savePreference(DataStoreManager.AUTO_FIRE_TERM, term)
-        }
+        viewModelScope.launch { storeAutoFireTerm(term) }
     }
 
     fun saveFastForwardSpeed(speed: Int) {
-        viewModelScope.launch {
-            dataStoreManager.savePreference(DataStoreManager.FAST_FORWARD_SPEED, speed)
-        }
+        viewModelScope.launch { storeFastForwardSpeed(speed) }
     }
 
     fun saveSlowMotionSpeed(speed: Float) {
-        viewModelScope.launch {
-            dataStoreManager.savePreference(DataStoreManager.SLOW_MOTION_SPEED, speed)
-        }
+        viewModelScope.launch { storeSlowMotionSpeed(speed) }
     }
 
     /**
@@ -305,29 +255,20 @@ class GameMenuViewModel @Inject constructor(
      * changes, and the rest come from the passed game.
      */
     fun setAspect(aspect: Int, game: Game) {
-        viewModelScope.launch {
-            setGameInfoUseCase(game.copy(aspect = aspect))
-        }
+        viewModelScope.launch { applyAspect(game, aspect) }
     }
 
     /** The quick save/load slot: kept with the game and as the player's QUICK_SLOT_TEMP. */
     fun setQuickSlot(slot: Int, game: Game) {
-        viewModelScope.launch {
-            setGameInfoUseCase(game.copy(saveSlot = slot))
-            dataStoreManager.savePreference(DataStoreManager.QUICK_SLOT_TEMP, slot)
-        }
+        viewModelScope.launch { applyQuickSlot(game, slot) }
     }
 
     fun setScreenOffsetX(offset: Int, game: Game) {
-        viewModelScope.launch {
-            setGameInfoUseCase(game.copy(screenOffsetX = offset))
-        }
+        viewModelScope.launch { applyScreenOffsetX(game, offset) }
     }
 
     fun setScreenOffsetY(offset: Int, game: Game) {
-        viewModelScope.launch {
-            setGameInfoUseCase(game.copy(screenOffsetY = offset))
-        }
+        viewModelScope.launch { applyScreenOffsetY(game, offset) }
     }
 
 }

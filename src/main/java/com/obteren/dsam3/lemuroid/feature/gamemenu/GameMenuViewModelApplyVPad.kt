@@ -2,8 +2,8 @@ package com.obteren.dsam3.lemuroid.feature.gamemenu
 
 import com.obteren.dsam3.domain.model.Game
 
-suspend fun GameMenuViewModel.applyVPad(game: Game, vPadJson: String?) {
-    // Only vPadJson changes; passing null stores the game without one.
-    val gameInfo = game.copy(vPadJson = vPadJson)
+suspend fun GameMenuViewModel.applyVPad(game: Game, vPadJson: String) {
+    // Only padJson changes.
+    val gameInfo = game.copy(padJson = vPadJson)
     setGameInfoUseCase(gameInfo)
 }

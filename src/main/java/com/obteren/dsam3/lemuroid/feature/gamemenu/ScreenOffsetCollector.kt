@@ -7,11 +7,11 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class ScreenOffsetCollector(
     private val viewModel: GameMenuViewModel
-) : FlowCollector<Boolean> {
+) : FlowCollector<Int> {
     /**
      * Every emission overwrites the state unconditionally, so the most recent value wins.
      */
-    override suspend fun emit(value: Boolean) {
+    override suspend fun emit(value: Int) {
         viewModel.screenOffsetState.value = value
     }
 }

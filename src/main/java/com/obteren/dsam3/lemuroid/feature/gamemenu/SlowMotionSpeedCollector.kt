@@ -6,6 +6,6 @@ class SlowMotionSpeedCollector(
     private val viewModel: GameMenuViewModel
 ) : FlowCollector<Float> {
     override suspend fun emit(value: Float) {
-        viewModel.autoFireButtonAState.value = value
+        viewModel.slowMotionSpeed.value = value
     }
 }
