@@ -932,7 +932,7 @@ class PlayerActivity : Hilt_PlayerActivity() {
 		radialGamePad = padView
 		
 		// 게임별 저장 설정 로드
-		padView.bind(game.gameId, dagger.Lazy { sharedPrefs })
+		padView.bind(game.gameId, RadialGamePadSharedPreferences(this))
 
 
 		radialGamePad?.let { padLocal ->
@@ -948,15 +948,7 @@ class PlayerActivity : Hilt_PlayerActivity() {
 				)
 
 			// 기본 키 이벤트 처리
-			jobs.add(lifecycleScope.launch {
-				sharedEvents.collect { event ->
-					when (event) {
-						is Event.Button -> handleGamepadButton(this@PlayerActivity, event)
-						is Event.Direction -> handleGamepadDirection(this@PlayerActivity, event)
-						else -> {}
-					}
-				}
-			})
+			jobs.add(lifecycleScope.launch { basicEventsJob(sharedEvents) })
 
 			// 다른 액션 처리
 			val actionHandlers = mapOf(

@@ -1,6 +1,6 @@
 package rs.rallavio
 
-import unnamed.PlayerActivityAction
+import android.content.Context
 
 /**
  * Gives the radial game pad's [android.content.SharedPreferences] through [dagger.Lazy],
@@ -12,9 +12,11 @@ internal class RadialGamePadSharedPreferences(activity: PlayerActivity) :
      * Kotlin's default lazy is synchronized, so the preferences are created once, at the first
      * get, even under concurrent calls.
      */
-    private val lazyValue by lazy(PlayerActivityAction(activity, 9))
+    private val lazyValue by lazy {
+        activity.getSharedPreferences(activity.game.gameId + "_settings", Context.MODE_PRIVATE)
+    }
 
     override fun get(): android.content.SharedPreferences {
-        return lazyValue as android.content.SharedPreferences
+        return lazyValue
     }
 }

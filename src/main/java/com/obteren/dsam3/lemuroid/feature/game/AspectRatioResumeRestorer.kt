@@ -9,9 +9,9 @@ import timber.log.Timber
  * This lambda is from activity lifecycle callback.
  */
 internal suspend fun GameActivity.restoreAspectRatioOnResume() {
-    // Waits 100 ms before reapplying, and nothing is applied if coreVideoView is null by then.
+    // Waits 100 ms before reapplying, and nothing is applied if retroView is null by then.
     delay(100)
-    coreVideoView?.let { view ->
+    retroView?.let { view ->
         applyAspectRatio(view, aspectScreenIndex.intValue)
         Timber.d("AspectRatio restored in onResume: ${aspectScreenIndex.intValue}")
     }

@@ -1,5 +1,6 @@
 package com.obteren.dsam3.lemuroid.feature.game
 
+import android.view.KeyEvent
 import com.obteren.dsam3.lemuroid.radialgamepad.library.event.Event
 import com.obteren.dsam3.utils.ConsoleType
 import kotlinx.coroutines.CoroutineScope
@@ -15,23 +16,23 @@ internal fun CoroutineScope.autoFireJob(
     // Repeats until the job is cancelled; the console is re-read every cycle.
     while (isActive) {
         val consoleName = instance.game.console
-        if (listOf(ConsoleType.DOSP.value, ConsoleType.DOSP95.value).contains(consoleName)) {
+        if (listOf(ConsoleType.DOSP.dbname, ConsoleType.DOSP95.dbname).contains(consoleName)) {
             // One cycle is 20 ms plus autoFireTerm, e.g. a term of 50 fires every 70 ms.
             delay(20)
-            instance.retroView?.sendKeyEventForDOSPure(1, button.keyCode)
+            instance.retroView?.sendKeyEventForDOSPure(KeyEvent.ACTION_DOWN, button.id)
             // autoFireTerm is how many milliseconds the key stays pressed.
             delay(autoFireTerm.toLong())
-            instance.retroView?.sendKeyEventForDOSPure(0, button.keyCode)
-        } else if (listOf(ConsoleType.AMIGA.value).contains(consoleName)) {
+            instance.retroView?.sendKeyEventForDOSPure(KeyEvent.ACTION_UP, button.id)
+        } else if (listOf(ConsoleType.AMIGA.dbname).contains(consoleName)) {
             delay(20)
-            instance.retroView?.sendKeyEventGameFocus(1, button.keyCode)
+            instance.retroView?.sendKeyEventGameFocus(KeyEvent.ACTION_DOWN, button.id)
             delay(autoFireTerm.toLong())
-            instance.retroView?.sendKeyEventGameFocus(0, button.keyCode)
+            instance.retroView?.sendKeyEventGameFocus(KeyEvent.ACTION_UP, button.id)
         } else {
             delay(20)
-            instance.retroView?.sendKeyEventConvert(1, button.keyCode)
+            instance.retroView?.sendKeyEventConvert(KeyEvent.ACTION_DOWN, button.id)
             delay(autoFireTerm.toLong())
-            instance.retroView?.sendKeyEventConvert(0, button.keyCode)
+            instance.retroView?.sendKeyEventConvert(KeyEvent.ACTION_UP, button.id)
         }
     }
 }

@@ -278,6 +278,7 @@ class GameActivity : Hilt_GameActivity(), GameScreenControls {
 
     private fun initializeFlows() {
         launchOnState(Lifecycle.State.CREATED) { initializeTouchControllerFlow() }
+        launchOnState(Lifecycle.State.CREATED) { initializeTouchControllerVisibilityFlow() }
         launchOnState(Lifecycle.State.CREATED) { initializeTiltSensitivityFlow() }
         launchOnState(Lifecycle.State.CREATED) { setupMouseTouchModeClickHandler() }
         launchOnState(Lifecycle.State.RESUMED) { setupTouchMenuHandler() }
@@ -1042,9 +1043,8 @@ class GameActivity : Hilt_GameActivity(), GameScreenControls {
             // 연사가 활성화되어 있지 않으면 종료
             if (!isAutoFireEnabled(button.id)) return
 
-            // The auto-fire period is read once per press and used as milliseconds. With a period
-            // of 100, the key is held for 1 ms and released for 99 ms, about ten presses per
-            // second.
+            // The auto-fire term is read once per press and used as milliseconds the key stays
+            // pressed in each cycle.
             val period = dataStoreManager.getPreference(DataStoreManager.AUTO_FIRE_TERM).first()
 
             // Any loop already running for this button is cancelled, so a repeated DOWN without an
@@ -1052,47 +1052,7 @@ class GameActivity : Hilt_GameActivity(), GameScreenControls {
             val autoFireJob = activeJobsById[button.id]
             autoFireJob?.cancel()
 
-            activeJobsById[button.id] = lifecycleScope.launch {
-                // 누름 상태를 유지하는 최소 시간
-                val visibleTime = 1L
-
-                while(true) {
-                    try {
-                        // 1. 버튼 누르기 (DOWN 이벤트)
-                        retroView?.sendKeyEvent(KeyEvent.ACTION_DOWN, button.id)
-
-                        // 2. 누름 상태 유지 (매우 짧은 시간)
-                        delay(visibleTime)
-
-                        // 3. 버튼 떼기 (UP 이벤트)
-                        retroView?.sendKeyEvent(KeyEvent.ACTION_UP, button.id)
-
-                        // 4. 다음 연사까지 대기 (나머지 시간)
-                        val remainingTime = period - visibleTime
-                        // For a period of 1 or less there is no wait after release.
-                        // delay(visibleTime) still suspends each cycle, so the loop stays
-                        // cancellable.
-                        if (remainingTime > 0) {
-                            delay(remainingTime)
-                        }
-
-                    } catch (e: Exception) {
-                        // Cancellation is rethrown so that cancel() on release or in onDestroy
-                        // ends the loop. Any other error releases the key once and stops
-                        // auto-fire.
-                        if (e is CancellationException) {
-                            throw e
-                        }
-
-                        try {
-                            retroView?.sendKeyEvent(KeyEvent.ACTION_UP, button.id)
-                        } catch (cleanupException: Exception) {
-                            // Release failures are ignored
-                        }
-                        break
-                    }
-                }
-            }
+            activeJobsById[button.id] = lifecycleScope.autoFireJob(this, button, period)
         } else if (button.action == KeyEvent.ACTION_UP) {
             // RELEASE 이벤트
             if (dpadAnalogButtons.contains(button.id)) {
@@ -1166,6 +1126,10 @@ class GameActivity : Hilt_GameActivity(), GameScreenControls {
         ) { enabledInputs, alwaysShowVirtualPad ->
             enabledInputs.isEmpty() || alwaysShowVirtualPad
         }
+
+    private suspend fun initializeTouchControllerVisibilityFlow() {
+        isTouchControllerVisible().collect { updateTouchControllerVisibility(it) }
+    }
 
     internal suspend fun initializeTouchControllerFlow() {
         val touchControllerFeatures =
@@ -1439,6 +1403,7 @@ class GameActivity : Hilt_GameActivity(), GameScreenControls {
                 handler.restore()
             }
         }
+        lifecycleScope.launch { restoreAspectRatioOnResume() }
     }
 
     override fun onPause() {

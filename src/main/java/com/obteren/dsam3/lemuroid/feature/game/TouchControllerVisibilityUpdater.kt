@@ -9,7 +9,7 @@ import android.view.View
  */
 internal suspend fun GameActivity.updateTouchControllerVisibility(it: Boolean) {
         // One flag drives all three views, and GONE means hidden pads take no layout space.
-        this.leftGamePadView.visibility = if (it) View.VISIBLE else View.GONE
-        this.rightGamePadView.visibility = if (it) View.VISIBLE else View.GONE
-        this.gamePadOverlayView.visibility = if (it) View.VISIBLE else View.GONE
+        this.leftGamePadContainer.visibility = if (it) View.VISIBLE else View.GONE
+        this.rightGamePadContainer.visibility = if (it) View.VISIBLE else View.GONE
+        this.overlayControlsView.visibility = if (it) View.VISIBLE else View.GONE
     }

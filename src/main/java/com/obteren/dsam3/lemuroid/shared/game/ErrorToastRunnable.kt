@@ -2,7 +2,6 @@ package com.obteren.dsam3.lemuroid.shared.game
 
 import android.widget.Toast
 import com.obteren.dsam3.R
-import com.obteren.dsam3.lemuroid.shared.game.ExternalGameLauncherActivity.ErrorType
 
 /**
  * A Runnable that displays an error message as a Toast and then finishes the activity.
@@ -13,7 +12,7 @@ import com.obteren.dsam3.lemuroid.shared.game.ExternalGameLauncherActivity.Error
  */
 class ErrorToastRunnable(
     private val message: String?,
-    private val errorType: ErrorType,
+    private val errorType: LaunchError,
     private val activity: ExternalGameLauncherActivity,
 ) : Runnable {
     /**
@@ -21,15 +20,16 @@ class ErrorToastRunnable(
      */
     override fun run() {
         // A non-null message is always used, even an empty one. The when is exhaustive, so each
-        // new ErrorType needs a string here.
+        // new LaunchError needs a string here.
         val displayMessage = message ?: when (errorType) {
-            ErrorType.GAME_NOT_FOUND -> activity.getString(R.string.error_game_not_found)
-            ErrorType.CORE_NOT_FOUND -> activity.getString(R.string.error_core_not_found)
-            ErrorType.UNSUPPORTED_SYSTEM -> activity.getString(R.string.error_unsupported_system)
-            ErrorType.ROM_NOT_FOUND -> activity.getString(R.string.error_rom_not_found)
-            ErrorType.LAUNCH_FAILED -> activity.getString(R.string.error_launch_failed)
-            ErrorType.VALIDATION_FAILED -> activity.getString(R.string.error_validation_failed)
-            ErrorType.GAME_SHORTCUT_ERROR -> activity.getString(R.string.game_shortcut_error)
+            LaunchError.GAME_NOT_FOUND -> activity.getString(R.string.error_game_not_found)
+            LaunchError.CORE_NOT_FOUND -> activity.getString(R.string.error_core_not_found)
+            LaunchError.UNSUPPORTED_SYSTEM -> activity.getString(R.string.error_unsupported_system)
+            LaunchError.ROM_NOT_FOUND -> activity.getString(R.string.error_rom_not_found)
+            LaunchError.LAUNCH_FAILED -> activity.getString(R.string.error_launch_failed)
+            LaunchError.VALIDATION_ERROR -> activity.getString(R.string.error_validation_failed)
+            LaunchError.GAME_SHORTCUT_ERROR -> activity.getString(R.string.game_shortcut_error)
+            LaunchError.GENERAL_ERROR -> activity.getString(R.string.error_general)
         }
 
         Toast.makeText(

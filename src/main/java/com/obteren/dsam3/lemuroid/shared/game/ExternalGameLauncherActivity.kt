@@ -178,17 +178,7 @@ class ExternalGameLauncherActivity : Hilt_ExternalGameLauncherActivity() {
     private fun showLaunchError(error: LaunchError = LaunchError.GENERAL_ERROR, message: String? = null) {
         runOnUiThread {
             showProgress(false)
-            val errorMessage = message ?: when (error) {
-                LaunchError.GAME_NOT_FOUND -> getString(R.string.error_game_not_found)
-                LaunchError.UNSUPPORTED_SYSTEM -> getString(R.string.error_unsupported_system)
-                LaunchError.CORE_NOT_FOUND -> getString(R.string.error_core_not_found)
-                LaunchError.VALIDATION_ERROR -> getString(R.string.error_validation_failed)
-                LaunchError.LAUNCH_FAILED -> getString(R.string.error_launch_failed)
-                LaunchError.GENERAL_ERROR -> getString(R.string.error_general)
-            }
-            
-            Toast.makeText(this, errorMessage, Toast.LENGTH_LONG).show()
-            finish()
+            ErrorToastRunnable(message, error, this).run()
         }
     }
 }

@@ -10,6 +10,8 @@ enum class LaunchError {
     VALIDATION_ERROR,
     LAUNCH_FAILED,
     GENERAL_ERROR,
+    ROM_NOT_FOUND,
+    GAME_SHORTCUT_ERROR,
 }
 
 /**

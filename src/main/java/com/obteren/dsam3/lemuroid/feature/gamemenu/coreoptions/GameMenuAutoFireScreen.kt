@@ -36,10 +36,7 @@ fun GameMenuAutoFireScreen(viewModel: GameMenuViewModel) {
         contentPadding = PaddingValues(16.dp)
     ) {
         item {
-            AutoFireTerm(
-                autoFireTerm = autoFireTermState.value,
-                onChange = viewModel::saveAutoFireTerm
-            )
+            with(AutoFireTermItem(viewModel, autoFireTermState)) { invoke() }
         }
         item {
             // The switch reads as off until DataStore answers, and whenever the flow holds null.
