@@ -189,9 +189,15 @@ fun PspCheatScreen(filesDir: File, cheats: String, description: String, cheatVie
     var cheatFileName by remember { mutableStateOf(cheats.uppercase()) }
     val cheatFile = remember(cheatFileName) { File(filesDir, "psp/save/PSP/Cheats/$cheatFileName.ini") }
     var cheatList by remember { mutableStateOf(listOf<PspCheat>()) }
-    var isDownloading by remember { mutableStateOf(false) }
     val scope = rememberCoroutineScope()
     val httpClient = remember { OkHttpClient() }
+    // The cheat file's URL, the downloaded text and the download status, as PspCheatDownloader
+    // reads and fills them; the temp file keeps the current cheats until a download completes.
+    val urlState = remember(cheatFileName) { mutableStateOf("https://cheat-files.example/$cheatFileName.ini") }
+    val cheatState = remember { mutableStateOf("") }
+    val statusState = remember { mutableStateOf("") }
+    val tempFile = remember(cheatFileName) { File(filesDir, "psp/save/PSP/Cheats/$cheatFileName.ini.tmp") }
+    val isDownloading = statusState.value == CHEAT_DOWNLOAD_RUNNING
 
     LaunchedEffect(cheatFileName) {
         if (cheatFileName.isNotEmpty()) {
@@ -199,33 +205,14 @@ fun PspCheatScreen(filesDir: File, cheats: String, description: String, cheatVie
         }
     }
 
-    fun downloadPPSSPPCheatFile() {
-        scope.launch(Dispatchers.IO) {
-            withContext(Dispatchers.Main) { isDownloading = true }
-            try {
-                val url = "https://cheat-files.example/$cheatFileName.ini"
-                val request = Request.Builder().url(url).build()
-                httpClient.newCall(request).execute().use { response ->
-                    if (response.isSuccessful) {
-                        response.body?.let { body ->
-                            val cheatDir = File(filesDir, "psp/save/PSP/Cheats")
-                            if (!cheatDir.exists()) {
-                                cheatDir.mkdirs()
-                            }
-                            cheatFile.writeBytes(body.bytes())
-                            withContext(Dispatchers.Main) {
-                                cheatList = PspCheatUtils.loadCheats(cheatFile)
-                            }
-                        }
-                    }
-                }
-            } catch (e: IOException) {
-                // A failed download keeps the current cheat list
-            } finally {
-                withContext(Dispatchers.Main) { isDownloading = false }
-            }
+    // A completed download reloads the list from the new file.
+    LaunchedEffect(cheatState.value) {
+        if (cheatState.value.isNotEmpty()) {
+            cheatList = PspCheatUtils.loadCheats(cheatFile)
         }
     }
+
+    val downloadPPSSPPCheatFile = PspCheatDownloader(scope, urlState, httpClient, cheatState, cheatFile, tempFile, statusState)
 
     Column(
         modifier = Modifier
@@ -307,7 +294,7 @@ fun PspCheatScreen(filesDir: File, cheats: String, description: String, cheatVie
         Spacer(modifier = Modifier.height(8.dp))
 
         Button(
-            onClick = { downloadPPSSPPCheatFile() },
+            onClick = downloadPPSSPPCheatFile,
             enabled = !isDownloading && cheatFileName.isNotEmpty(),
             modifier = Modifier.fillMaxWidth()
         ) {
