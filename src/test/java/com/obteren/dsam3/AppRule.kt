@@ -1,0 +1,76 @@
+package com.obteren.dsam3
+
+import android.content.Context
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onRoot
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.provider.FirebaseInitProvider
+import com.obteren.dsam3.data.db.AppDatabase
+import com.obteren.dsam3.ui.MainActivity
+import java.io.File
+import java.nio.file.Files
+import org.junit.rules.RuleChain
+import org.junit.rules.TestRule
+import org.junit.runner.Description
+import org.junit.runners.model.Statement
+import org.robolectric.Robolectric
+import stubserver.StubServer
+
+/**
+ * The program as it starts: the stub server on a data folder of the test's own, then MainActivity
+ * through MainApplication and its Hilt component.
+ */
+class AppRule : TestRule {
+    val compose = createEmptyComposeRule()
+    val data: File = Files.createTempDirectory("stub-data").toFile()
+    lateinit var scenario: ActivityScenario<MainActivity>
+    private var server: StubServer? = null
+    val context: Context get() = ApplicationProvider.getApplicationContext()
+
+    /** Writes a file that the stub server serves as https://<host>/<path>. */
+    fun serve(hostAndPath: String, text: String) =
+        File(data, hostAndPath).apply { parentFile.mkdirs() }.writeText(text)
+
+    fun start(): AppRule {
+        // Android creates the manifest's providers as the process starts; Robolectric only on first use
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.obteren.dsam3.firebaseinitprovider")
+        scenario = ActivityScenario.launch(MainActivity::class.java)
+        waitForText("Discover")
+        return this
+    }
+
+    fun waitForText(text: String, substring: Boolean = false, timeout: Long = 20_000) =
+        compose.waitUntil(timeout) { compose.onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty() }
+
+    /** The text the screen shows, in the order of the semantics tree. */
+    fun screenText(): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(node: androidx.compose.ui.semantics.SemanticsNode) {
+            node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
+            node.children.forEach(::walk)
+        }
+        walk(compose.onRoot(useUnmergedTree = true).fetchSemanticsNode())
+        return out
+    }
+
+    override fun apply(base: Statement, description: Description): Statement {
+        val outer = object : Statement() {
+            override fun evaluate() {
+                // The database is an app-wide singleton: each run of the app begins with its own.
+                AppDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+                server = StubServer(data).start(File("target/stub-tls/stub.p12"), 443)
+                try {
+                    compose.apply(base, description).evaluate()
+                } finally {
+                    if (::scenario.isInitialized) scenario.close()
+                    server?.stop()
+                }
+            }
+        }
+        return RuleChain.emptyRuleChain().apply(outer, description)
+    }
+}
