@@ -12,6 +12,7 @@
 4. Writes target/hosts, the JVM hosts file that sends the code's host names to this machine, and
    the stub server's TLS key store with a trust store for the JVM (stubs/stubserver).
 """
+import zlib
 import os, re, shutil, subprocess, sys, zipfile
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
@@ -243,7 +244,10 @@ def write_hosts():
     """The JVM hosts file, and the stub server's key store with a certificate for those names,
     and a trust store that holds it."""
     os.makedirs(TARGET, exist_ok=True)
-    shutil.copy(HOSTS, os.path.join(TARGET, 'hosts'))
+    # a loopback address of this checkout's own, so that runs in two checkouts don't share a port
+    h = zlib.crc32(ROOT.encode())
+    ip = '127.%d.%d.%d' % (h >> 16 & 255, h >> 8 & 255, h % 254 + 1)
+    open(os.path.join(TARGET, 'hosts'), 'w').write(open(HOSTS).read().replace('127.0.0.1', ip, 1))
     tls = os.path.join(TARGET, 'stub-tls')
     if os.path.exists(os.path.join(tls, 'trust.p12')):
         return

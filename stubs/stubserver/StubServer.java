@@ -5,7 +5,7 @@ package stubserver;
  * files of a data folder as <data>/<host>/<path>, and does the work of the two APIs the app posts to:
  * the sign-in endpoint (api.service.example/api/auth/auth) and the cloud backup API
  * (api.retrohub.example/api/backup/...: one store per X-Backup-Region, for tokens the sign-in gave
- * out). HTTPS on 127.0.0.1:443 with the key store build/prepare.py
+ * out). HTTPS on port 443 of the loopback address that target/hosts gives with the key store build/prepare.py
  * writes; the JVM trusts it through the trust store beside it.
  */
 
@@ -17,6 +17,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -52,7 +53,8 @@ public final class StubServer {
         kmf.init(ks, "stubstub".toCharArray());
         SSLContext ssl = SSLContext.getInstance("TLS");
         ssl.init(kmf.getKeyManagers(), null, null);
-        server = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        // the loopback address the JVM's hosts file gives the stub hosts
+        server = HttpsServer.create(new InetSocketAddress(InetAddress.getByName("api.service.example"), port), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(ssl));
         server.createContext("/", this::handle);
         server.start();
