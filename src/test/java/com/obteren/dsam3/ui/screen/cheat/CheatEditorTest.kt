@@ -1,66 +1,68 @@
 package com.obteren.dsam3.ui.screen.cheat
 
-import android.content.Context
-import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
-import androidx.test.core.app.ApplicationProvider
-import com.obteren.dsam3.data.db.AppDatabase
-import com.obteren.dsam3.data.repository.GameRepositoryImpl
-import com.obteren.dsam3.data.repository.local.GameLocalDataSourceImpl
-import com.obteren.dsam3.di.UseCaseModule
-import com.obteren.dsam3.domain.usecase.SetGameInfoUseCase
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
+import com.obteren.dsam3.AppRule
+import com.obteren.dsam3.ui.screen.clickLink
+import com.obteren.dsam3.ui.screen.editorModel
+import com.obteren.dsam3.ui.screen.openDetail
+import com.obteren.dsam3.ui.screen.storedGame
+import com.obteren.dsam3.ui.screen.waitFor
 import org.json.JSONArray
+import org.json.JSONException
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
- * Cheats added, edited and removed through CheatViewModel are kept on the game in the database.
+ * The cheat editor opened from Sky Racer's detail page ("Cheat editor"): cheats added, edited and
+ * removed through its view model are kept on the game.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class CheatEditorTest {
-    private val context: Context get() = ApplicationProvider.getApplicationContext()
+    @get:Rule
+    val app = AppRule()
 
-    private fun awaitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-        }
-    }
+    private fun storedCheats() = app.storedGame("100003")?.cheats
 
     @Test
     fun cheatsAreAddedEditedAndRemovedOnTheGame() {
-        val db = runBlocking {
-            val db = AppDatabase.getInstance(context)
-            withTimeout(20_000) { db.gameDao().getAllGames().first { it.isNotEmpty() } }
-            db
-        }
-        fun storedCheats() = runBlocking { db.gameDao().getGame("100002")?.cheats }
-        val repo = GameRepositoryImpl(GameLocalDataSourceImpl(db.gameDao(), db.gameStatsDao()))
-        val model = CheatViewModel(UseCaseModule.provideGameUseCases(repo, db.gameStatsDao()), SetGameInfoUseCase(repo))
-        model.getGameDetails("100002")
-        awaitUntil { model.game.value != null }
+        app.openDetail("100003", "Sky Racer")
+        app.clickLink("Cheat editor")
+        val model = app.editorModel<CheatViewModel>("cheat")
+        app.waitFor { model.game.value != null }
         val cheats = mutableStateOf(CheatViewModel.parseCheats(model.game.value!!))
 
+        // Add: a placeholder cheat with index 1
         model.addCheat(cheats)
-        awaitUntil { storedCheats()?.contains("New Cheat") == true }
+        app.waitFor { storedCheats()?.contains("New Cheat") == true }
         val added = JSONArray(storedCheats()).getJSONObject(0)
         assertEquals(1, added.getInt("index"))
+        assertEquals("false", added.getString("enabled"))
 
+        // Edit: name and code typed in
         model.updateCheat(cheats, 0, JSONObject(added.toString()).put("name", "Infinite lives").put("value", "8009-1234"))
-        awaitUntil { storedCheats()?.contains("Infinite lives") == true }
+        app.waitFor { storedCheats()?.contains("Infinite lives") == true }
+        assertEquals("8009-1234", JSONArray(storedCheats()).getJSONObject(0).getString("value"))
 
+        // Remove
         model.removeCheat(cheats, 0)
-        awaitUntil { storedCheats() == "[]" }
+        app.waitFor { storedCheats() == "[]" }
+    }
+
+    @Test
+    fun emptyCheatsReadAsNoCheatsAndOtherTextIsRefused() {
+        app.openDetail("100003", "Sky Racer")
+        app.clickLink("Cheat editor")
+        val model = app.editorModel<CheatViewModel>("cheat")
+        app.waitFor { model.game.value != null }
+        val game = model.game.value!!
+        // A game with no cheat code gives an empty list rather than an error...
+        assertEquals(0, CheatViewModel.parseCheats(game.copy(cheats = "")).length())
+        // ...while text that is not a JSON array is refused by the parser.
+        assertThrows(JSONException::class.java) { CheatViewModel.parseCheats(game.copy(cheats = "8009-1234")) }
     }
 }

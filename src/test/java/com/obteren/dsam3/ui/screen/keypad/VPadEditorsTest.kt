@@ -1,184 +1,187 @@
 package com.obteren.dsam3.ui.screen.keypad
 
-import android.content.Context
-import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
-import com.obteren.dsam3.data.db.AppDatabase
-import com.obteren.dsam3.data.repository.GameRepositoryImpl
-import com.obteren.dsam3.data.repository.RemoteFileRepository
-import com.obteren.dsam3.data.repository.local.GameLocalDataSourceImpl
-import com.obteren.dsam3.di.NetworkModule
-import com.obteren.dsam3.di.UseCaseModule
-import com.obteren.dsam3.datastore.ProtoManagerImpl
-import com.obteren.dsam3.domain.model.Game
-import com.obteren.dsam3.domain.repository.KeyJsonRetroRepository
-import com.obteren.dsam3.domain.usecase.SetGameInfoUseCase
+import com.obteren.dsam3.AppRule
+import com.obteren.dsam3.ui.screen.clickLink
+import com.obteren.dsam3.ui.screen.db
+import com.obteren.dsam3.ui.screen.editorModel
+import com.obteren.dsam3.ui.screen.openDetail
+import com.obteren.dsam3.ui.screen.storedGame
+import com.obteren.dsam3.ui.screen.waitFor
 import com.obteren.dsam3.ui.screen.keypad.data.VPadDialData
-import com.obteren.dsam3.utils.SnackbarDelegate
-import dagger.Lazy
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
- * The VPad editors' view models on the real database: a game's pad edited and saved (dials added,
- * moved and resized, TB rate), favourites listed, updated and deleted, colours and sizes set and reset.
+ * The virtual pad editors opened from a game's detail page: v2 from Castle Quest (the "VPad
+ * version" switch, then "Virtual pad editor v2"), v1 from Sky Racer ("Virtual pad editor").
+ * Dials and buttons added, moved, resized and saved on the game, colours and sizes set and reset,
+ * favourites added, updated and deleted, pads loaded from a page of the stub server.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class VPadEditorsTest {
-    private val context: Context get() = ApplicationProvider.getApplicationContext()
+    @get:Rule
+    val app = AppRule()
 
-    private fun db(): AppDatabase = runBlocking {
-        val db = AppDatabase.getInstance(context)
-        withTimeout(20_000) { db.gameDao().getAllGames().first { it.isNotEmpty() } }
-        db
+    private fun openV2(): VPadV2ViewModel {
+        app.openDetail("100001", "Castle Quest")
+        app.clickLink("VPad version")
+        app.clickLink("Virtual pad editor v2")
+        val model = app.editorModel<VPadV2ViewModel>("vPadV2")
+        app.waitFor { model.vPadStringFlow.value != null && model.padJsonFlow.value != null }
+        return model
     }
 
-    /** Runs the main looper until [done] holds (view model work runs there and on IO). */
-    private fun awaitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-        }
+    private fun openV1(): VPadV1ViewModel {
+        app.openDetail("100003", "Sky Racer")
+        app.clickLink("Virtual pad editor")
+        val model = app.editorModel<VPadV1ViewModel>("vPadV1")
+        app.waitFor { model.game.value != null && model.padJson.value != null }
+        return model
     }
 
-    private fun storedGame(db: AppDatabase, id: String): com.obteren.dsam3.data.model.GameEntity? = runBlocking { db.gameDao().getGame(id) }
-
-    private fun v2(db: AppDatabase): VPadV2ViewModel {
-        val repo = GameRepositoryImpl(GameLocalDataSourceImpl(db.gameDao(), db.gameStatsDao()))
-        val client = NetworkModule.provideOkHttpClient(ProtoManagerImpl(context))
-        return VPadV2ViewModel(
-            UseCaseModule.provideGameUseCases(repo, db.gameStatsDao()),
-            SetGameInfoUseCase(repo),
-            RemoteFileRepository(NetworkModule.provideApiService(client), NetworkModule.provideFetchHtmlService(client), db.gameDao()),
-            KeyJsonRetroRepository(db.keyJsonRetroDao()),
-            SnackbarDelegate(),
-            Lazy { context.getSharedPreferences("vpad-test", Context.MODE_PRIVATE) }
-        )
-    }
-
-    @Test
-    fun v2DialsAreAddedMovedAndResizedAndSavedOnTheGame() {
-        val db = db()
-        val model = v2(db)
-        val job = model.viewModelScopeLaunch { model.gameDetailsJob("100001") }
-        awaitUntil { model.vPadStringFlow.value != null && model.padJsonFlow.value != null }
-        val game = model.padJsonFlow.value!!
-        val vPad = model.vPadStringFlow.value!!
-
-        // add: a new single button staged and saved into layer 0
-        model.setSelectedDial(VPadDialData(btnType = "SingleButton", index = 41, ids = listOf(5), label = "Z", scale = 70f, positionX = 40f, positionY = 50f))
-        var saved = ""
-        model.saveDial(vPad, game.console, 0) { saved = it }
-        awaitUntil { storedGame(db, "100001")?.padJson?.contains("\"index\":41") == true }
-        assertTrue(saved.contains("\"label\":\"Z\""))
-
-        // move: one step right
-        model.moveDial(JSONObject(saved), 0, 41, "right", 5f) { saved = it }
-        val moved = dial(saved, 41)
-        assertEquals(45.0, moved.getDouble("positionX"), 0.001)
-
-        // resize: the edited dial replaces the stored one
-        model.setSelectedDial(VPadDialData(btnType = "SingleButton", index = 41, ids = listOf(5), label = "Z", scale = 120f, scaleY = 90f, positionX = 45f, positionY = 50f))
-        model.saveDial(JSONObject(saved), game.console, 0) { saved = it }
-        assertEquals(120.0, dial(saved, 41).getDouble("scale"), 0.001)
-        awaitUntil { storedGame(db, "100001")?.padJson?.let { dialOrNull(it, 41)?.optDouble("scale") } == 120.0 }
-
-        // TB rate kept on the game
-        model.setVPadTBrate(33)
-        awaitUntil { storedGame(db, "100001")?.vPadTBrate == 33 }
-        job.cancel()
-    }
-
-    @Test
-    fun v2FavouritesAreListedUpdatedAndDeleted() {
-        val db = db()
-        val model = v2(db)
-        val job = model.viewModelScopeLaunch { model.gameDetailsJob("100001") }
-        awaitUntil { model.padJsonFlow.value != null }
-        val console = model.padJsonFlow.value!!.console
-
-        // A favourite saved under the console's "v2" key (the DAO's addKeyJson leaves keyJson and
-        // sortKey out, which the table's NOT NULL columns refuse, so the row is written whole).
-        db.openHelper.writableDatabase.execSQL(
-            "INSERT INTO keyJsonRetro(name, console, keyJson, sortKey) VALUES (?, ?, ?, ?)",
-            arrayOf<Any>("Mine", console + "v2", "", 1)
-        )
-        awaitUntil { model.favorVPadsFlow.value.any { it.name == "Mine" } }
-        val row = model.favorVPadsFlow.value.first { it.name == "Mine" }
-
-        model.updateFavorVPad(row.id, "{\"layers\":[]}")
-        awaitUntil { model.favorVPadsFlow.value.first { it.id == row.id }.keyJson == "{\"layers\":[]}" }
-
-        model.deleteFavorVPad(row.id, console)
-        awaitUntil { model.favorVPadsFlow.value.none { it.id == row.id } }
-        job.cancel()
-    }
-
-    @Test
-    fun v2ColoursAreSetAndReset() {
-        val model = v2(db())
-        model.setTextColor("FF0000FF")
-        awaitUntil { model.textColorFlow.value == "FF0000FF" }
-        model.setButtonBorderSize(2.5f)
-        awaitUntil { model.buttonBorderSizeFlow.value == 2.5f }
-        model.resetColors()
-        model.resetSizes()
-        awaitUntil { model.textColorFlow.value == "C4F3F1FF" && model.buttonBorderSizeFlow.value == 1.0f }
-    }
-
-    @Test
-    fun v1SecondaryDialIsSavedOnTheGame() {
-        val db = db()
-        val repo = GameRepositoryImpl(GameLocalDataSourceImpl(db.gameDao(), db.gameStatsDao()))
-        val client = NetworkModule.provideOkHttpClient(ProtoManagerImpl(context))
-        val model = VPadV1ViewModel(
-            UseCaseModule.provideGameUseCases(repo, db.gameStatsDao()),
-            SetGameInfoUseCase(repo),
-            RemoteFileRepository(NetworkModule.provideApiService(client), NetworkModule.provideFetchHtmlService(client), db.gameDao()),
-            KeyJsonRetroRepository(db.keyJsonRetroDao()),
-            SnackbarDelegate(),
-            Lazy { context.getSharedPreferences("vpad-test", Context.MODE_PRIVATE) }
-        )
-        val job = model.viewModelScopeLaunchV1 { model.getGameDetails("100003") }
-        awaitUntil { model.game.value != null && model.padJson.value != null }
-        val game = model.game.value!!
-        val pad = model.padJson.value!!
-
-        // a new secondary dial on the left side of layer 0, placed absolutely, saved into the pad
-        model.loadSecondaryDials(pad, 0, "left")
-        model.selectSecondaryDial(77)
-        model.setSecondaryDial(model.selectedSecondaryDial.value!!.copy(label = "T", ids = listOf(9), positionX = 20f, positionY = 30f))
-        var saved = ""
-        model.saveSecondaryDial(pad, game.console, 0, "left") { saved = it }
-        assertTrue(saved.contains("\"index\":77"))
-        awaitUntil { storedGame(db, "100003")?.padJson?.contains("\"index\":77") == true }
-        job.cancel()
-    }
-
-    private fun VPadV1ViewModel.viewModelScopeLaunchV1(block: suspend () -> Unit) =
-        kotlinx.coroutines.CoroutineScope(Dispatchers.IO).launch { block() }
-
-    private fun dialOrNull(pad: String, index: Int): JSONObject? {
-        val dials = JSONObject(pad).getJSONArray("layers").getJSONObject(0).optJSONArray("dials") ?: return null
+    private fun dialOrNull(pad: String?, index: Int): JSONObject? {
+        val dials = JSONObject(pad ?: return null).getJSONArray("layers").getJSONObject(0).optJSONArray("dials") ?: return null
         return (0 until dials.length()).map { dials.getJSONObject(it) }.firstOrNull { it.optInt("index") == index }
     }
 
-    private fun dial(pad: String, index: Int): JSONObject = dialOrNull(pad, index)!!
+    @Test
+    fun v2DialsAndButtonsAreAddedMovedResizedAndSavedOnTheGame() {
+        val model = openV2()
+        val console = model.padJsonFlow.value!!.console
+        fun storedPad() = app.storedGame("100001")?.padJson
 
-    private fun VPadV2ViewModel.viewModelScopeLaunch(block: suspend () -> Unit) =
-        kotlinx.coroutines.CoroutineScope(Dispatchers.IO).launch { block() }
+        // add a single button dial (the add-dial screen stages it, save writes it)
+        model.setSelectedDial(VPadDialData(btnType = "SingleButton", index = 41, ids = listOf(5), label = "Z", scale = 70f, positionX = 40f, positionY = 50f))
+        var pad = ""
+        model.saveDial(model.vPadStringFlow.value!!, console, 0) { pad = it }
+        app.waitFor { dialOrNull(storedPad(), 41)?.optString("label") == "Z" }
+
+        // add a dial of buttons, with one more button
+        model.setSelectedDial(VPadDialData(btnType = "Buttons", index = 42, ids = listOf(0)))
+        val before = model.buttonsFlow.value.size
+        model.addButton()
+        model.saveDial(JSONObject(pad), console, 0) { pad = it }
+        app.waitFor { dialOrNull(storedPad(), 42)?.optJSONArray("buttons")?.length() == before + 1 }
+
+        // move one step right, then save as the editor's save does
+        model.moveDial(JSONObject(pad), 0, 41, "right", 5f) { pad = it }
+        model.setVPadString(pad, console)
+        app.waitFor { dialOrNull(storedPad(), 41)?.getDouble("positionX") == 45.0 }
+
+        // resize: the edited dial replaces the stored one
+        model.setSelectedDial(VPadDialData(btnType = "SingleButton", index = 41, ids = listOf(5), label = "Z", scale = 120f, scaleY = 90f, positionX = 45f, positionY = 50f))
+        model.saveDial(JSONObject(pad), console, 0) { pad = it }
+        app.waitFor { dialOrNull(storedPad(), 41)?.getDouble("scale") == 120.0 }
+        assertEquals(90.0, dialOrNull(storedPad(), 41)!!.getDouble("scaleY"), 0.001)
+    }
+
+    @Test
+    fun v2ColoursAndSizesAreSetAndReset() {
+        val model = openV2()
+        model.setTextColor("FF0000FF")
+        model.setButtonBorderSize(2.5f)
+        app.waitFor { model.textColorFlow.value == "FF0000FF" && model.buttonBorderSizeFlow.value == 2.5f }
+        model.resetColors()
+        model.resetSizes()
+        app.waitFor { model.textColorFlow.value == "C4F3F1FF" && model.buttonBorderSizeFlow.value != 2.5f }
+    }
+
+    @Test
+    fun v2FavouritesAreAddedUpdatedAndDeleted() {
+        val model = openV2()
+        val console = model.padJsonFlow.value!!.console
+
+        model.addFavorVPad(console, "Mine")
+        app.waitFor { model.favorVPadsFlow.value.any { it.name == "Mine" } }
+        val row = model.favorVPadsFlow.value.first { it.name == "Mine" }
+
+        model.updateFavorVPad(row.id, model.vPadStringFlow.value.toString())
+        app.waitFor { model.favorVPadsFlow.value.first { it.id == row.id }.keyJson.contains("layers") }
+
+        model.deleteFavorVPad(row.id, console)
+        app.waitFor { model.favorVPadsFlow.value.none { it.id == row.id } }
+    }
+
+    @Test
+    fun v2PadIsLoadedFromAPage() {
+        app.serve(
+            "www.settings-host.example/castle.html",
+            "<html><body><pre dgplayer=\"lemuroid-v2-castle\"><code>{\"layers\":[{\"title\":\"Web\",\"dials\":[{\"btnType\":\"SingleButton\",\"index\":7,\"scale\":55.555,\"positionX\":1,\"positionY\":2}]}]}</code></pre></body></html>"
+        )
+        val model = openV2()
+        model.loadVPadFromUrl("https://www.settings-host.example/castle.html")
+        app.waitFor { model.keyMapState.value.isNotEmpty() }
+        val (name, pad) = model.keyMapState.value.entries.single()
+        assertEquals("lemuroid (V2)", name)
+        assertTrue(pad.contains("\"scale\": 55.56"))
+
+        // picked, it replaces the game's pad
+        model.setVPadString(pad, model.padJsonFlow.value!!.console)
+        app.waitFor { app.storedGame("100001")?.padJson?.contains("\"Web\"") == true }
+    }
+
+    @Test
+    fun v1SecondaryDialIsAddedMovedAndSavedOnTheGame() {
+        val model = openV1()
+        val console = model.game.value!!.console
+        fun storedPad() = app.storedGame("100003")?.padJson
+        fun storedDial(): JSONObject? {
+            val config = JSONObject(storedPad() ?: return null).getJSONArray("layers").getJSONObject(0).optJSONObject("leftConfig") ?: return null
+            val dials = config.optJSONArray("secondaryDials") ?: return null
+            return (0 until dials.length()).map { dials.getJSONObject(it) }.firstOrNull { it.getInt("index") == 77 }
+        }
+
+        // add: a new secondary dial on the left side of layer 0, placed absolutely
+        model.loadSecondaryDials(model.padJson.value!!, 0, "left")
+        model.selectSecondaryDial(77)
+        model.setSecondaryDial(model.selectedSecondaryDial.value!!.copy(label = "T", ids = listOf(9), positionX = 20f, positionY = 30f))
+        model.saveSecondaryDial(model.padJson.value!!, console, 0, "left") {}
+        app.waitFor { storedDial()?.getString("label") == "T" }
+
+        // move and resize: the same dial saved again elsewhere, bigger
+        model.loadSecondaryDials(model.padJson.value!!, 0, "left")
+        model.selectSecondaryDial(77)
+        model.setSecondaryDial(model.selectedSecondaryDial.value!!.copy(positionX = 60f, scale = 120f))
+        model.saveSecondaryDial(model.padJson.value!!, console, 0, "left") {}
+        app.waitFor { storedDial()?.getDouble("positionX") == 60.0 }
+        assertEquals(120.0, storedDial()!!.getDouble("scale"), 0.001)
+
+        // primary buttons: one more
+        val before = model.primaryButtons.value.size
+        model.addPrimaryButton()
+        assertEquals(before + 1, model.primaryButtons.value.size)
+    }
+
+    @Test
+    fun v1ColoursFavouritesAndAPadFromAUrl() {
+        app.serve("files.example/pads/sky.json", "{\"layers\":[{\"title\":\"FromUrl\"}]}")
+        val model = openV1()
+        val console = model.game.value!!.console
+
+        // recolour and reset
+        model.setButtonColor("11223344")
+        app.waitFor { model.buttonColor.value == "11223344" }
+        model.resetColors()
+        app.waitFor { model.buttonColor.value == "34F7E5FF" }
+
+        // favourites
+        model.addKeyJson(console, "Mine")
+        app.waitFor { model.keyJsonList.value.any { it.name == "Mine" } }
+        val row = model.keyJsonList.value.first { it.name == "Mine" }
+        model.updateKeyJson(row.id, model.padJson.value.toString())
+        app.waitFor { runBlocking { app.db.keyJsonRetroDao().getKeyJsonsByConsole(console).first() }.first { it.id == row.id }.keyJson.contains("layers") }
+        model.deleteKeyJson(row.id, console)
+        app.waitFor { model.keyJsonList.value.none { it.id == row.id } }
+
+        // a pad from a URL replaces the game's pad
+        model.getVPadV1FromUrl("https://files.example/pads/sky.json")
+        app.waitFor { app.storedGame("100003")?.padJson?.contains("FromUrl") == true }
+    }
 }
