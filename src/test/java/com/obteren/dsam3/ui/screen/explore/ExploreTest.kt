@@ -1,0 +1,59 @@
+package com.obteren.dsam3.ui.screen.explore
+
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelectable
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import com.obteren.dsam3.AppRule
+import com.obteren.dsam3.ui.screen.explain
+import com.obteren.dsam3.ui.screen.catalogue
+import com.obteren.dsam3.ui.screen.game
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Explore: the library by console and category, in the chosen order. */
+@RunWith(RobolectricTestRunner::class)
+class ExploreTest {
+    @get:Rule
+    val app = AppRule()
+
+    private val names = listOf("Alpha Jump", "Mid Shooter", "Zeta Blaster")
+
+    private fun shownOrder() = app.screenText().filter { it in names }
+
+    private fun gone(text: String) =
+        app.compose.waitUntil(20_000) { app.compose.onAllNodesWithText(text).fetchSemanticsNodes().isEmpty() }
+
+    @Test
+    fun listsTheConsolesGamesByCategoryInTheChosenOrder() {
+        app.explain {
+        // Choosing a console loads its catalogue list into the library
+        app.serve("assets.catalog.example/json/games_dosp95.json", catalogue(
+            game("900011", "Zeta Blaster", "dosp95", "shooting"),
+            game("900012", "Alpha Jump", "dosp95", "action"),
+            game("900013", "Mid Shooter", "dosp95", "shooting"),
+        ))
+        app.start()
+        app.compose.onNodeWithText("Explore").performClick()
+        app.compose.onNodeWithText("DOS Pure 95").performScrollTo().performClick()
+        names.forEach { app.waitForText(it) }
+        assertEquals(names, shownOrder())
+
+        app.compose.onNodeWithContentDescription("Ascending").performClick()
+        app.compose.waitUntil(20_000) { shownOrder() == names.reversed() }
+
+        app.compose.onNodeWithContentDescription("Setting").performClick()
+        app.waitForText("shooting")
+        app.waitForText("action")
+        app.compose.onNode(hasText("shooting") and isSelectable()).performClick()
+        gone("Alpha Jump")
+        assertEquals(listOf("Zeta Blaster", "Mid Shooter"), shownOrder())
+        }
+    }
+}
