@@ -1,5 +1,8 @@
 package com.obteren.dsam3.ui.screen
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.performSemanticsAction
 import com.obteren.dsam3.AppRule
 import com.obteren.dsam3.DaggerMainApplication_HiltComponents_SingletonC
 import com.obteren.dsam3.MainApplication
@@ -14,6 +17,15 @@ import org.json.JSONObject
 val AppRule.games: GameRepository
     get() = ((context as MainApplication).generatedComponent()
         as DaggerMainApplication_HiltComponents_SingletonC.SingletonCImpl).gameRepositoryImplProvider.get()
+
+/** Clicks through the node's own click action (a touch at its place can land on whatever moved there). */
+fun SemanticsNodeInteraction.tap(): SemanticsNodeInteraction = performSemanticsAction(SemanticsActions.OnClick)
+
+/**
+ * Waits for what the app does off the screen (a database write): the main looper runs between
+ * checks, so coroutines resumed on Main get on.
+ */
+fun AppRule.waitFor(condition: () -> Boolean) = compose.waitUntil(20_000) { compose.waitForIdle(); condition() }
 
 /** The library's rows now. */
 fun AppRule.library(): List<Game> = runBlocking { games.getGames().first() }
@@ -41,14 +53,6 @@ fun AppRule.explain(block: () -> Unit) {
     } catch (e: Throwable) {
         println("SCREEN: " + runCatching { screenText() }.getOrElse { it.toString() })
         println("LIBRARY: " + runCatching { library().map { it.gameId + ":" + it.name + ":" + it.fileName + ":" + it.console + ":" + it.isFavor } }.getOrElse { it.toString() })
-        runCatching {
-            scenario.onActivity { activity ->
-                val view = activity.window.decorView
-                val bitmap = android.graphics.Bitmap.createBitmap(view.width, view.height, android.graphics.Bitmap.Config.ARGB_8888)
-                view.draw(android.graphics.Canvas(bitmap))
-                java.io.File("target/lib-fail.png").outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
-            }
-        }
         throw e
     }
 }

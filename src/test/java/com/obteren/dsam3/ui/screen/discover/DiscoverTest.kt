@@ -4,9 +4,10 @@ import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
 import com.obteren.dsam3.AppRule
 import com.obteren.dsam3.ui.screen.explain
+import com.obteren.dsam3.ui.screen.tap
+import com.obteren.dsam3.ui.screen.waitFor
 import com.obteren.dsam3.DaggerMainApplication_HiltComponents_SingletonC
 import com.obteren.dsam3.MainApplication
 import com.obteren.dsam3.ui.screen.catalogue
@@ -52,19 +53,19 @@ class DiscoverTest {
 
         // A new game opens once it is in the library: its image is the first (the name below it
         // takes no clicks)
-        app.compose.onAllNodesWithContentDescription("Game Image").onFirst().performClick()
-        app.compose.waitUntil(20_000) { app.library().any { it.gameId == "900001" } }
+        app.compose.onAllNodesWithContentDescription("Game Image").onFirst().tap()
+        app.waitFor { app.library().any { it.gameId == "900001" } }
         val count = app.library().size
         app.compose.waitUntil(20_000) { app.compose.onAllNodesWithText("NEW_TAB").fetchSemanticsNodes().isEmpty() }
         back()
 
         // The weekly ranking of each platform; the same game again adds nothing
         app.waitForText("RANKING_TAB")
-        app.compose.onNodeWithText("RANKING_TAB").performClick()
+        app.compose.onNodeWithText("RANKING_TAB").tap()
         app.waitForText("Star Pilot")
-        app.compose.onNodeWithText("DOSP95").performClick()
+        app.compose.onNodeWithText("DOSP95").tap()
         app.waitForText("Road Racer")
-        app.compose.onNodeWithText("Cave Runner").performClick()
+        app.compose.onNodeWithText("Cave Runner").tap()
         app.compose.waitUntil(20_000) { app.compose.onAllNodesWithText("RANKING_TAB").fetchSemanticsNodes().isEmpty() }
         assertEquals(count, app.library().size)
         assertEquals(1, app.library().count { it.gameId == "900001" })

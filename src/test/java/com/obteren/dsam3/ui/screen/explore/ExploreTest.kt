@@ -5,10 +5,9 @@ import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
 import com.obteren.dsam3.AppRule
 import com.obteren.dsam3.ui.screen.explain
+import com.obteren.dsam3.ui.screen.tap
 import com.obteren.dsam3.ui.screen.catalogue
 import com.obteren.dsam3.ui.screen.game
 import org.junit.Assert.assertEquals
@@ -40,18 +39,18 @@ class ExploreTest {
             game("900013", "Mid Shooter", "dosp95", "shooting"),
         ))
         app.start()
-        app.compose.onNodeWithText("Explore").performClick()
-        app.compose.onNodeWithText("DOS Pure 95").performScrollTo().performClick()
+        app.compose.onNodeWithText("Explore").tap()
+        app.compose.onNodeWithText("DOS Pure 95").tap()
         names.forEach { app.waitForText(it) }
         assertEquals(names, shownOrder())
 
-        app.compose.onNodeWithContentDescription("Ascending").performClick()
+        app.compose.onNodeWithContentDescription("Ascending").tap()
         app.compose.waitUntil(20_000) { shownOrder() == names.reversed() }
 
-        app.compose.onNodeWithContentDescription("Setting").performClick()
+        app.compose.onNodeWithContentDescription("Setting").tap()
         app.waitForText("shooting")
         app.waitForText("action")
-        app.compose.onNode(hasText("shooting") and isSelectable()).performClick()
+        app.compose.onNode(hasText("shooting") and isSelectable()).tap()
         gone("Alpha Jump")
         assertEquals(listOf("Zeta Blaster", "Mid Shooter"), shownOrder())
         }
