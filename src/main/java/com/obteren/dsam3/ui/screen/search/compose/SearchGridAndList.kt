@@ -37,17 +37,20 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.itemKey
 
+import com.obteren.dsam3.R
 import com.obteren.dsam3.domain.model.GameLite
 import com.obteren.dsam3.ui.components.ConsoleTagCard
 import com.obteren.dsam3.ui.components.GameImage
 import com.obteren.dsam3.ui.components.GenreTagCard
 import com.obteren.dsam3.ui.components.LanguageTagCards
+import com.obteren.dsam3.ui.screen.discover.compose.GameCard
 import com.obteren.dsam3.utils.ConsoleType
 import com.obteren.dsam3.utils.GenreType
 import com.obteren.dsam3.utils.LanguageType
@@ -125,6 +128,29 @@ fun SearchGridAndListPaging(
                 ) { index ->
                     gamePagingItems[index]
                         ?.also { SearchGameListItem(it, onDetailClick) }
+                }
+            } else if (gamePagingItems.itemCount == 0) {
+                // No match: the empty result, with a card per console that loads its catalogue
+                // list, three to a row.
+                item(key = "SearchResultNothing") {
+                    Column(
+                        modifier = Modifier.fillMaxSize(),
+                        horizontalAlignment = Alignment.CenterHorizontally
+                    ) {
+                        Text(
+                            text = stringResource(R.string.search_result_nothing),
+                            modifier = Modifier.padding(horizontal = 8.dp, vertical = 16.dp),
+                            textAlign = TextAlign.Start
+                        )
+                        consoleTypes.chunked(3).forEach { row ->
+                            Row {
+                                row.forEach { consoleType ->
+                                    GameCard(cardName = consoleType.displayName, onClick = { onGameCardClick(consoleType) })
+                                }
+                            }
+                            Spacer(modifier = Modifier.height(8.dp))
+                        }
+                    }
                 }
             }
 
