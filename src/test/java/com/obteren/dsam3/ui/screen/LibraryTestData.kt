@@ -43,16 +43,3 @@ fun catalogue(vararg game: Game): String = JSONArray(game.map {
 fun game(id: String, name: String, console: String, category: String, languages: String = "en;") =
     Game(gameId = id, name = name, fileName = name.lowercase().replace(" ", ""), console = console,
         category = category, languages = languages)
-
-/** DEBUG: prints the screen when the block fails. */
-fun AppRule.explain(block: () -> Unit) {
-    org.robolectric.shadows.ShadowLog.stream = System.out
-    if (timber.log.Timber.treeCount == 0) timber.log.Timber.plant(timber.log.Timber.DebugTree())
-    try {
-        block()
-    } catch (e: Throwable) {
-        println("SCREEN: " + runCatching { screenText() }.getOrElse { it.toString() })
-        println("LIBRARY: " + runCatching { library().map { it.gameId + ":" + it.name + ":" + it.fileName + ":" + it.console + ":" + it.isFavor } }.getOrElse { it.toString() })
-        throw e
-    }
-}

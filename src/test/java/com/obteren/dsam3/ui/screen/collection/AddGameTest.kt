@@ -10,13 +10,12 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performTextReplacement
 import com.obteren.dsam3.AppRule
-import com.obteren.dsam3.ui.screen.explain
-import com.obteren.dsam3.ui.screen.tap
-import com.obteren.dsam3.ui.screen.waitFor
 import com.obteren.dsam3.R
 import com.obteren.dsam3.ui.screen.catalogue
 import com.obteren.dsam3.ui.screen.game
 import com.obteren.dsam3.ui.screen.library
+import com.obteren.dsam3.ui.screen.tap
+import com.obteren.dsam3.ui.screen.waitFor
 import com.obteren.dsam3.utils.ConsoleType
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -36,7 +35,6 @@ class AddGameTest {
 
     @Test
     fun loadsTheCatalogueAddsAChosenGameAndRefusesItsDuplicate() {
-        app.explain {
         app.serve("assets.catalog.example/json/games_dosp95.json", catalogue(
             game("900021", "Cave Runner", "dosp95", "action"),
             game("900022", "Star Pilot", "dosp95", "shooting"),
@@ -67,6 +65,5 @@ class AddGameTest {
         app.waitForText(app.context.getString(R.string.games_addgame_cantfile))
         addButton().assertIsNotEnabled()
         assertEquals(1, app.library().count { it.fileName == "mygame" })
-        }
     }
 }

@@ -6,13 +6,12 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import com.obteren.dsam3.AppRule
-import com.obteren.dsam3.ui.screen.explain
-import com.obteren.dsam3.ui.screen.tap
-import com.obteren.dsam3.ui.screen.waitFor
 import com.obteren.dsam3.R
 import com.obteren.dsam3.ui.screen.game
 import com.obteren.dsam3.ui.screen.library
 import com.obteren.dsam3.ui.screen.seed
+import com.obteren.dsam3.ui.screen.tap
+import com.obteren.dsam3.ui.screen.waitFor
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,7 +36,6 @@ class CollectionTest {
 
     @Test
     fun favouriteTogglesFromAListAndEachCollectionListShowsOnlyItsGames() {
-        app.explain {
         app.seed(
             game("200011", "Fav Quest", "dosp", "action"),
             game("200012", "Played Pong", "dosp", "sports").copy(playCount = 2),
@@ -65,7 +63,6 @@ class CollectionTest {
             }
             back()
             app.waitForText(app.context.getString(R.string.collection_total_games))
-        }
         }
     }
 }

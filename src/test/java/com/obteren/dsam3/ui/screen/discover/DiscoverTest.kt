@@ -5,15 +5,14 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import com.obteren.dsam3.AppRule
-import com.obteren.dsam3.ui.screen.explain
-import com.obteren.dsam3.ui.screen.tap
-import com.obteren.dsam3.ui.screen.waitFor
 import com.obteren.dsam3.DaggerMainApplication_HiltComponents_SingletonC
 import com.obteren.dsam3.MainApplication
 import com.obteren.dsam3.ui.screen.catalogue
 import com.obteren.dsam3.ui.screen.game
 import com.obteren.dsam3.ui.screen.library
 import com.obteren.dsam3.ui.screen.seed
+import com.obteren.dsam3.ui.screen.tap
+import com.obteren.dsam3.ui.screen.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -33,7 +32,6 @@ class DiscoverTest {
 
     @Test
     fun showsServerAndLibraryGamesAndAddsADiscoveredGameOnce() {
-        app.explain {
         app.serve("assets.dosgameplayer.com/json/dgplayer_new.json", catalogue(caveRunner))
         app.serve("assets.dosgameplayer.com/json/dgplayer_ranking_week_all.json",
             catalogue(game("900002", "Star Pilot", "dosp95", "shooting")))
@@ -69,6 +67,15 @@ class DiscoverTest {
         app.compose.waitUntil(20_000) { app.compose.onAllNodesWithText("RANKING_TAB").fetchSemanticsNodes().isEmpty() }
         assertEquals(count, app.library().size)
         assertEquals(1, app.library().count { it.gameId == "900001" })
-        }
+    }
+
+    @Test
+    fun aRandomGameOpensItsDetail() {
+        app.seed(game("200001", "Dusty Dungeon", "dos", "rpg").copy(isDown = true))
+        app.start()
+        app.waitForText("Dusty Dungeon")
+        // the random games' carousel is the only one: the new games are not served
+        app.compose.onAllNodesWithContentDescription("Game Image").onFirst().tap()
+        app.compose.waitUntil(20_000) { app.compose.onAllNodesWithText("NEW_TAB").fetchSemanticsNodes().isEmpty() }
     }
 }

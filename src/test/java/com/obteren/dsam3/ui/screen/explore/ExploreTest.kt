@@ -6,10 +6,9 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import com.obteren.dsam3.AppRule
-import com.obteren.dsam3.ui.screen.explain
-import com.obteren.dsam3.ui.screen.tap
 import com.obteren.dsam3.ui.screen.catalogue
 import com.obteren.dsam3.ui.screen.game
+import com.obteren.dsam3.ui.screen.tap
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -31,7 +30,6 @@ class ExploreTest {
 
     @Test
     fun listsTheConsolesGamesByCategoryInTheChosenOrder() {
-        app.explain {
         // Choosing a console loads its catalogue list into the library
         app.serve("assets.catalog.example/json/games_dosp95.json", catalogue(
             game("900011", "Zeta Blaster", "dosp95", "shooting"),
@@ -53,6 +51,5 @@ class ExploreTest {
         app.compose.onNode(hasText("shooting") and isSelectable()).tap()
         gone("Alpha Jump")
         assertEquals(listOf("Zeta Blaster", "Mid Shooter"), shownOrder())
-        }
     }
 }

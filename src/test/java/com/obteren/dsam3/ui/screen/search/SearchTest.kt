@@ -10,11 +10,10 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performTextReplacement
 import com.obteren.dsam3.AppRule
-import com.obteren.dsam3.ui.screen.explain
-import com.obteren.dsam3.ui.screen.tap
 import com.obteren.dsam3.R
 import com.obteren.dsam3.ui.screen.game
 import com.obteren.dsam3.ui.screen.seed
+import com.obteren.dsam3.ui.screen.tap
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,7 +37,6 @@ class SearchTest {
 
     @Test
     fun findsByTextAndFiltersAndShowsTheEmptyResult() {
-        app.explain {
         app.seed(
             game("200021", "Cave Runner", "dos", "action", "en;"),
             game("200022", "Puzzle Tower", "dos", "puzzle", "ja;"),
@@ -65,6 +63,5 @@ class SearchTest {
         query("zzz")
         shows()
         app.waitForText(app.context.getString(R.string.search_result_nothing))
-        }
     }
 }

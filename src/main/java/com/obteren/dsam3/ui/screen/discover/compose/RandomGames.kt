@@ -30,14 +30,13 @@ fun RandomGames(
             .height(240.dp)
             .padding(vertical = 4.dp)
     ) {
-        // addGameIfNotExist is a no-op here, so a click only opens details and never records the
-        // game.
+        // A random game is already in the library, so a click only opens its details.
         items(games) { game ->
             CarouselItem(
                 game = game,
                 modifier = Modifier,
                 onGameDetailClick = onGameDetailClick,
-                addGameIfNotExist = { _, _ -> },
+                addGameIfNotExist = { _, isDone -> isDone() },
             )
         }
     }
