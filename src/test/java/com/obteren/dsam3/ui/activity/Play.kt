@@ -66,15 +66,20 @@ object Play {
         app.compose.onNodeWithText(button).performScrollTo().performClick()
     }
 
-    /** The next activity the app started, waited for. */
-    fun nextStarted(app: AppRule): Intent {
-        // The play runs through DataStore, which resumes on the main looper after a delay: the
-        // looper's clock is moved on while waiting.
+    /**
+     * Waits for a condition. The play and the players read DataStore, which resumes on the main
+     * looper after a delay: the looper's clock is moved on while waiting.
+     */
+    fun <T : Any> waitFor(what: String, value: () -> T?): T {
         repeat(200) {
-            shadowOf(app.context as Application).nextStartedActivity?.let { return it }
+            value()?.let { return it }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(10)
         }
-        throw AssertionError("no activity started")
+        throw AssertionError("waited in vain for $what")
     }
+
+    /** The next activity the app started, waited for. */
+    fun nextStarted(app: AppRule): Intent =
+        waitFor("a started activity") { shadowOf(app.context as Application).nextStartedActivity }
 }
