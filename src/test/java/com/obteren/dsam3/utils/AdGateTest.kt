@@ -8,7 +8,6 @@ import android.widget.LinearLayout
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,9 +18,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The interstitial gate before play: skipped with ad removal; otherwise the ad stand-in's
- * placeholder is shown, and with requireViewTime the action runs only once it was closed after
- * at least 5 s on screen.
+ * The rules of the interstitial gate (ui/PlayAdGateTest plays through it from the app's start):
+ * with requireViewTime the action runs only once the ad was closed after at least 5 s on screen,
+ * and not at all when no ad is loaded.
  */
 @RunWith(RobolectricTestRunner::class)
 // The app's classes are instrumented so that System.currentTimeMillis in AdMob follows the paused
@@ -48,15 +47,6 @@ class AdGateTest {
     @After
     fun clear() {
         interstitialAd = null
-    }
-
-    @Test
-    fun adRemoval_skipsTheAd() {
-        val activity = activityWithLoadedAd()
-        var played = false
-        displayAdmob(activity, true, true) { played = true }
-        assertTrue(played)
-        assertNull(ShadowDialog.getLatestDialog())
     }
 
     @Test
@@ -87,15 +77,5 @@ class AdGateTest {
         closeAd()
         assertTrue(played)
         assertTrue(interstitialAd != null)
-    }
-
-    @Test
-    fun withoutViewTime_theActionRunsWhenTheAdCloses() {
-        val activity = activityWithLoadedAd()
-        var played = false
-        displayAdmob(activity, false, false) { played = true }
-        assertFalse(played)
-        closeAd()
-        assertTrue(played)
     }
 }
