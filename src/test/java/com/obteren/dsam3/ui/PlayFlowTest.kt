@@ -14,6 +14,9 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
+import com.obteren.dsam3.lemuroid.feature.game.GameActivity
+import com.obteren.dsam3.utils.ConsoleType
+import java.io.File
 import android.webkit.WebView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.obteren.dsam3.R
@@ -38,6 +41,12 @@ class PlayFlowTest {
         Play.serveSeedLists(app)
         app.start()
         Play.openDetail(app, "Castle Quest")
+
+        // DOS Pure plays in the libretro player once its cores are there.
+        File(app.context.filesDir, "cores").mkdirs()
+        ConsoleType.DOSP.cores.forEach { File(app.context.filesDir, "cores/${it.versionedFileName}").writeText("core") }
+        Play.press(app, "External Emulator (Need NDSam Pack)")
+        assertEquals(GameActivity::class.java.name, Play.nextStarted(app).component!!.className)
 
         // DOS and the EmulatorJS consoles through the call the JS Play buttons make.
         val model = Play.gameViewModel(app)
@@ -69,5 +78,34 @@ class PlayFlowTest {
         app.compose.waitForIdle()
         assertNull(shadowOf(app.context as Application).nextStartedActivity)
         assertEquals(0, Play.game(app, "100001")!!.playCount)
+    }
+
+    /** The checks before play: Windows 95 needs its image, a console its cores, the wizard its pack. */
+    @Test
+    fun checksBeforePlay_refuseMissingWindows95CoresAndGameWizard() {
+        app.start()
+        val model = Play.gameViewModel(app)
+        fun check(run: ((Boolean) -> Unit) -> Unit): Boolean {
+            var result: Boolean? = null
+            run { result = it }
+            return Play.waitFor("the check") { result }
+        }
+        val files = app.context.filesDir
+        assertEquals(false, check { model.existsW95("w95", it) })
+        assertEquals(true, check { model.existsW95("dos", it) })
+        File(files, "w95/w95.zip").writeText("w95")
+        assertEquals(true, check { model.existsW95("w95", it) })
+
+        assertEquals(false, check { model.existsCoreAndAssets("msx", it) })
+        File(files, "cores").mkdirs()
+        ConsoleType.MSX.cores.forEach { File(files, "cores/${it.versionedFileName}").writeText("core") }
+        assertEquals(false, check { model.existsCoreAndAssets("msx", it) })
+        File(files, "system").mkdirs()
+        ConsoleType.MSX.biosFiles.forEach { File(files, "system/$it").writeText("bios") }
+        assertEquals(true, check { model.existsCoreAndAssets("msx", it) })
+
+        assertEquals(false, check { model.existsGameWizard("dos", it) })
+        File(files, "dos/gamewizard.zip").writeText("wizard")
+        assertEquals(true, check { model.existsGameWizard("dos", it) })
     }
 }

@@ -82,8 +82,12 @@ class WebPlayersTest {
         app.start()
         // The setting "save on back", as the settings screen stores it.
         val dataStore = Play.component(app).dataStoreManagerProvider.get()
-        runBlocking { dataStore.savePreference(DataStoreManager.SAVE_BACK_BUTTON, true) }
-        app.compose.waitUntil(10_000) { Play.gameViewModel(app).saveBackButton.value }
+        // (DataStore is one per process: a setting of another test is put back.)
+        runBlocking {
+            dataStore.savePreference(DataStoreManager.SAVE_BACK_BUTTON, true)
+            dataStore.savePreference(DataStoreManager.BACK_TO_RMB, false)
+        }
+        Play.waitFor("the settings") { Play.gameViewModel(app).takeIf { it.saveBackButton.value && !it.backToRmb.value } }
         val game = Play.game(app, "100002")!!
         File(dir("dos"), "${game.fileName}.zip").writeBytes(byteArrayOf(1, 2, 3))
         File(dir("dos/save"), "${game.fileName}.zip").writeBytes(byteArrayOf(9, 9))
@@ -118,6 +122,20 @@ class WebPlayersTest {
         assertFalse(activity.isFinishing)
         activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun dosGame_withBackToRightClickSet_backSendsARightClickAndStays() {
+        app.start()
+        val dataStore = Play.component(app).dataStoreManagerProvider.get()
+        runBlocking { dataStore.savePreference(DataStoreManager.BACK_TO_RMB, true) }
+        Play.waitFor("the setting") { Play.gameViewModel(app).backToRmb.value.takeIf { it } }
+        val (activity, _) = play("100002", DosActivity::class.java)
+        val webView = webViewIn(activity, R.id.DOSLayout)
+        activity.onBackPressedDispatcher.onBackPressed()
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertEquals("javascript:dgClickRmb()", shadowOf(webView).lastLoadedUrl)
+        assertFalse(activity.isFinishing)
     }
 
     @Test
