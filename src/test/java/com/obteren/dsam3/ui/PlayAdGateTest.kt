@@ -32,19 +32,23 @@ class PlayAdGateTest {
     @get:Rule
     val app = AppRule()
 
-    /** Castle Quest downloaded, the ad removal as stored, then Play on its row in Explore. */
+    /** The ad removal as stored, Castle Quest downloaded, then Play on its row in Explore. */
     private fun pressPlayInExplore(adRemoval: Boolean) {
         Play.serveSeedLists(app)
         runBlocking { Play.component(app).protoManagerImplProvider.get().setHasActiveAdRemoval(adRemoval) }
         app.start()
-        Play.update(app, Play.game(app, "100001")!!.copy(isDown = true))
         app.compose.onNodeWithText("Explore").performClick()
         app.waitForText("Castle Quest")
         // The row's play button is the one button there without a label.
         val playButton = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and
             SemanticsMatcher.keyNotDefined(SemanticsProperties.Text) and
             SemanticsMatcher.keyNotDefined(SemanticsProperties.ContentDescription)
-        app.compose.waitUntil(10_000) { app.compose.onAllNodes(playButton).fetchSemanticsNodes().isNotEmpty() }
+        // The game as downloaded (again, should the seed's first load still be writing it).
+        app.compose.waitUntil(10_000) {
+            val game = Play.game(app, "100001")!!
+            if (!game.isDown) Play.update(app, game.copy(isDown = true))
+            app.compose.onAllNodes(playButton).fetchSemanticsNodes().isNotEmpty()
+        }
         app.compose.onAllNodes(playButton)[0].performClick()
     }
 
