@@ -253,13 +253,9 @@ class DetailViewModel @Inject constructor(
         }
     }
 
-    /**
-     * Only updates the on-screen title; SetGameNameAction is what stores a new name.
-     */
+    /** Stores the name typed on the detail page (titleState is the title image's path, not the name). */
     fun setGameName(name: String) {
-        viewModelScope.launch {
-            titleState = name
-        }
+        viewModelScope.launch { SetGameNameAction(this@DetailViewModel, name)() }
     }
 
     fun setQuickSlot(slot: Int) {

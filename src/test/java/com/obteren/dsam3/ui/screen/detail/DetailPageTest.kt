@@ -1,0 +1,79 @@
+package com.obteren.dsam3.ui.screen.detail
+
+import android.content.pm.ShortcutManager
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextReplacement
+import com.obteren.dsam3.data.mapper.toGame
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** The detail page: what it shows, the game's info edited on it, its shortcut. */
+@RunWith(RobolectricTestRunner::class)
+class DetailPageTest : DetailKit() {
+
+    @Test
+    fun showsTheGameItsRelatedGamesFilesAndSaveSlots() {
+        app.start()
+        change("100001") { it.copy(related = "100002,100003") }
+        File(files, "dosp/castlequest.zip.zip").apply { parentFile!!.mkdirs() }.writeText("rom")
+        open("Castle Quest")
+        listOf("100001", "Castle Quest", "Adventure", "Block Drop", "Sky Racer", "castlequest.zip.zip", "Slot 1", "Slot 3")
+            .forEach { app.waitForText(it) }
+    }
+
+    @Test
+    fun nameYearMakerCategoryAndLanguagesEditedAreStored() {
+        app.start()
+        add(stored("100003")!!.copy(gameId = "300001", name = "My Racer", fileName = "myracer"))
+        open("My Racer", "Super Nintendo")
+        // what the page's editors call when the user is done with a field
+        detail.setGameName("My Racer II")
+        until { stored("300001")!!.name == "My Racer II" }
+        detail.setGameManufacturer("Home Studio")
+        until { stored("300001")!!.manufacturer == "Home Studio" }
+        detail.setGameYear("1994")
+        until { stored("300001")!!.year == "1994" }
+        detail.setGameCategory("puzzle")
+        until { stored("300001")!!.category == "puzzle" }
+        detail.setLanguages("ja")
+        until { stored("300001")!!.languages.split(",").contains("ja") }
+        app.waitForText("My Racer II")
+    }
+
+    @Test
+    fun clearedStateIsStoredWithItsDate() {
+        app.start()
+        open("Castle Quest")
+        click("Game cleared")
+        app.compose.onAllNodes(androidx.compose.ui.test.isToggleable()).onFirst().performScrollTo().performClick()
+        until { stored("100001")!!.isCleared }
+        assertTrue(stored("100001")!!.clearedAt > 0)
+        app.compose.onAllNodes(androidx.compose.ui.test.isToggleable()).onFirst().performScrollTo().performClick()
+        until { !stored("100001")!!.isCleared && stored("100001")!!.clearedAt == 0L }
+    }
+
+    @Test
+    fun homeScreenShortcutIsPinnedForTheGame() {
+        app.start()
+        open("Castle Quest")
+        // the pin button is a premium feature: unpaid, it only says so
+        clickIcon("pin")
+        until { ShadowToast.getTextOfLatestToast() != null }
+        File(files, "dosp/snap/castlequest.zip.png").apply { parentFile!!.mkdirs() }.writeText("snap")
+        // the name dialog's OK makes this call
+        main.onCreateShortcutWithName(stored("100001")!!.toGame(), "Castle!", null)
+        val shortcuts = app.context.getSystemService(ShortcutManager::class.java)!!
+        until { shortcuts.pinnedShortcuts.isNotEmpty() }
+        assertEquals("Castle!", shortcuts.pinnedShortcuts.single().shortLabel)
+    }
+}
