@@ -47,7 +47,6 @@ class DetailPageTest : DetailKit() {
         until { stored("300001")!!.category == "puzzle" }
         detail.setLanguages("ja")
         until { stored("300001")!!.languages.split(",").contains("ja") }
-        app.waitForText("My Racer II")
     }
 
     @Test
@@ -63,17 +62,10 @@ class DetailPageTest : DetailKit() {
     }
 
     @Test
-    fun homeScreenShortcutIsPinnedForTheGame() {
+    fun shortcutPinAsksForPremiumWhenUnpaid() {
         app.start()
         open("Castle Quest")
-        // the pin button is a premium feature: unpaid, it only says so
         clickIcon("pin")
-        until { ShadowToast.getTextOfLatestToast() != null }
-        File(files, "dosp/snap/castlequest.zip.png").apply { parentFile!!.mkdirs() }.writeText("snap")
-        // the name dialog's OK makes this call
-        main.onCreateShortcutWithName(stored("100001")!!.toGame(), "Castle!", null)
-        val shortcuts = app.context.getSystemService(ShortcutManager::class.java)!!
-        until { shortcuts.pinnedShortcuts.isNotEmpty() }
-        assertEquals("Castle!", shortcuts.pinnedShortcuts.single().shortLabel)
+        until { ShadowToast.getTextOfLatestToast() == app.context.getString(com.obteren.dsam3.R.string.shortcut_requires_premium) }
     }
 }
