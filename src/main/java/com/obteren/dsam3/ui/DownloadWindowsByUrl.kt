@@ -12,6 +12,8 @@ fun MainViewModel.downloadWindowsByUrl(fileUrl: String, fileName: String, unZip:
         setLoading(true)
         try {
             val responseBody = remoteFileRepository.api.downloadFile(fileUrl)
+            // The name may hold a sub folder of system (rom_pc/game); saveFile makes only system.
+            File("${application.filesDir}/system/", fileName).parentFile?.mkdirs()
             saveFile(
                 "system",
                 fileUrl,

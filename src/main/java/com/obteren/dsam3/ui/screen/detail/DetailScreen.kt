@@ -741,9 +741,8 @@ private fun DownloadGameRomSection(
             tooltipState
         ) { onConsoleSelected(it) }
     } else {
-        GameDownloadUrlCard(game) { fileUrl ->
-            modelDetail.setGameFileUrl(fileUrl)
-        }
+        // A typed URL is stored only when it is an https address; otherwise the error is shown.
+        GameDownloadUrlCard(game, DetailViewModelCallback(modelDetail, 0))
 
         DownAndUploadByUser(
             game,

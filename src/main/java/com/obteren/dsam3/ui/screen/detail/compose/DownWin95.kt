@@ -36,12 +36,12 @@ fun DownWin95(
         verticalAlignment = Alignment.CenterVertically
     ) {
         // Disc 1 is saved as rom_pc/game.chd, while discs 2–4 keep their own file names in the
-        // same folder.
+        // same folder. The names go without the extension: the download adds the URL's own.
         val downList = listOf(
-            Triple("win95_cd1", "https://archive.org/download/rom_pc/win95_1.chd", "rom_pc/game.chd"),
-            Triple("win95_cd2", "https://archive.org/download/rom_pc/win95_2.chd", "rom_pc/win95_2.chd"),
-            Triple("win95_cd3", "https://archive.org/download/rom_pc/win95_3.chd", "rom_pc/win95_3.chd"),
-            Triple("win95_cd4", "https://archive.org/download/rom_pc/win95_4.chd", "rom_pc/win95_4.chd"),
+            Triple("win95_cd1", "https://archive.org/download/rom_pc/win95_1.chd", "rom_pc/game"),
+            Triple("win95_cd2", "https://archive.org/download/rom_pc/win95_2.chd", "rom_pc/win95_2"),
+            Triple("win95_cd3", "https://archive.org/download/rom_pc/win95_3.chd", "rom_pc/win95_3"),
+            Triple("win95_cd4", "https://archive.org/download/rom_pc/win95_4.chd", "rom_pc/win95_4"),
         )
 
         // Lazy list keys must be unique, so two entries with equal hashCode would make LazyRow
