@@ -1,6 +1,7 @@
 package com.obteren.dsam3
 
 import android.content.Context
+import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -13,11 +14,13 @@ import com.obteren.dsam3.data.db.AppDatabase
 import com.obteren.dsam3.ui.MainActivity
 import java.io.File
 import java.nio.file.Files
+import java.time.Duration
 import org.junit.rules.RuleChain
 import org.junit.rules.TestRule
 import org.junit.runner.Description
 import org.junit.runners.model.Statement
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
 /**
@@ -45,6 +48,19 @@ class AppRule : TestRule {
 
     fun waitForText(text: String, substring: Boolean = false, timeout: Long = 20_000) =
         compose.waitUntil(timeout) { compose.onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty() }
+
+    /**
+     * Waits for [condition] while the main looper's clock moves on: work the app posts with a delay
+     * to the main thread (DataStore, view-model collectors) runs, as it does on a device.
+     */
+    fun waitFor(timeout: Long = 20_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeout
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "condition not met in $timeout ms" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+    }
 
     /** The text the screen shows, in the order of the semantics tree. */
     fun screenText(): List<String> {
