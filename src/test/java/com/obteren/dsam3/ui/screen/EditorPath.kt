@@ -53,7 +53,7 @@ fun AppRule.openDetail(gameId: String, name: String): AppRule {
     waitForText(name)
     // the page's links open editors only once its entry is resumed
     val nav = navController()
-    compose.waitUntil(10_000) {
+    waitFor(10_000) {
         var resumed = false
         scenario.onActivity { resumed = nav.currentBackStackEntry?.lifecycle?.currentState == Lifecycle.State.RESUMED }
         resumed
@@ -74,7 +74,7 @@ inline fun <reified T : ViewModel> AppRule.editorModel(routePrefix: String): T {
     val key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + T::class.java.canonicalName
     var seen = ""
     try {
-        compose.waitUntil(20_000) {
+        waitFor(20_000) {
             var ready = false
             scenario.onActivity {
                 val entry = nav.currentBackStackEntry
@@ -98,10 +98,10 @@ val AppRule.db: AppDatabase get() = AppDatabase.getInstance(context)
 
 fun AppRule.storedGame(id: String) = runBlocking { db.gameDao().getGame(id) }
 
-/** Waits until [done] holds, the app's IO work running on its own threads meanwhile. */
-fun AppRule.waitFor(timeout: Long = 20_000, what: () -> Any? = { null }, done: () -> Boolean) =
+/** AppRule.waitFor (the main looper's clock moving on), saying what was seen when it times out. */
+fun AppRule.waitFor(timeout: Long = 20_000, what: () -> Any?, done: () -> Boolean) =
     try {
-        compose.waitUntil(timeout) { done() }
+        waitFor(timeout, done)
     } catch (e: Throwable) {
         throw AssertionError("still not so; seen: ${what()}", e)
     }

@@ -5,7 +5,6 @@ import com.obteren.dsam3.ui.screen.clickLink
 import com.obteren.dsam3.ui.screen.editorModel
 import com.obteren.dsam3.ui.screen.openDetail
 import com.obteren.dsam3.ui.screen.storedGame
-import com.obteren.dsam3.ui.screen.waitFor
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith

@@ -6,7 +6,6 @@ import com.obteren.dsam3.ui.screen.editorModel
 import com.obteren.dsam3.ui.screen.navigate
 import com.obteren.dsam3.ui.screen.openDetail
 import com.obteren.dsam3.ui.screen.storedGame
-import com.obteren.dsam3.ui.screen.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test

@@ -6,7 +6,6 @@ import com.obteren.dsam3.ui.screen.clickLink
 import com.obteren.dsam3.ui.screen.editorModel
 import com.obteren.dsam3.ui.screen.openDetail
 import com.obteren.dsam3.ui.screen.storedGame
-import com.obteren.dsam3.ui.screen.waitFor
 import java.io.File
 import java.util.zip.ZipEntry
 import java.util.zip.ZipFile

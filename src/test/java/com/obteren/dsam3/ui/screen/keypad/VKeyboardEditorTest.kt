@@ -5,10 +5,10 @@ import com.obteren.dsam3.ui.screen.clickLink
 import com.obteren.dsam3.ui.screen.db
 import com.obteren.dsam3.ui.screen.editorModel
 import com.obteren.dsam3.ui.screen.openDetail
-import com.obteren.dsam3.ui.screen.waitFor
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import com.obteren.dsam3.ui.screen.waitFor
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,13 +36,14 @@ class VKeyboardEditorTest {
         // favourite added, then chosen
         model.addFavorKeyboard(console, "Mine")
         app.waitFor { model.favorKeyboardsFlow.value.any { it.name == "Mine" } }
+        val shown = model.keyboardSettingsFlow.value
         model.selectKeyboard("Mine")
-        app.waitFor { model.selectedKeyboardNameFlow.value == "Mine" && model.keyboardSettingsFlow.value != null }
+        app.waitFor { model.selectedKeyboardNameFlow.value == "Mine" && model.keyboardSettingsFlow.value !== shown }
 
         // edit: keyboard 1 scaled, saved under the chosen name (in hundredths)
         model.updateKeyboardSettings(1, 1.25f, 0.1f, 0.2f, 1f, 0f, 0f, 0.5f)
-        app.waitFor { stored("Mine")?.keyboardJson?.contains("keyboard1") == true }
-        assertEquals(125, JSONObject(stored("Mine")!!.keyboardJson).getJSONObject("keyboard1").getInt("scale"))
+        fun scale() = stored("Mine")?.keyboardJson?.takeIf { it.isNotEmpty() }?.let { JSONObject(it).optJSONObject("keyboard1")?.optInt("scale") }
+        app.waitFor(what = ::scale) { scale() == 125 }
 
         // favourite updated and deleted
         val row = model.favorKeyboardsFlow.value.first { it.name == "Mine" }

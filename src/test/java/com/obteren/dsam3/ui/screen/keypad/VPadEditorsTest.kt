@@ -6,7 +6,6 @@ import com.obteren.dsam3.ui.screen.db
 import com.obteren.dsam3.ui.screen.editorModel
 import com.obteren.dsam3.ui.screen.openDetail
 import com.obteren.dsam3.ui.screen.storedGame
-import com.obteren.dsam3.ui.screen.waitFor
 import com.obteren.dsam3.ui.screen.keypad.data.VPadDialData
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -55,7 +54,7 @@ class VPadEditorsTest {
     fun v2DialsAndButtonsAreAddedMovedResizedAndSavedOnTheGame() {
         val model = openV2()
         val console = model.padJsonFlow.value!!.console
-        fun storedPad() = app.storedGame("100001")?.padJson
+        fun storedPad() = app.storedGame("100001")?.padJson?.takeIf { it.isNotBlank() }
 
         // add a single button dial (the add-dial screen stages it, save writes it)
         model.setSelectedDial(VPadDialData(btnType = "SingleButton", index = 41, ids = listOf(5), label = "Z", scale = 70f, positionX = 40f, positionY = 50f))
@@ -131,7 +130,7 @@ class VPadEditorsTest {
     fun v1SecondaryDialIsAddedMovedAndSavedOnTheGame() {
         val model = openV1()
         val console = model.game.value!!.console
-        fun storedPad() = app.storedGame("100003")?.padJson
+        fun storedPad() = app.storedGame("100003")?.padJson?.takeIf { it.isNotBlank() }
         fun storedDial(): JSONObject? {
             val config = JSONObject(storedPad() ?: return null).getJSONArray("layers").getJSONObject(0).optJSONObject("leftConfig") ?: return null
             val dials = config.optJSONArray("secondaryDials") ?: return null
