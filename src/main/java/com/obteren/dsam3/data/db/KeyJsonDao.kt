@@ -36,10 +36,10 @@ interface KeyJsonDao {
     fun updateKeyJson(id: Int, keyJson: String)
 
     /**
-     * Only name and console are written. The other columns take whatever the table defines for
-     * them.
+     * Only name and console come from the caller; keyJson starts empty and sortKey at 1 (the
+     * entity defaults), as the table gives those NOT NULL columns no default.
      */
-    @Query("INSERT INTO keyJsons(name, console) VALUES (:name, :console)")
+    @Query("INSERT INTO keyJsons(name, console, keyJson, sortKey) VALUES (:name, :console, '', 1)")
     fun addKeyJson(console: String, name: String)
 
     /**

@@ -179,7 +179,7 @@ public class KeyJsonDao_Impl(
    * The parameters arrive as (console, name) but name is bound first to match the column list.
    */
   public override fun addKeyJson(console: String, name: String) {
-    val _sql: String = "INSERT INTO keyJsons(name, console) VALUES (?, ?)"
+    val _sql: String = "INSERT INTO keyJsons(name, console, keyJson, sortKey) VALUES (?, ?, '', 1)"
     performBlocking(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {

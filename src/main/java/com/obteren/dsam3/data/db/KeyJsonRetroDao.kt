@@ -37,9 +37,10 @@ interface KeyJsonRetroDao {
     fun updateKeyJson(id: Int, keyJson: String)
 
     /**
-     * Only name and console are set. The other columns fall back to the table's definitions.
+     * Only name and console come from the caller; keyJson starts empty and sortKey at 1 (the
+     * entity defaults), as the table gives those NOT NULL columns no default.
      */
-    @Query("INSERT INTO keyJsonRetro(name, console) VALUES (:name, :console)")
+    @Query("INSERT INTO keyJsonRetro(name, console, keyJson, sortKey) VALUES (:name, :console, '', 1)")
     fun addKeyJson(console: String, name: String)
 
     /**

@@ -184,7 +184,7 @@ public class KeyJsonRetroDao_Impl(
    * Receives (console, name) but binds name first, matching the column list.
    */
   public override fun addKeyJson(console: String, name: String) {
-    val _sql: String = "INSERT INTO keyJsonRetro(name, console) VALUES (?, ?)"
+    val _sql: String = "INSERT INTO keyJsonRetro(name, console, keyJson, sortKey) VALUES (?, ?, '', 1)"
     performBlocking(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {

@@ -46,8 +46,8 @@ interface KeyboardJsonRetroDao {
     suspend fun getKeyboardByName(console: String, name: String): KeyboardJsonRetroEntity?
 
     // Add a new keyboard JSON config
-    @Query("INSERT INTO keyboardJsonRetro (console, name) VALUES (:console, :name)")
-    fun addKeyboardJson(console: String, name: String) // Use default values for keyboardJson and sortKey
+    @Query("INSERT INTO keyboardJsonRetro (console, name, keyboardJson, sortKey) VALUES (:console, :name, '', 1)")
+    fun addKeyboardJson(console: String, name: String) // keyboardJson and sortKey get the entity defaults
 
     // Update keyboard JSON for a specific configuration
     @Query("UPDATE keyboardJsonRetro SET keyboardJson = :keyboardJson WHERE id = :id")

@@ -233,7 +233,7 @@ public class KeyboardJsonRetroDao_Impl(
   }
 
   public override fun addKeyboardJson(console: String, name: String) {
-    val _sql: String = "INSERT INTO keyboardJsonRetro (console, name) VALUES (?, ?)"
+    val _sql: String = "INSERT INTO keyboardJsonRetro (console, name, keyboardJson, sortKey) VALUES (?, ?, '', 1)"
     performBlocking(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {

@@ -30,6 +30,9 @@ internal suspend fun BackupRepository.backupDatabaseWork(
             return@withContext Result.failure(Exception("Database file not found"))
         }
 
+        // Rows still in the write-ahead log are written into game-db first, or the upload would
+        // miss them; the cursor is stepped because the pragma runs only then.
+        database.openHelper.writableDatabase.query("PRAGMA wal_checkpoint(FULL)").use { it.moveToFirst() }
         Timber.tag("BackupRepository").d("Backing up database: ${gameDb.absolutePath}, size: ${gameDb.length()}")
 
         // asRequestBody reads the file when the request is written, not here, so the file is not

@@ -1,34 +1,38 @@
 package com.obteren.dsam3.data.db
 
-import android.app.Application
 import androidx.paging.PagingSource
-import androidx.test.core.app.ApplicationProvider
+import com.obteren.dsam3.AppRule
+import com.obteren.dsam3.DaggerMainApplication_HiltComponents_SingletonC
+import com.obteren.dsam3.MainApplication
 import com.obteren.dsam3.data.model.GameEntity
 import com.obteren.dsam3.data.repository.GameRepositoryImpl
 import com.obteren.dsam3.data.repository.local.GameLocalDataSourceImpl
-import com.obteren.dsam3.domain.repository.KeyJsonRetroRepository
 import com.obteren.dsam3.domain.usecase.SetFavorGameUseCase
 import com.obteren.dsam3.domain.usecase.SetGameInfoUseCase
 import com.obteren.dsam3.domain.usecase.game.CheckDatabaseIntegrityUseCase
 import com.obteren.dsam3.domain.usecase.game.GetGameMaxIdFromDbUseCase
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /**
- * The real AppDatabase (AppDatabase_Impl and the DAO implementations) under Robolectric: the
- * database is created with its callbacks (seed data, integrity check), and the game and key JSON
- * queries return what was stored.
+ * The queries the jobs rest on, on the started app's database (AppDatabase_Impl and the DAO
+ * implementations through MainApplication's Hilt component): the game and key JSON queries return
+ * what was stored.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AppDatabaseTest {
+    @get:Rule
+    val app = AppRule()
+
     private fun game(id: String, name: String, console: String = "testa", isDown: Boolean = false,
                      languages: String = "en", category: String = "action", createdAt: Long = 0L) =
         GameEntity(gameId = id, name = name, fileName = "$name.zip", isDown = isDown, fileSize = if (isDown) 100L else 0L,
@@ -36,8 +40,10 @@ class AppDatabaseTest {
 
     @Test
     fun databaseIsCreatedAndQueriesWork() = runBlocking {
-        val context = ApplicationProvider.getApplicationContext<Application>()
-        val db = AppDatabase.getInstance(context)
+        app.start()
+        val component = (app.context as MainApplication).generatedComponent() as
+            DaggerMainApplication_HiltComponents_SingletonC.SingletonCImpl
+        val db = component.appDatabaseProvider.get()
         val dao = db.gameDao()
         val statsDao = db.gameStatsDao()
 
@@ -89,10 +95,16 @@ class AppDatabaseTest {
         SetGameInfoUseCase(repository).setYear(repository.getGame("2")!!, "1994")
         assertEquals("1994", dao.getGame("2")?.year)
 
-        // Key JSON rows.
-        val keyJsonRetro = KeyJsonRetroRepository(db.keyJsonRetroDao())
-        db.openHelper.writableDatabase.execSQL(
-            "INSERT INTO keyJsonRetro(name, console, keyJson, sortKey) VALUES (?, ?, ?, ?)", arrayOf("pad", "dosp", "{}", 1))
+        // Key JSON rows: a pad, a favourite pad and a keyboard are added by name.
+        // Room refuses blocking writes on the main thread, so these run on IO as the app's do.
+        val keyJsonRetro = component.keyJsonRetroRepositoryProvider.get()
+        withContext(Dispatchers.IO) {
+            keyJsonRetro.addKeyJson("dosp", "pad")
+            component.keyJsonRepositoryProvider.get().keyJsonDao.addKeyJson("dosp", "pad1")
+            db.keyboardJsonRetroDao().addKeyboardJson("dosp", "keys")
+        }
         assertEquals(listOf("pad"), keyJsonRetro.getKeyJsonList("dosp").map { it.name })
+        assertEquals(listOf("pad1"), db.keyJsonDao().getAll().first().map { it.name })
+        assertEquals("keys", db.keyboardJsonRetroDao().getDefaultKeyboardJson("DOSP")?.name)
     }
 }
