@@ -1,0 +1,134 @@
+package com.obteren.dsam3.lemuroid
+
+import android.content.Intent
+import android.view.KeyEvent
+import com.obteren.dsam3.datastore.DataStoreManager
+import com.obteren.dsam3.lemuroid.lib.preferences.SharedPreferencesHelper
+import com.obteren.dsam3.lemuroid.radialgamepad.library.RadialGamePad
+import com.obteren.dsam3.lemuroid.radialgamepad.library.event.Event
+import com.pelreno.libretrodroid.Variable
+import kotlinx.coroutines.flow.MutableSharedFlow
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import com.obteren.dsam3.AppRule
+import com.obteren.dsam3.domain.model.Game
+import com.obteren.dsam3.lemuroid.feature.game.GameActivity
+import com.obteren.dsam3.ui.GameViewModel
+import com.obteren.dsam3.ui.MainActivity
+import java.io.File
+import java.time.Duration
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.robolectric.shadows.ShadowLog
+import timber.log.Timber
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The libretro player, started as Play on a libretro game starts it from MainActivity. */
+@RunWith(RobolectricTestRunner::class)
+class LibretroPlayerTest {
+    @get:Rule
+    val app = AppRule()
+
+    private lateinit var main: MainActivity
+
+    @Before
+    fun logs() {
+        ShadowLog.stream = System.out
+        if (Timber.treeCount == 0) Timber.plant(Timber.DebugTree())
+    }
+
+    /** Play on the seed SNES game (Sky Racer) on the started app: the intent MainActivity starts. */
+    private fun playSkyRacer(): Intent {
+        // The core as the core download leaves it
+        File(app.context.filesDir, "cores").mkdirs()
+        File(app.context.filesDir, "cores/snes9x_libretro_android.so").writeText("core")
+        app.scenario.onActivity { main = it }
+        val game: Game = runBlocking {
+            withTimeout(10_000) {
+                ViewModelProvider(main)[GameViewModel::class.java].gameUseCases.getGameFromDbUseCase("100003").filterNotNull().first()
+            }
+        }
+        app.scenario.onActivity { it.gameInteractor.onGamePlay(game) }
+        app.compose.waitUntil(10_000) { shadowOf(main).peekNextStartedActivity() != null }
+        return shadowOf(main).nextStartedActivity
+    }
+
+    private fun startPlayer(): GameActivity {
+        val intent = playSkyRacer()
+        assertEquals(GameActivity::class.java.name, intent.component?.className)
+        val player = Robolectric.buildActivity(GameActivity::class.java, intent).setup().get()
+        waitFor { player.retroView != null }
+        return player
+    }
+
+    /** Runs the main looper until [done] holds: the player's loads hop between IO threads and the main thread. */
+    private fun waitFor(timeout: Long = 10_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeout
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "Condition still not satisfied after $timeout ms" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(10)
+        }
+    }
+
+    /** A touch on the pad as the pad reports it. */
+    private fun press(pad: RadialGamePad, id: Int, action: Int) {
+        val flow = RadialGamePad::class.java.getDeclaredField("eventsFlow").apply { isAccessible = true }.get(pad)
+        @Suppress("UNCHECKED_CAST")
+        check((flow as MutableSharedFlow<Event>).tryEmit(Event.Button(id, action, false)))
+    }
+
+    @Test
+    fun playStartsTheGameOnTheRendererAndThePadAndMenuActionsActOnIt() {
+        app.start()
+        // A core option chosen in the settings before Play
+        SharedPreferencesHelper.getSharedPreferences(app.context).edit().putString("cv_snes_snes9x_overclock", "200%").commit()
+        val player = startPlayer()
+        val view = player.retroView!!
+        assertTrue(view.data.coreFilePath!!.endsWith("cores/snes9x_libretro_android.so"))
+        assertEquals("100003", player.game.gameId)
+        assertTrue(Variable("snes9x_overclock", "200%") in view.variables)
+        val pad = player.rightRadialGamePad!!
+        assertNotNull(pad.parent)
+
+        // Save a slot, change the state, load the slot back
+        view.unserializeState("first".toByteArray())
+        player.handleSaveSlot(2)
+        waitFor { File(app.context.filesDir, "snes/save/skyracer.zip_2.state").exists() }
+        view.unserializeState("second".toByteArray())
+        player.handleLoadSlot(2)
+        waitFor { String(view.serializeState()) == "first" }
+
+        player.handleFastForward()
+        waitFor { view.frameSpeed == 5 }
+        player.handleFastForward()
+        waitFor { view.frameSpeed == 1 }
+        player.handleSlowMotion()
+        waitFor { view.slowSpeed == 0.5f }
+
+        // Auto-fire on A: held, the key is sent again and again; released, it stops
+        runBlocking { player.dataStoreManager.savePreference(DataStoreManager.AUTO_FIRE_BUTTON_A, true) }
+        press(pad, KeyEvent.KEYCODE_BUTTON_A, KeyEvent.ACTION_DOWN)
+        waitFor { view.sentInputs.count { it.code == KeyEvent.KEYCODE_BUTTON_A && it.action == KeyEvent.ACTION_DOWN } >= 3 }
+        press(pad, KeyEvent.KEYCODE_BUTTON_A, KeyEvent.ACTION_UP)
+        waitFor { view.sentInputs.last().action == KeyEvent.ACTION_UP }
+
+        player.handleChangeLayer(2)
+        waitFor { player._layerIndex.intValue == 2 && player.rightRadialGamePad != pad }
+
+        player.handle3DSScreenSwap()
+        waitFor { Variable("citra_swap_screen", "Bottom") in view.variables }
+        assertEquals("Bottom", SharedPreferencesHelper.getSharedPreferences(app.context).getString("cv_snes_citra_swap_screen", null))
+    }
+}
