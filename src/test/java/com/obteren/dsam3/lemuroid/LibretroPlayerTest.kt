@@ -1,6 +1,12 @@
 package com.obteren.dsam3.lemuroid
 
 import android.content.Intent
+import android.net.Uri
+import com.obteren.dsam3.lemuroid.shared.deeplink.DeepLink
+import com.obteren.dsam3.lemuroid.shared.game.BaseGameActivity
+import com.obteren.dsam3.lemuroid.shared.game.ExternalGameLauncherActivity
+import org.junit.Assert.assertNull
+import org.robolectric.shadows.ShadowToast
 import android.view.KeyEvent
 import com.obteren.dsam3.datastore.DataStoreManager
 import com.obteren.dsam3.lemuroid.lib.preferences.SharedPreferencesHelper
@@ -130,5 +136,34 @@ class LibretroPlayerTest {
         player.handle3DSScreenSwap()
         waitFor { Variable("citra_swap_screen", "Bottom") in view.variables }
         assertEquals("Bottom", SharedPreferencesHelper.getSharedPreferences(app.context).getString("cv_snes_citra_swap_screen", null))
+    }
+
+    /** The game a home-screen shortcut's deep link starts, through ExternalGameLauncherActivity. */
+    private fun openDeepLink(link: String): ExternalGameLauncherActivity {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).putExtra("FROM_SHORTCUT", true)
+        val resolved = app.context.packageManager.resolveActivity(intent, 0)!!
+        assertEquals(ExternalGameLauncherActivity::class.java.name, resolved.activityInfo.name)
+        return Robolectric.buildActivity(ExternalGameLauncherActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun aShortcutsDeepLinkStartsItsGameAndAnUnknownIdIsAnsweredGameNotFound() {
+        app.start()
+        app.scenario.onActivity { main = it }
+        val game = runBlocking { ViewModelProvider(main)[GameViewModel::class.java].gameUseCases.getGameFromDbUseCase("100003").filterNotNull().first() }
+        val link = DeepLink.createDeepLinkIntent(app.context, game).data.toString()
+        assertEquals("dsam3://deeplink.example/play-game/id/100003", link)
+        val launcher = openDeepLink(link)
+        waitFor { shadowOf(launcher).peekNextStartedActivity() != null }
+        val started = shadowOf(launcher).nextStartedActivity
+        assertEquals(GameActivity::class.java.name, started.component?.className)
+        @Suppress("DEPRECATION")
+        assertEquals("100003", (started.getParcelableExtra<Game>(BaseGameActivity.EXTRA_GAME))!!.gameId)
+        assertTrue(started.getBooleanExtra(BaseGameActivity.EXTRA_FROM_SHORTCUT, false))
+
+        val unknown = openDeepLink("dsam3://deeplink.example/play-game/id/999999")
+        waitFor { unknown.isFinishing }
+        assertEquals("Error game not found", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(unknown).peekNextStartedActivity())
     }
 }
