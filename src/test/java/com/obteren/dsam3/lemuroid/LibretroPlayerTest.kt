@@ -1,11 +1,24 @@
 package com.obteren.dsam3.lemuroid
 
+import android.app.Activity
 import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performClick
+import com.obteren.dsam3.lemuroid.feature.game.BusProvider
+import com.obteren.dsam3.lemuroid.feature.game.TouchMenuClicked
+import com.obteren.dsam3.lemuroid.feature.gamemenu.GameMenuActivity
 import android.net.Uri
 import com.obteren.dsam3.lemuroid.shared.deeplink.DeepLink
 import com.obteren.dsam3.lemuroid.shared.game.BaseGameActivity
 import com.obteren.dsam3.lemuroid.shared.game.ExternalGameLauncherActivity
 import org.junit.Assert.assertNull
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowToast
 import android.view.KeyEvent
 import com.obteren.dsam3.datastore.DataStoreManager
@@ -84,6 +97,8 @@ class LibretroPlayerTest {
         while (!done()) {
             check(System.currentTimeMillis() < end) { "Condition still not satisfied after $timeout ms" }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            // The compositions run on the compose rule's clock
+            app.compose.mainClock.advanceTimeByFrame()
             Thread.sleep(10)
         }
     }
@@ -165,5 +180,47 @@ class LibretroPlayerTest {
         waitFor { unknown.isFinishing }
         assertEquals("Error game not found", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(unknown).peekNextStartedActivity())
+    }
+
+    /** The player's touch menu button: the in-game menu opens over the player. */
+    private fun openMenu(player: GameActivity): GameMenuActivity {
+        BusProvider.post(TouchMenuClicked(player.game.gameId, true))
+        var next: ShadowActivity.IntentForResult? = null
+        waitFor {
+            next = shadowOf(player).nextStartedActivityForResult
+            next?.intent?.component?.className == GameMenuActivity::class.java.name
+        }
+        val started = next!!
+        assertEquals(100, started.requestCode)
+        return Robolectric.buildActivity(GameMenuActivity::class.java, started.intent).setup().get()
+    }
+
+    private fun menuTexts(): List<String> = app.compose.onAllNodes(isRoot()).fetchSemanticsNodes().flatMap { root ->
+        val out = mutableListOf<String>()
+        fun walk(node: SemanticsNode) {
+            node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
+            node.children.forEach(::walk)
+        }
+        walk(root)
+        out
+    }
+
+    @Test
+    fun theInGameMenusRestartGoesBackToTheSavedStateOfTheGame() {
+        app.start()
+        val player = startPlayer()
+        val view = player.retroView!!
+        view.unserializeState("played".toByteArray())
+        val menu = openMenu(player)
+        waitFor { "Section game progress" in menuTexts() }
+        app.compose.onAllNodesWithText("Quit", substring = true).onFirst().performClick()
+        waitFor { menuTexts().any { it.contains("Restart") } }
+        app.compose.onAllNodesWithText("Restart", substring = true).onLast().performClick()
+        waitFor { menu.isFinishing }
+        val result = shadowOf(menu).resultIntent
+        assertTrue(result.getBooleanExtra("RESULT_RESET", false))
+        // The player takes the menu's answer: no saved state yet, so the game starts over
+        shadowOf(player).receiveResult(Intent(player, GameMenuActivity::class.java), Activity.RESULT_OK, result)
+        waitFor { view.serializeState().isEmpty() }
     }
 }
