@@ -126,7 +126,7 @@ class LibretroPlayerTest {
         // Save a slot, change the state, load the slot back
         view.unserializeState("first".toByteArray())
         player.handleSaveSlot(2)
-        waitFor { File(app.context.filesDir, "snes/save/skyracer.zip_2.state").exists() }
+        waitFor { File(app.context.filesDir, "snes/save/skyracer_2.state").exists() }
         view.unserializeState("second".toByteArray())
         player.handleLoadSlot(2)
         waitFor { String(view.serializeState()) == "first" }
