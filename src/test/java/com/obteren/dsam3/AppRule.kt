@@ -76,8 +76,16 @@ class AppRule : TestRule {
     override fun apply(base: Statement, description: Description): Statement {
         val outer = object : Statement() {
             override fun evaluate() {
-                // The database is an app-wide singleton: each run of the app begins with its own.
+                // The database and the two DataStores are process-wide singletons: each run of the
+                // app begins with its own, on this run's files.
                 AppDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+                for ((owner, field) in listOf(
+                    "com.obteren.dsam3.datastore.DataStoreManager" to "dataStore\$delegate",
+                    "com.obteren.dsam3.datastore.ProtoManagerKtKt" to "internalDataStore\$delegate",
+                )) {
+                    val delegate = Class.forName(owner).getDeclaredField(field).apply { isAccessible = true }.get(null)
+                    delegate.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(delegate, null)
+                }
                 server = StubServer(data).start(File("target/stub-tls/stub.p12"), 443)
                 try {
                     compose.apply(base, description).evaluate()

@@ -25,9 +25,9 @@ class DetailPageTest : DetailKit() {
     fun showsTheGameItsRelatedGamesFilesAndSaveSlots() {
         app.start()
         change("100001") { it.copy(related = "100002,100003") }
-        File(files, "dosp/castlequest.zip.zip").apply { parentFile!!.mkdirs() }.writeText("rom")
+        File(files, "dosp/castlequest.zip").apply { parentFile!!.mkdirs() }.writeText("rom")
         open("Castle Quest")
-        listOf("100001", "Castle Quest", "Adventure", "Block Drop", "Sky Racer", "castlequest.zip.zip", "Slot 1", "Slot 3")
+        listOf("100001", "Castle Quest", "adventure", "Block Drop", "Sky Racer", "castlequest.zip", "Slot 1", "Slot 3")
             .forEach { app.waitForText(it) }
     }
 
