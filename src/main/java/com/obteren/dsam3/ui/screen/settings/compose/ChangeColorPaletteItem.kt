@@ -4,6 +4,7 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
@@ -19,6 +20,8 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.DarkMode
+import androidx.compose.material.icons.filled.LightMode
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -83,6 +86,17 @@ fun ChangeColorPaletteItem(
                 )
             }
         },
+    )
+    // The dark-mode switch: on stores DARK, off stores LIGHT; it shows on for DARK and for SYSTEM
+    // while the system is dark.
+    SwitchCompose(
+        text = stringResource(R.string.settings_darkmode),
+        checked = mutableStateOf(
+            darkThemeMode == DarkThemeMode.DARK || (darkThemeMode == DarkThemeMode.SYSTEM && isSystemInDarkTheme())
+        ),
+        onCheckedChange = { dark -> saveDarkTheme(if (dark) DarkThemeMode.DARK else DarkThemeMode.LIGHT) },
+        icon = Icons.Filled.DarkMode,
+        iconFalse = Icons.Filled.LightMode,
     )
 }
 

@@ -1,0 +1,33 @@
+package com.obteren.dsam3.ui.screen.settings
+
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.test.core.app.ActivityScenario
+import com.obteren.dsam3.AppRule
+import com.obteren.dsam3.DaggerMainApplication_HiltComponents_SingletonC
+import com.obteren.dsam3.MainApplication
+import com.obteren.dsam3.ui.MainActivity
+
+/** Settings in the bottom bar, then one of its pages (by its headline); waits for [shows]. */
+fun AppRule.openSettingsPage(page: String, shows: String) {
+    compose.onNodeWithText("Settings").performClick()
+    waitForText("About subtitle")
+    compose.onNodeWithText(page).performScrollTo().performClick()
+    waitForText(shows)
+}
+
+/** A restart: the activity closes and MainActivity is launched again. */
+fun AppRule.restart() {
+    scenario.close()
+    scenario = ActivityScenario.launch(MainActivity::class.java)
+    waitForText("Discover")
+}
+
+fun AppRule.until(timeout: Long = 10_000, condition: () -> Boolean) = compose.waitUntil(timeout, condition)
+
+fun AppRule.shows(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+val AppRule.component
+    get() = (context as MainApplication).generatedComponent() as DaggerMainApplication_HiltComponents_SingletonC.SingletonCImpl
