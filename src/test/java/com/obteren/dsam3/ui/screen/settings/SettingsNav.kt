@@ -1,5 +1,6 @@
 package com.obteren.dsam3.ui.screen.settings
 
+import android.os.Looper
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -9,6 +10,7 @@ import com.obteren.dsam3.AppRule
 import com.obteren.dsam3.DaggerMainApplication_HiltComponents_SingletonC
 import com.obteren.dsam3.MainApplication
 import com.obteren.dsam3.ui.MainActivity
+import org.robolectric.Shadows.shadowOf
 
 /** Settings in the bottom bar, then one of its pages (by its headline); waits for [shows]. */
 fun AppRule.openSettingsPage(page: String, shows: String) {
@@ -25,7 +27,9 @@ fun AppRule.restart() {
     waitForText("Discover")
 }
 
-fun AppRule.until(timeout: Long = 10_000, condition: () -> Boolean) = compose.waitUntil(timeout, condition)
+/** Waits for [condition], letting the main looper run its posted work between checks. */
+fun AppRule.until(timeout: Long = 10_000, condition: () -> Boolean) =
+    compose.waitUntil(timeout) { shadowOf(Looper.getMainLooper()).idle(); condition() }
 
 fun AppRule.shows(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
