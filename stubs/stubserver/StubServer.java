@@ -128,7 +128,10 @@ public final class StubServer {
             sendFile(ex, safe(dir, name));
         } else if (api.equals("database/list")) {
             JSONArray list = new JSONArray();
-            for (File f : sorted(new File(root, "database"))) {
+            // newest first, as the app shows them
+            List<File> newestFirst = sorted(new File(root, "database"));
+            java.util.Collections.reverse(newestFirst);
+            for (File f : newestFirst) {
                 String at = Instant.ofEpochMilli(f.lastModified()).toString();
                 list.put(new JSONObject().put("filename", f.getName()).put("size", f.length())
                         .put("uploadedAt", at).put("dateStr", at.substring(0, 10)).put("version", 1));

@@ -29,6 +29,9 @@ internal suspend fun BackupRepository.backupDatabaseWork(
         if (!gameDb.exists()) {
             return@withContext Result.failure(Exception("Database file not found"))
         }
+        // Room keeps recent writes in game-db-wal; they go into game-db first, or the upload misses
+        // them.
+        database.openHelper.writableDatabase.query("PRAGMA wal_checkpoint(FULL)").use { it.moveToFirst() }
 
         Timber.tag("BackupRepository").d("Backing up database: ${gameDb.absolutePath}, size: ${gameDb.length()}")
 
