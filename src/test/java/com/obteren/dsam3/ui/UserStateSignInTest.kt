@@ -8,6 +8,7 @@ import androidx.compose.ui.test.performScrollTo
 import com.obteren.dsam3.AppRule
 import com.obteren.dsam3.ui.screen.settings.component
 import com.obteren.dsam3.ui.screen.settings.shows
+import com.obteren.dsam3.ui.screen.settings.signedOut
 import com.obteren.dsam3.ui.screen.settings.until
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -38,11 +39,12 @@ class UserStateSignInTest {
         // The server already knows this user: grade 2 and five save slots.
         app.serve("api.service.example/users/player@example.com.json",
             """{"token":"token-1","grade":2,"maxslot":5,"adRemovalExpiresAt":""}""")
-        // Robolectric offers the platform's Credential Manager service, which no provider answers
-        // here; without it, androidx.credentials loads the provider the manifest names.
+        app.signedOut()
         app.start()
-        // The view model's CredentialManager is made with the Application (not the activity), so the
-        // service goes from the Application's base context.
+        // Robolectric offers the platform's Credential Manager service, which no provider answers
+        // here; without it, androidx.credentials loads the provider the manifest names. The view
+        // model's CredentialManager is made with the Application (not the activity), so the service
+        // goes from the Application's base context.
         Shadow.extract<ShadowContextImpl>((app.context as Application).baseContext).removeSystemService(Context.CREDENTIAL_SERVICE)
         app.compose.onNodeWithText("Settings").performClick()
         app.compose.onNodeWithText("Sign in").performScrollTo().performClick()

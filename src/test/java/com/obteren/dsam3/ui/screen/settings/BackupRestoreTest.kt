@@ -101,9 +101,7 @@ class BackupRestoreTest {
 
     @Test
     fun signedOutTheDatabaseAndFilesSectionsRefuse() {
-        // the DataStore outlives a test in this JVM: no account is kept
-        val proto = app.component.protoManagerImplProvider.get()
-        runBlocking { proto.setUserEmail(""); proto.setUserToken(""); proto.setHasActiveAdRemoval(false) }
+        app.signedOut()
         app.start()
         app.openSettingsPage("Backup restore", "Backup server region")
         button("Backup button", 0)

@@ -10,6 +10,7 @@ import com.obteren.dsam3.AppRule
 import com.obteren.dsam3.DaggerMainApplication_HiltComponents_SingletonC
 import com.obteren.dsam3.MainApplication
 import com.obteren.dsam3.ui.MainActivity
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 
 /** Settings in the bottom bar, then one of its pages (by its headline); waits for [shows]. */
@@ -35,3 +36,8 @@ fun AppRule.shows(text: String) = compose.onAllNodesWithText(text).fetchSemantic
 
 val AppRule.component
     get() = (context as MainApplication).generatedComponent() as DaggerMainApplication_HiltComponents_SingletonC.SingletonCImpl
+
+/** Signed out: the app's DataStore outlives a test in this JVM, so an account kept by an earlier test is dropped. */
+fun AppRule.signedOut() = runBlocking {
+    component.protoManagerImplProvider.get().run { setUserEmail(""); setUserToken(""); setHasActiveAdRemoval(false) }
+}
