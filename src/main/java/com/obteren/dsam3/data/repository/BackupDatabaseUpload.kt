@@ -29,10 +29,6 @@ internal suspend fun BackupRepository.backupDatabaseWork(
         if (!gameDb.exists()) {
             return@withContext Result.failure(Exception("Database file not found"))
         }
-        // Room keeps recent writes in game-db-wal; they go into game-db first, or the upload misses
-        // them.
-        database.openHelper.writableDatabase.query("PRAGMA wal_checkpoint(FULL)").use { it.moveToFirst() }
-
         // Rows still in the write-ahead log are written into game-db first, or the upload would
         // miss them; the cursor is stepped because the pragma runs only then.
         database.openHelper.writableDatabase.query("PRAGMA wal_checkpoint(FULL)").use { it.moveToFirst() }
