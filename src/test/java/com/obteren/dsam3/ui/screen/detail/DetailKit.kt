@@ -40,7 +40,7 @@ abstract class DetailKit {
     fun change(id: String, edit: (GameEntity) -> GameEntity) = runBlocking { dao.update(edit(dao.getGame(id)!!)) }
     fun add(game: GameEntity) = runBlocking { dao.insert(game) }
 
-    fun until(timeout: Long = 20_000, done: () -> Boolean) = app.compose.waitUntil(timeout) { done() }
+    fun until(timeout: Long = 20_000, done: () -> Boolean) = app.waitFor(timeout) { done() }
 
     /** Explore, the console's chip, the game's card: its detail page. */
     fun open(name: String, console: String? = null) {

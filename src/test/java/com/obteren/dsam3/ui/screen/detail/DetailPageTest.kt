@@ -1,5 +1,6 @@
 package com.obteren.dsam3.ui.screen.detail
 
+import androidx.compose.ui.test.performSemanticsAction
 import android.content.pm.ShortcutManager
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasSetTextAction
@@ -54,10 +55,10 @@ class DetailPageTest : DetailKit() {
         app.start()
         open("Castle Quest")
         click("Game cleared")
-        app.compose.onAllNodes(androidx.compose.ui.test.isToggleable()).onFirst().performScrollTo().performClick()
+        app.compose.onAllNodes(androidx.compose.ui.test.isToggleable()).onFirst().performScrollTo().performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.OnClick)
         until { stored("100001")!!.isCleared }
         assertTrue(stored("100001")!!.clearedAt > 0)
-        app.compose.onAllNodes(androidx.compose.ui.test.isToggleable()).onFirst().performScrollTo().performClick()
+        app.compose.onAllNodes(androidx.compose.ui.test.isToggleable()).onFirst().performScrollTo().performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.OnClick)
         until { !stored("100001")!!.isCleared && stored("100001")!!.clearedAt == 0L }
     }
 

@@ -1,5 +1,7 @@
 package com.obteren.dsam3.ui.screen.settings
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
@@ -49,12 +51,12 @@ class StorageSettingsTest {
     private fun tapConsole(label: String, row: Int, confirm: Boolean = true) {
         val cards = app.compose.onAllNodesWithText(label)
         val count = cards.fetchSemanticsNodes().size
-        cards[count - 4 + row].performScrollTo().performClick()
+        cards[count - 4 + row].performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
         if (confirm) app.compose.onNodeWithText("OK").performClick()
     }
 
     private fun deleteAll(label: String) {
-        app.compose.onAllNodesWithContentDescription(label).onFirst().performScrollTo().performClick()
+        app.compose.onAllNodesWithContentDescription(label).onFirst().performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
         app.compose.onNodeWithText("OK").performClick()
     }
 
