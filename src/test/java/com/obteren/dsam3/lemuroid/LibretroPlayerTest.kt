@@ -1,0 +1,226 @@
+package com.obteren.dsam3.lemuroid
+
+import android.app.Activity
+import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performClick
+import com.obteren.dsam3.lemuroid.feature.game.BusProvider
+import com.obteren.dsam3.lemuroid.feature.game.TouchMenuClicked
+import com.obteren.dsam3.lemuroid.feature.gamemenu.GameMenuActivity
+import android.net.Uri
+import com.obteren.dsam3.lemuroid.shared.deeplink.DeepLink
+import com.obteren.dsam3.lemuroid.shared.game.BaseGameActivity
+import com.obteren.dsam3.lemuroid.shared.game.ExternalGameLauncherActivity
+import org.junit.Assert.assertNull
+import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowToast
+import android.view.KeyEvent
+import com.obteren.dsam3.datastore.DataStoreManager
+import com.obteren.dsam3.lemuroid.lib.preferences.SharedPreferencesHelper
+import com.obteren.dsam3.lemuroid.radialgamepad.library.RadialGamePad
+import com.obteren.dsam3.lemuroid.radialgamepad.library.event.Event
+import com.pelreno.libretrodroid.Variable
+import kotlinx.coroutines.flow.MutableSharedFlow
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import com.obteren.dsam3.AppRule
+import com.obteren.dsam3.domain.model.Game
+import com.obteren.dsam3.lemuroid.feature.game.GameActivity
+import com.obteren.dsam3.ui.GameViewModel
+import com.obteren.dsam3.ui.MainActivity
+import java.io.File
+import java.time.Duration
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.robolectric.shadows.ShadowLog
+import timber.log.Timber
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The libretro player, started as Play on a libretro game starts it from MainActivity. */
+@RunWith(RobolectricTestRunner::class)
+class LibretroPlayerTest {
+    @get:Rule
+    val app = AppRule()
+
+    private lateinit var main: MainActivity
+
+    @Before
+    fun logs() {
+        ShadowLog.stream = System.out
+        if (Timber.treeCount == 0) Timber.plant(Timber.DebugTree())
+    }
+
+    /** Play on the seed SNES game (Sky Racer) on the started app: the intent MainActivity starts. */
+    private fun playSkyRacer(): Intent {
+        // The core as the core download leaves it
+        File(app.context.filesDir, "cores").mkdirs()
+        File(app.context.filesDir, "cores/snes9x_libretro_android.so").writeText("core")
+        app.scenario.onActivity { main = it }
+        val game: Game = runBlocking {
+            withTimeout(10_000) {
+                ViewModelProvider(main)[GameViewModel::class.java].gameUseCases.getGameFromDbUseCase("100003").filterNotNull().first()
+            }
+        }
+        app.scenario.onActivity { it.gameInteractor.onGamePlay(game) }
+        app.compose.waitUntil(10_000) { shadowOf(main).peekNextStartedActivity() != null }
+        return shadowOf(main).nextStartedActivity
+    }
+
+    private fun startPlayer(): GameActivity {
+        val intent = playSkyRacer()
+        assertEquals(GameActivity::class.java.name, intent.component?.className)
+        val player = Robolectric.buildActivity(GameActivity::class.java, intent).setup().get()
+        waitFor { player.retroView != null }
+        return player
+    }
+
+    /** Runs the main looper until [done] holds: the player's loads hop between IO threads and the main thread. */
+    private fun waitFor(timeout: Long = 10_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeout
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "Condition still not satisfied after $timeout ms" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            // The compositions run on the compose rule's clock
+            app.compose.mainClock.advanceTimeByFrame()
+            Thread.sleep(10)
+        }
+    }
+
+    /** A touch on the pad as the pad reports it. */
+    private fun press(pad: RadialGamePad, id: Int, action: Int) {
+        val flow = RadialGamePad::class.java.getDeclaredField("eventsFlow").apply { isAccessible = true }.get(pad)
+        @Suppress("UNCHECKED_CAST")
+        check((flow as MutableSharedFlow<Event>).tryEmit(Event.Button(id, action, false)))
+    }
+
+    @Test
+    fun playStartsTheGameOnTheRendererAndThePadAndMenuActionsActOnIt() {
+        app.start()
+        // A core option chosen in the settings before Play
+        SharedPreferencesHelper.getSharedPreferences(app.context).edit().putString("cv_snes_snes9x_overclock", "200%").commit()
+        val player = startPlayer()
+        val view = player.retroView!!
+        assertTrue(view.data.coreFilePath!!.endsWith("cores/snes9x_libretro_android.so"))
+        assertEquals("100003", player.game.gameId)
+        assertTrue(Variable("snes9x_overclock", "200%") in view.variables)
+        val pad = player.rightRadialGamePad!!
+        assertNotNull(pad.parent)
+
+        // Save a slot, change the state, load the slot back
+        view.unserializeState("first".toByteArray())
+        player.handleSaveSlot(2)
+        waitFor { File(app.context.filesDir, "snes/save/skyracer_2.state").exists() }
+        view.unserializeState("second".toByteArray())
+        player.handleLoadSlot(2)
+        waitFor { String(view.serializeState()) == "first" }
+
+        player.handleFastForward()
+        waitFor { view.frameSpeed == 5 }
+        player.handleFastForward()
+        waitFor { view.frameSpeed == 1 }
+        player.handleSlowMotion()
+        waitFor { view.slowSpeed == 0.5f }
+
+        // Auto-fire on A: held, the key is sent again and again; released, it stops
+        runBlocking { player.dataStoreManager.savePreference(DataStoreManager.AUTO_FIRE_BUTTON_A, true) }
+        press(pad, KeyEvent.KEYCODE_BUTTON_A, KeyEvent.ACTION_DOWN)
+        waitFor { view.sentInputs.count { it.code == KeyEvent.KEYCODE_BUTTON_A && it.action == KeyEvent.ACTION_DOWN } >= 3 }
+        press(pad, KeyEvent.KEYCODE_BUTTON_A, KeyEvent.ACTION_UP)
+        waitFor { view.sentInputs.last().action == KeyEvent.ACTION_UP }
+
+        player.handleChangeLayer(2)
+        waitFor { player._layerIndex.intValue == 2 && player.rightRadialGamePad != pad }
+
+        player.handle3DSScreenSwap()
+        waitFor { Variable("citra_swap_screen", "Bottom") in view.variables }
+        assertEquals("Bottom", SharedPreferencesHelper.getSharedPreferences(app.context).getString("cv_snes_citra_swap_screen", null))
+    }
+
+    /** The game a home-screen shortcut's deep link starts, through ExternalGameLauncherActivity. */
+    private fun openDeepLink(link: String): ExternalGameLauncherActivity {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).putExtra("FROM_SHORTCUT", true)
+        val resolved = app.context.packageManager.resolveActivity(intent, 0)!!
+        assertEquals(ExternalGameLauncherActivity::class.java.name, resolved.activityInfo.name)
+        return Robolectric.buildActivity(ExternalGameLauncherActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun aShortcutsDeepLinkStartsItsGameAndAnUnknownIdIsAnsweredGameNotFound() {
+        app.start()
+        app.scenario.onActivity { main = it }
+        val game = runBlocking { ViewModelProvider(main)[GameViewModel::class.java].gameUseCases.getGameFromDbUseCase("100003").filterNotNull().first() }
+        val link = DeepLink.createDeepLinkIntent(app.context, game).data.toString()
+        assertEquals("dsam3://deeplink.example/play-game/id/100003", link)
+        val launcher = openDeepLink(link)
+        waitFor { shadowOf(launcher).peekNextStartedActivity() != null }
+        val started = shadowOf(launcher).nextStartedActivity
+        assertEquals(GameActivity::class.java.name, started.component?.className)
+        @Suppress("DEPRECATION")
+        assertEquals("100003", (started.getParcelableExtra<Game>(BaseGameActivity.EXTRA_GAME))!!.gameId)
+        assertTrue(started.getBooleanExtra(BaseGameActivity.EXTRA_FROM_SHORTCUT, false))
+
+        val unknown = openDeepLink("dsam3://deeplink.example/play-game/id/999999")
+        waitFor { unknown.isFinishing }
+        assertEquals("Error game not found", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(unknown).peekNextStartedActivity())
+    }
+
+    /** The player's touch menu button: the in-game menu opens over the player. */
+    private fun openMenu(player: GameActivity): GameMenuActivity {
+        BusProvider.post(TouchMenuClicked(player.game.gameId, true))
+        var next: ShadowActivity.IntentForResult? = null
+        waitFor {
+            next = shadowOf(player).nextStartedActivityForResult
+            next?.intent?.component?.className == GameMenuActivity::class.java.name
+        }
+        val started = next!!
+        assertEquals(100, started.requestCode)
+        return Robolectric.buildActivity(GameMenuActivity::class.java, started.intent).setup().get()
+    }
+
+    private fun menuTexts(): List<String> = app.compose.onAllNodes(isRoot()).fetchSemanticsNodes().flatMap { root ->
+        val out = mutableListOf<String>()
+        fun walk(node: SemanticsNode) {
+            node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
+            node.children.forEach(::walk)
+        }
+        walk(root)
+        out
+    }
+
+    @Test
+    fun theInGameMenusRestartGoesBackToTheSavedStateOfTheGame() {
+        app.start()
+        val player = startPlayer()
+        val view = player.retroView!!
+        view.unserializeState("played".toByteArray())
+        val menu = openMenu(player)
+        waitFor { "Section game progress" in menuTexts() }
+        app.compose.onAllNodesWithText("Quit", substring = true).onFirst().performClick()
+        waitFor { menuTexts().any { it.contains("Restart") } }
+        app.compose.onAllNodesWithText("Restart", substring = true).onLast().performClick()
+        waitFor { menu.isFinishing }
+        val result = shadowOf(menu).resultIntent
+        assertTrue(result.getBooleanExtra("RESULT_RESET", false))
+        // The player takes the menu's answer: no saved state yet, so the game starts over
+        shadowOf(player).receiveResult(Intent(player, GameMenuActivity::class.java), Activity.RESULT_OK, result)
+        waitFor { view.serializeState().isEmpty() }
+    }
+}
