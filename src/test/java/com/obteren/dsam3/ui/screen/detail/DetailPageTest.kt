@@ -58,6 +58,8 @@ class DetailPageTest : DetailKit() {
         app.compose.onAllNodes(androidx.compose.ui.test.isToggleable()).onFirst().performScrollTo().performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.OnClick)
         until { stored("100001")!!.isCleared }
         assertTrue(stored("100001")!!.clearedAt > 0)
+        // the switch shows the stored state before it is turned off again
+        until { app.compose.onAllNodes(androidx.compose.ui.test.isToggleable()).onFirst().fetchSemanticsNode().config[androidx.compose.ui.semantics.SemanticsProperties.ToggleableState] == androidx.compose.ui.state.ToggleableState.On }
         app.compose.onAllNodes(androidx.compose.ui.test.isToggleable()).onFirst().performScrollTo().performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.OnClick)
         until { !stored("100001")!!.isCleared && stored("100001")!!.clearedAt == 0L }
     }
