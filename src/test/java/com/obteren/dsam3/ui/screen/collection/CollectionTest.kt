@@ -47,11 +47,13 @@ class CollectionTest {
         app.waitForText("Fav Quest")
         val favourite = app.compose.onNode(
             hasContentDescription("Favorite GameItem") and hasAnyAncestor(hasText("Fav Quest", substring = true)))
-        favourite.tap()
+        // the list recomposes as the flag changes: a tap may find the node just replaced
+        val tapFavourite = { app.waitFor { runCatching { favourite.tap() }.isSuccess } }
+        tapFavourite()
         app.waitFor { isFavor("Fav Quest") }
-        favourite.tap()
+        tapFavourite()
         app.waitFor { !isFavor("Fav Quest") }
-        favourite.tap()
+        tapFavourite()
         app.waitFor { isFavor("Fav Quest") }
 
         app.compose.onNodeWithText("Collection").tap()

@@ -70,7 +70,7 @@ class KeypadDosEditorTest {
     fun keypadIsWrittenIntoTheRomZipAndReadBack() {
         val model = openEditor()
         // the game's ROM as a download leaves it
-        val rom = File(app.context.filesDir, "dos/blockdrop.zip.zip")
+        val rom = File(app.context.filesDir, "dos/blockdrop.zip")
         rom.parentFile!!.mkdirs()
         ZipOutputStream(rom.outputStream()).use { it.putNextEntry(ZipEntry("GAME.EXE")); it.write(byteArrayOf(1, 2)); it.closeEntry() }
 
