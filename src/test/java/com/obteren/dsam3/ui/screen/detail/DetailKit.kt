@@ -40,7 +40,10 @@ abstract class DetailKit {
     fun change(id: String, edit: (GameEntity) -> GameEntity) = runBlocking { dao.update(edit(dao.getGame(id)!!)) }
     fun add(game: GameEntity) = runBlocking { dao.insert(game) }
 
-    fun until(timeout: Long = 20_000, done: () -> Boolean) = app.compose.waitUntil(timeout) { done() }
+    /** Waits with the main looper's clock moving (DataStore and delayed work resume on it). */
+    fun until(timeout: Long = 20_000, done: () -> Boolean) = app.compose.waitUntil(timeout) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); done()
+    }
 
     /** Explore, the console's chip, the game's card: its detail page. */
     fun open(name: String, console: String? = null) {

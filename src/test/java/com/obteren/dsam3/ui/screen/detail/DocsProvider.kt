@@ -17,6 +17,12 @@ class DocsProvider : ContentProvider() {
     companion object {
         lateinit var root: File
         fun file(uri: Uri) = File(root, uri.path!!)
+
+        /** Writes to [uri] go to its file by a plain stream (a descriptor's close needs java.io opened to Robolectric). */
+        fun writable(uri: Uri): Uri = uri.also {
+            org.robolectric.Shadows.shadowOf(androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>().contentResolver)
+                .registerOutputStreamSupplier(it) { file(it).apply { parentFile!!.mkdirs() }.outputStream() }
+        }
     }
 
     override fun onCreate() = true
@@ -28,7 +34,7 @@ class DocsProvider : ContentProvider() {
 
     override fun insert(uri: Uri, values: ContentValues?): Uri {
         val path = values!!.getAsString(MediaStore.MediaColumns.RELATIVE_PATH) + "/" + values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME)
-        return Uri.parse("content://${uri.authority}/$path")
+        return writable(Uri.parse("content://${uri.authority}/$path"))
     }
 
     override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor {
