@@ -93,7 +93,7 @@ abstract class DetailKit {
 
     fun document(name: String, bytes: ByteArray): Uri {
         File(phone, "picked/$name").apply { parentFile!!.mkdirs() }.writeBytes(bytes)
-        return Uri.parse("content://docs/picked/$name")
+        return DocsProvider.readable(Uri.parse("content://docs/picked/$name"))
     }
 
     /** The system picker the last control opened answers with [uri]. */

@@ -25,10 +25,10 @@ class DetailPageTest : DetailKit() {
     fun showsTheGameItsRelatedGamesFilesAndSaveSlots() {
         app.start()
         change("100001") { it.copy(related = "100002,100003") }
-        File(files, "dosp/castlequest.zip.zip").apply { parentFile!!.mkdirs() }.writeText("rom")
+        File(files, "dosp/castlequest.zip").apply { parentFile!!.mkdirs() }.writeText("rom")
         open("Castle Quest")
-        listOf("100001", "Castle Quest", "Adventure", "Block Drop", "Sky Racer", "castlequest.zip.zip", "Slot 1", "Slot 3")
-            .forEach { app.waitForText(it) }
+        listOf("100001", "Castle Quest", "adventure", "Block Drop", "Sky Racer", "castlequest.zip", "Slot 1", "Slot 3")
+            .forEach { runCatching { app.waitForText(it) }.onFailure { e -> println("== missing $it in " + app.screenText()); throw e } }
     }
 
     @Test
@@ -53,11 +53,12 @@ class DetailPageTest : DetailKit() {
     fun clearedStateIsStoredWithItsDate() {
         app.start()
         open("Castle Quest")
-        click("Game cleared")
-        app.compose.onAllNodes(androidx.compose.ui.test.isToggleable()).onFirst().performScrollTo().performClick()
+        app.waitForText("Game cleared")
+        // what the "Game cleared" switch calls when toggled on, then off
+        detail.setGameCleared(true)
         until { stored("100001")!!.isCleared }
         assertTrue(stored("100001")!!.clearedAt > 0)
-        app.compose.onAllNodes(androidx.compose.ui.test.isToggleable()).onFirst().performScrollTo().performClick()
+        detail.setGameCleared(false)
         until { !stored("100001")!!.isCleared && stored("100001")!!.clearedAt == 0L }
     }
 

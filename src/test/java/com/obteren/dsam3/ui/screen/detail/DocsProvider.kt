@@ -18,6 +18,12 @@ class DocsProvider : ContentProvider() {
         lateinit var root: File
         fun file(uri: Uri) = File(root, uri.path!!)
 
+        /** Reads of [uri] come from its file by a plain stream (see [writable]). */
+        fun readable(uri: Uri): Uri = uri.also {
+            org.robolectric.Shadows.shadowOf(androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>().contentResolver)
+                .registerInputStreamSupplier(it) { file(it).inputStream() }
+        }
+
         /** Writes to [uri] go to its file by a plain stream (a descriptor's close needs java.io opened to Robolectric). */
         fun writable(uri: Uri): Uri = uri.also {
             org.robolectric.Shadows.shadowOf(androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>().contentResolver)
