@@ -5,7 +5,6 @@ import android.graphics.Bitmap
 import android.graphics.ImageDecoder
 import android.graphics.Matrix
 import android.net.Uri
-import android.os.Environment
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.Image
@@ -170,26 +169,20 @@ fun GameDetailImage (
         // Rotate and Download need an image on disk, so they are hidden when only a remote image
         // or the drawable is shown.
         if (existImage) {
-            // The BMP is read from Pictures/DSAM/BMP, not from imgFilePath, using the file name
-            // minus ".bmp" ("mario.bmp" gives "mario"). Each press rotates the stored image
-            // another 90° before handing it to onRotateClick.
+            // The shown image file is read; its name minus ".bmp" ("mario.bmp" gives "mario") goes
+            // along. Each press rotates the stored image another 90° before handing it to
+            // onRotateClick.
             DropdownMenuItem(
                 text                = {Text("Rotate")},
                 onClick             = {
                     isMenuOpen = false
                     rotation += 90f
 
-                     /** This is how the app stores the Screenshot*/
-                    val roms = Environment
-                        .getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
-                    val logoDirectory   : File   = File(roms, "DSAM/BMP")
                     val game            : String = imageFile.name.replace(".bmp", "")
 
                     /** Medium Step
                     * Convert the file to Bitmap and Rotate it */
-                    val bmp = ImageDecoder.decodeBitmap(ImageDecoder.createSource(
-                        File(logoDirectory, "$game.bmp")
-                    ))
+                    val bmp = ImageDecoder.decodeBitmap(ImageDecoder.createSource(imageFile))
                     val matrix = Matrix()
                     matrix.postRotate(90f)
 
