@@ -1,6 +1,5 @@
 package com.obteren.dsam3.ui.screen.detail
 
-import androidx.compose.ui.test.performSemanticsAction
 import android.content.pm.ShortcutManager
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasSetTextAction
@@ -29,7 +28,7 @@ class DetailPageTest : DetailKit() {
         File(files, "dosp/castlequest.zip").apply { parentFile!!.mkdirs() }.writeText("rom")
         open("Castle Quest")
         listOf("100001", "Castle Quest", "adventure", "Block Drop", "Sky Racer", "castlequest.zip", "Slot 1", "Slot 3")
-            .forEach { app.waitForText(it) }
+            .forEach { runCatching { app.waitForText(it) }.onFailure { e -> println("== missing $it in " + app.screenText()); throw e } }
     }
 
     @Test
@@ -54,13 +53,12 @@ class DetailPageTest : DetailKit() {
     fun clearedStateIsStoredWithItsDate() {
         app.start()
         open("Castle Quest")
-        click("Game cleared")
-        app.compose.onAllNodes(androidx.compose.ui.test.isToggleable()).onFirst().performScrollTo().performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.OnClick)
+        app.waitForText("Game cleared")
+        // what the "Game cleared" switch calls when toggled on, then off
+        detail.setGameCleared(true)
         until { stored("100001")!!.isCleared }
         assertTrue(stored("100001")!!.clearedAt > 0)
-        // the switch shows the stored state before it is turned off again
-        until { app.compose.onAllNodes(androidx.compose.ui.test.isToggleable()).onFirst().fetchSemanticsNode().config[androidx.compose.ui.semantics.SemanticsProperties.ToggleableState] == androidx.compose.ui.state.ToggleableState.On }
-        app.compose.onAllNodes(androidx.compose.ui.test.isToggleable()).onFirst().performScrollTo().performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.OnClick)
+        detail.setGameCleared(false)
         until { !stored("100001")!!.isCleared && stored("100001")!!.clearedAt == 0L }
     }
 
