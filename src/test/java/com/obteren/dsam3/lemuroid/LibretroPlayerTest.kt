@@ -48,6 +48,16 @@ import org.junit.Rule
 import org.robolectric.shadows.ShadowLog
 import timber.log.Timber
 import org.junit.Test
+import android.hardware.input.InputManager
+import android.view.InputDevice
+import androidx.compose.ui.test.isDialog
+import com.obteren.dsam3.lemuroid.feature.input.GamePadBindingActivity
+import com.obteren.dsam3.lemuroid.feature.input.`GamePadBindingActivity$onCreate$1$1$1`
+import com.pelreno.libretrodroid.GLRetroView
+import org.robolectric.shadows.ShadowInputDevice
+import org.robolectric.shadows.ShadowInputEvent
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.util.ReflectionHelpers
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -222,5 +232,45 @@ class LibretroPlayerTest {
         // The player takes the menu's answer: no saved state yet, so the game starts over
         shadowOf(player).receiveResult(Intent(player, GameMenuActivity::class.java), Activity.RESULT_OK, result)
         waitFor { view.serializeState().isEmpty() }
+    }
+
+    /** A game pad plugged in: a device with game pad sources that the input manager lists. */
+    private fun plugGamePad(): InputDevice {
+        val pad = ShadowInputDevice.makeInputDeviceNamed("Test pad")
+        ReflectionHelpers.setField(pad, "mId", 7)
+        ReflectionHelpers.setField(pad, "mSources", InputDevice.SOURCE_GAMEPAD or InputDevice.SOURCE_JOYSTICK)
+        ReflectionHelpers.setField(pad, "mDescriptor", "test-pad")
+        shadowOf(app.context.getSystemService(InputManager::class.java)).addInputDevice(pad)
+        return pad
+    }
+
+    private fun padKey(action: Int, keyCode: Int, pad: InputDevice) =
+        KeyEvent(0, 0, action, keyCode, 0, 0, pad.id, 0, 0, InputDevice.SOURCE_GAMEPAD).also {
+            // Robolectric answers an event's device from the shadow only
+            Shadow.extract<ShadowInputEvent>(it).setDevice(pad)
+        }
+
+    @Test
+    fun aPadKeyBoundInTheBindingDialogDrivesTheBoundRetroKeyInThePlayer() {
+        app.start()
+        val pad = plugGamePad()
+        // The pad's X bound to the retro pad's B
+        val binding = Intent(app.context, GamePadBindingActivity::class.java)
+            .putExtra("REQUEST_DEVICE", pad).putExtra("REQUEST_RETRO_KEY", KeyEvent.KEYCODE_BUTTON_B)
+        val bindingActivity = Robolectric.buildActivity(GamePadBindingActivity::class.java, binding).setup().get()
+        waitFor { app.compose.onAllNodes(isDialog()).fetchSemanticsNodes().isNotEmpty() }
+        // The pad's key as the dialog's key handler takes it (Robolectric gives the dialog window no key focus)
+        @Suppress("UNCHECKED_CAST")
+        val keyHandler = `GamePadBindingActivity$onCreate$1$1$1`(bindingActivity) as (Any) -> Boolean
+        assertTrue(keyHandler(androidx.compose.ui.input.key.KeyEvent(padKey(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BUTTON_X, pad))))
+        waitFor { bindingActivity.isFinishing }
+
+        val player = startPlayer()
+        val view: GLRetroView = player.retroView!!
+        waitFor {
+            player.dispatchKeyEvent(padKey(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BUTTON_X, pad))
+            GLRetroView.SentInput("key", KeyEvent.KEYCODE_BUTTON_B, KeyEvent.ACTION_DOWN, 0) in view.sentInputs
+        }
+        assertTrue(view.sentInputs.none { it.code == KeyEvent.KEYCODE_BUTTON_X })
     }
 }
