@@ -29,7 +29,6 @@ internal suspend fun BackupRepository.backupDatabaseWork(
         if (!gameDb.exists()) {
             return@withContext Result.failure(Exception("Database file not found"))
         }
-
         // Rows still in the write-ahead log are written into game-db first, or the upload would
         // miss them; the cursor is stepped because the pragma runs only then.
         database.openHelper.writableDatabase.query("PRAGMA wal_checkpoint(FULL)").use { it.moveToFirst() }

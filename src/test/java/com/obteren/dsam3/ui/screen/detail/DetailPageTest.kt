@@ -1,5 +1,6 @@
 package com.obteren.dsam3.ui.screen.detail
 
+import androidx.compose.ui.test.performSemanticsAction
 import android.content.pm.ShortcutManager
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasSetTextAction
@@ -25,9 +26,9 @@ class DetailPageTest : DetailKit() {
     fun showsTheGameItsRelatedGamesFilesAndSaveSlots() {
         app.start()
         change("100001") { it.copy(related = "100002,100003") }
-        File(files, "dosp/castlequest.zip.zip").apply { parentFile!!.mkdirs() }.writeText("rom")
+        File(files, "dosp/castlequest.zip").apply { parentFile!!.mkdirs() }.writeText("rom")
         open("Castle Quest")
-        listOf("100001", "Castle Quest", "Adventure", "Block Drop", "Sky Racer", "castlequest.zip.zip", "Slot 1", "Slot 3")
+        listOf("100001", "Castle Quest", "adventure", "Block Drop", "Sky Racer", "castlequest.zip", "Slot 1", "Slot 3")
             .forEach { app.waitForText(it) }
     }
 
@@ -54,10 +55,12 @@ class DetailPageTest : DetailKit() {
         app.start()
         open("Castle Quest")
         click("Game cleared")
-        app.compose.onAllNodes(androidx.compose.ui.test.isToggleable()).onFirst().performScrollTo().performClick()
+        app.compose.onAllNodes(androidx.compose.ui.test.isToggleable()).onFirst().performScrollTo().performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.OnClick)
         until { stored("100001")!!.isCleared }
         assertTrue(stored("100001")!!.clearedAt > 0)
-        app.compose.onAllNodes(androidx.compose.ui.test.isToggleable()).onFirst().performScrollTo().performClick()
+        // the switch shows the stored state before it is turned off again
+        until { app.compose.onAllNodes(androidx.compose.ui.test.isToggleable()).onFirst().fetchSemanticsNode().config[androidx.compose.ui.semantics.SemanticsProperties.ToggleableState] == androidx.compose.ui.state.ToggleableState.On }
+        app.compose.onAllNodes(androidx.compose.ui.test.isToggleable()).onFirst().performScrollTo().performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.OnClick)
         until { !stored("100001")!!.isCleared && stored("100001")!!.clearedAt == 0L }
     }
 
