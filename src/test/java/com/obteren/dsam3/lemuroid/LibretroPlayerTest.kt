@@ -273,4 +273,44 @@ class LibretroPlayerTest {
         }
         assertTrue(view.sentInputs.none { it.code == KeyEvent.KEYCODE_BUTTON_X })
     }
+
+    /** Opens the menu, clicks through [entries] (the last click closes it), hands its answer to the player. */
+    private fun chooseInMenu(player: GameActivity, vararg entries: String): Intent {
+        BusProvider.post(TouchMenuClicked(player.game.gameId, true))
+        var next: ShadowActivity.IntentForResult? = null
+        waitFor {
+            next = shadowOf(player).nextStartedActivityForResult
+            next?.intent?.component?.className == GameMenuActivity::class.java.name
+        }
+        val controller = Robolectric.buildActivity(GameMenuActivity::class.java, next!!.intent).setup()
+        val menu = controller.get()
+        for (entry in entries) {
+            waitFor { entry in menuTexts() }
+            app.compose.onAllNodesWithText(entry).onLast().performClick()
+        }
+        waitFor { menu.isFinishing }
+        val result = shadowOf(menu).resultIntent
+        controller.pause().stop().destroy()
+        shadowOf(player).receiveResult(next!!.intent, Activity.RESULT_OK, result)
+        return result
+    }
+
+    @Test
+    fun theInGameMenusSlotsSaveAndLoadTheGameAndQuitLeavesIt() {
+        app.start()
+        val player = startPlayer()
+        val view = player.retroView!!
+        view.unserializeState("kept".toByteArray())
+        assertEquals(1, chooseInMenu(player, "Save load", "Save", "Slot 2").getIntExtra("RESULT_SAVE", -1))
+        waitFor { File(app.context.filesDir, "snes/save/skyracer_2.state").exists() }
+
+        view.unserializeState("changed".toByteArray())
+        chooseInMenu(player, "Save load", "Load", "Slot 2")
+        waitFor { String(view.serializeState()) == "kept" }
+
+        assertTrue(chooseInMenu(player, "Quit restart", "Quit").getBooleanExtra("RESULT_QUIT", false))
+        // The game's state is kept as it leaves
+        waitFor { player.isFinishing }
+        assertTrue(File(app.context.filesDir, "snes/save/skyracer.state").exists())
+    }
 }

@@ -1300,6 +1300,7 @@ class GameActivity : Hilt_GameActivity(), GameScreenControls {
     override fun exitGame() {
         // Stop GameService when exiting the game
         stopGameService()
+        super.exitGame()
     }
 
     @Suppress("DEPRECATION")
