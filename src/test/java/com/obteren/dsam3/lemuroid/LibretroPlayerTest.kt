@@ -10,6 +10,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import com.obteren.dsam3.lemuroid.feature.game.BusProvider
 import com.obteren.dsam3.lemuroid.feature.game.TouchMenuClicked
 import com.obteren.dsam3.lemuroid.feature.gamemenu.GameMenuActivity
@@ -286,7 +287,8 @@ class LibretroPlayerTest {
         val menu = controller.get()
         for (entry in entries) {
             waitFor { entry in menuTexts() }
-            app.compose.onAllNodesWithText(entry).onLast().performClick()
+            // Entries below the screen's edge are scrolled to first
+            app.compose.onAllNodesWithText(entry).onLast().apply { runCatching { performScrollTo() } }.performClick()
         }
         waitFor { menu.isFinishing }
         val result = shadowOf(menu).resultIntent
@@ -312,5 +314,16 @@ class LibretroPlayerTest {
         // The game's state is kept as it leaves
         waitFor { player.isFinishing }
         assertTrue(File(app.context.filesDir, "snes/save/skyracer.state").exists())
+    }
+
+    @Test
+    fun theInGameMenusDisplaySettingsAndMuteActOnTheGame() {
+        app.start()
+        val player = startPlayer()
+        val view = player.retroView!!
+        chooseInMenu(player, "Display aspect position settings", "Aspect ratio", "4:3")
+        waitFor { view.aspectRatioIndex == 3 }
+        chooseInMenu(player, "Quit restart", "Mute")
+        waitFor { !view.audioEnabled }
     }
 }
