@@ -10,6 +10,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import com.obteren.dsam3.lemuroid.feature.game.BusProvider
 import com.obteren.dsam3.lemuroid.feature.game.TouchMenuClicked
 import com.obteren.dsam3.lemuroid.feature.gamemenu.GameMenuActivity
@@ -48,6 +49,16 @@ import org.junit.Rule
 import org.robolectric.shadows.ShadowLog
 import timber.log.Timber
 import org.junit.Test
+import android.hardware.input.InputManager
+import android.view.InputDevice
+import androidx.compose.ui.test.isDialog
+import com.obteren.dsam3.lemuroid.feature.input.GamePadBindingActivity
+import com.obteren.dsam3.lemuroid.feature.input.`GamePadBindingActivity$onCreate$1$1$1`
+import com.pelreno.libretrodroid.GLRetroView
+import org.robolectric.shadows.ShadowInputDevice
+import org.robolectric.shadows.ShadowInputEvent
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.util.ReflectionHelpers
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -222,5 +233,97 @@ class LibretroPlayerTest {
         // The player takes the menu's answer: no saved state yet, so the game starts over
         shadowOf(player).receiveResult(Intent(player, GameMenuActivity::class.java), Activity.RESULT_OK, result)
         waitFor { view.serializeState().isEmpty() }
+    }
+
+    /** A game pad plugged in: a device with game pad sources that the input manager lists. */
+    private fun plugGamePad(): InputDevice {
+        val pad = ShadowInputDevice.makeInputDeviceNamed("Test pad")
+        ReflectionHelpers.setField(pad, "mId", 7)
+        ReflectionHelpers.setField(pad, "mSources", InputDevice.SOURCE_GAMEPAD or InputDevice.SOURCE_JOYSTICK)
+        ReflectionHelpers.setField(pad, "mDescriptor", "test-pad")
+        shadowOf(app.context.getSystemService(InputManager::class.java)).addInputDevice(pad)
+        return pad
+    }
+
+    private fun padKey(action: Int, keyCode: Int, pad: InputDevice) =
+        KeyEvent(0, 0, action, keyCode, 0, 0, pad.id, 0, 0, InputDevice.SOURCE_GAMEPAD).also {
+            // Robolectric answers an event's device from the shadow only
+            Shadow.extract<ShadowInputEvent>(it).setDevice(pad)
+        }
+
+    @Test
+    fun aPadKeyBoundInTheBindingDialogDrivesTheBoundRetroKeyInThePlayer() {
+        app.start()
+        val pad = plugGamePad()
+        // The pad's X bound to the retro pad's B
+        val binding = Intent(app.context, GamePadBindingActivity::class.java)
+            .putExtra("REQUEST_DEVICE", pad).putExtra("REQUEST_RETRO_KEY", KeyEvent.KEYCODE_BUTTON_B)
+        val bindingActivity = Robolectric.buildActivity(GamePadBindingActivity::class.java, binding).setup().get()
+        waitFor { app.compose.onAllNodes(isDialog()).fetchSemanticsNodes().isNotEmpty() }
+        // The pad's key as the dialog's key handler takes it (Robolectric gives the dialog window no key focus)
+        @Suppress("UNCHECKED_CAST")
+        val keyHandler = `GamePadBindingActivity$onCreate$1$1$1`(bindingActivity) as (Any) -> Boolean
+        assertTrue(keyHandler(androidx.compose.ui.input.key.KeyEvent(padKey(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BUTTON_X, pad))))
+        waitFor { bindingActivity.isFinishing }
+
+        val player = startPlayer()
+        val view: GLRetroView = player.retroView!!
+        waitFor {
+            player.dispatchKeyEvent(padKey(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BUTTON_X, pad))
+            GLRetroView.SentInput("key", KeyEvent.KEYCODE_BUTTON_B, KeyEvent.ACTION_DOWN, 0) in view.sentInputs
+        }
+        assertTrue(view.sentInputs.none { it.code == KeyEvent.KEYCODE_BUTTON_X })
+    }
+
+    /** Opens the menu, clicks through [entries] (the last click closes it), hands its answer to the player. */
+    private fun chooseInMenu(player: GameActivity, vararg entries: String): Intent {
+        BusProvider.post(TouchMenuClicked(player.game.gameId, true))
+        var next: ShadowActivity.IntentForResult? = null
+        waitFor {
+            next = shadowOf(player).nextStartedActivityForResult
+            next?.intent?.component?.className == GameMenuActivity::class.java.name
+        }
+        val controller = Robolectric.buildActivity(GameMenuActivity::class.java, next!!.intent).setup()
+        val menu = controller.get()
+        for (entry in entries) {
+            waitFor { entry in menuTexts() }
+            // Entries below the screen's edge are scrolled to first
+            app.compose.onAllNodesWithText(entry).onLast().apply { runCatching { performScrollTo() } }.performClick()
+        }
+        waitFor { menu.isFinishing }
+        val result = shadowOf(menu).resultIntent
+        controller.pause().stop().destroy()
+        shadowOf(player).receiveResult(next!!.intent, Activity.RESULT_OK, result)
+        return result
+    }
+
+    @Test
+    fun theInGameMenusSlotsSaveAndLoadTheGameAndQuitLeavesIt() {
+        app.start()
+        val player = startPlayer()
+        val view = player.retroView!!
+        view.unserializeState("kept".toByteArray())
+        assertEquals(1, chooseInMenu(player, "Save load", "Save", "Slot 2").getIntExtra("RESULT_SAVE", -1))
+        waitFor { File(app.context.filesDir, "snes/save/skyracer_2.state").exists() }
+
+        view.unserializeState("changed".toByteArray())
+        chooseInMenu(player, "Save load", "Load", "Slot 2")
+        waitFor { String(view.serializeState()) == "kept" }
+
+        assertTrue(chooseInMenu(player, "Quit restart", "Quit").getBooleanExtra("RESULT_QUIT", false))
+        // The game's state is kept as it leaves
+        waitFor { player.isFinishing }
+        assertTrue(File(app.context.filesDir, "snes/save/skyracer.state").exists())
+    }
+
+    @Test
+    fun theInGameMenusDisplaySettingsAndMuteActOnTheGame() {
+        app.start()
+        val player = startPlayer()
+        val view = player.retroView!!
+        chooseInMenu(player, "Display aspect position settings", "Aspect ratio", "4:3")
+        waitFor { view.aspectRatioIndex == 3 }
+        chooseInMenu(player, "Quit restart", "Mute")
+        waitFor { !view.audioEnabled }
     }
 }
