@@ -770,11 +770,12 @@ class PlayerActivity : Hilt_PlayerActivity() {
 		decorInsetsController.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
 		// 액션바 숨김
 		requestWindowFeature(Window.FEATURE_NO_TITLE)
-		val windowInsetsController = WindowInsetsControllerCompat(window, mSurfaceView)
-		windowInsetsController.hide(WindowInsetsCompat.Type.statusBars())
 		supportActionBar?.hide()
 		// 부모 onCreate 호출
 		super.onCreate(savedInstanceState)
+		// mSurfaceView is made by super.onCreate (onCreateSurfaceView), so it is used after it
+		val windowInsetsController = WindowInsetsControllerCompat(window, mSurfaceView)
+		windowInsetsController.hide(WindowInsetsCompat.Type.statusBars())
 		// 마우스 모드 및 터치 클릭 활성화 설정
 		setMouseMode(mouseMode)
 		setTouchClickEnabled(if (touchClickEnabled) 1 else 0)
