@@ -15,6 +15,11 @@ import androidx.sqlite.SQLiteStatement
 import androidx.sqlite.db.SupportSQLiteQuery
 import com.obteren.dsam3.data.model.GameEntity
 import kotlinx.coroutines.flow.Flow
+import unnamed.GameRowBinder
+import unnamed.SqlBinder
+import unnamed.StatementBinder
+import unnamed.StatementBinder2
+import unnamed.StatementBinder3
 
 /**
  * Room data access for the `games` table. Every write runs in a transaction, and every Flow
@@ -470,7 +475,8 @@ public class GameDao_Impl(
     language2: String,
     language3: String,
   ): PagingSource<Int, GameEntity> = searchNameConsoleLanguage(name, consoleList, genreList,
-      listOf(language1, language2, language3))
+      listOf(language1, language2, language3),
+      StatementBinder3(name, consoleList, consoleList.size, genreList, genreList.size, language1, language2, language3))
 
   public override fun getSearchNameConsoleLanguage4(
     name: String?,
@@ -481,7 +487,8 @@ public class GameDao_Impl(
     language3: String,
     language4: String,
   ): PagingSource<Int, GameEntity> = searchNameConsoleLanguage(name, consoleList, genreList,
-      listOf(language1, language2, language3, language4))
+      listOf(language1, language2, language3, language4),
+      StatementBinder(name, consoleList, consoleList.size, genreList, genreList.size, language1, language2, language3, language4))
 
   public override fun getSearchNameConsoleLanguage5(
     name: String?,
@@ -493,7 +500,8 @@ public class GameDao_Impl(
     language4: String,
     language5: String,
   ): PagingSource<Int, GameEntity> = searchNameConsoleLanguage(name, consoleList, genreList,
-      listOf(language1, language2, language3, language4, language5))
+      listOf(language1, language2, language3, language4, language5),
+      GameRowBinder(name, consoleList, consoleList.size, genreList, genreList.size, language1, language2, language3, language4, language5))
 
   public override fun getSearchNameConsoleLanguage6(
     name: String?,
@@ -506,7 +514,8 @@ public class GameDao_Impl(
     language5: String,
     language6: String,
   ): PagingSource<Int, GameEntity> = searchNameConsoleLanguage(name, consoleList, genreList,
-      listOf(language1, language2, language3, language4, language5, language6))
+      listOf(language1, language2, language3, language4, language5, language6),
+      SqlBinder(name, consoleList, consoleList.size, genreList, genreList.size, language1, language2, language3, language4, language5, language6))
 
   public override fun getSearchNameConsoleLanguage7(
     name: String?,
@@ -520,7 +529,8 @@ public class GameDao_Impl(
     language6: String,
     language7: String,
   ): PagingSource<Int, GameEntity> = searchNameConsoleLanguage(name, consoleList, genreList,
-      listOf(language1, language2, language3, language4, language5, language6, language7))
+      listOf(language1, language2, language3, language4, language5, language6, language7),
+      StatementBinder2(name, consoleList, consoleList.size, genreList, genreList.size, language1, language2, language3, language4, language5, language6, language7))
 
   public override suspend fun updateFileSizeZeroByConsole(console: String) {
     val _sql: String = "\n        UPDATE games\n        SET fileSize = 0\n        WHERE console = ?\n    "
@@ -575,6 +585,7 @@ public class GameDao_Impl(
     consoleList: List<String>,
     genreList: List<String>,
     languages: List<String>,
+    bind: ((SQLiteStatement) -> Unit)? = null,
   ): PagingSource<Int, GameEntity> {
     val _languageTest: String = if (languages.size == 1) {
       ") AND languages LIKE '%' || ? || '%'"
@@ -583,7 +594,7 @@ public class GameDao_Impl(
     }
     return searchNameConsoleLanguage("SELECT * FROM games WHERE name LIKE '%' || ? || '%' AND console IN(",
         name, consoleList, ") AND category IN(", genreList, languages,
-        "$_languageTest ORDER BY console, CAST(year AS INTEGER), name")
+        "$_languageTest ORDER BY console, CAST(year AS INTEGER), name", bind)
   }
 
   /**
@@ -598,6 +609,7 @@ public class GameDao_Impl(
     categoryList: List<String>,
     languages: List<String>,
     tail: String,
+    bind: ((SQLiteStatement) -> Unit)? = null,
   ): PagingSource<Int, GameEntity> {
     val _stringBuilder: StringBuilder = StringBuilder()
     _stringBuilder.append(head)
@@ -605,12 +617,12 @@ public class GameDao_Impl(
     _stringBuilder.append(middle)
     appendPlaceholders(_stringBuilder, categoryList.size)
     _stringBuilder.append(tail)
-    return gamesPaging(_stringBuilder.toString()) { _stmt ->
+    return gamesPaging(_stringBuilder.toString(), bind ?: { _stmt ->
       bindNullableText(_stmt, 1, name)
       bindTexts(_stmt, 2, consoleList)
       bindTexts(_stmt, 2 + consoleList.size, categoryList)
       bindTexts(_stmt, 2 + consoleList.size + categoryList.size, languages)
-    }
+    })
   }
 
   /**
