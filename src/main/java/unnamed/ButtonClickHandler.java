@@ -13,13 +13,13 @@ import kotlin.text.StringsKt;
  * Zero-argument callback whose behaviour is chosen by kind. Every branch returns Unit, so one
  * class can serve many buttons that differ only in kind.
  */
-public final class ButtonClickHandler implements Function0 {
+public final class ButtonClickHandler implements Function0<Unit> {
     public final int kind;
     public final MutableState state;
     public final Function1 onResult;
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Kinds 0 and 1 forward the current state value unchanged. Kinds 2 to 5 set the state to
         // true and report false. Kinds 6 to 8 clear the text and report it. Kind 9 and any other
         // kind forward non-blank text only.

@@ -18,7 +18,7 @@ import org.json.JSONObject;
  * Kind 0 appends a placeholder cheat to the array in state and saves the array. Kind 1 saves the
  * state's string as the PSP cheats file name.
  */
-public final class CheatListUpdater implements Function0 {
+public final class CheatListUpdater implements Function0<Unit> {
     public final int kind;
     public final MutableState state;
     public final CheatViewModel viewModel;
@@ -36,7 +36,7 @@ public final class CheatListUpdater implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         try {
             switch (this.kind) {
                 case 0:

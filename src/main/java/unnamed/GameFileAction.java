@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function1;
  * Both variants pass the captured file to the same callback, so the variant only tells call sites
  * apart. The file is fixed at construction, so an instance always acts on the same file.
  */
-public final class GameFileAction implements Function0 {
+public final class GameFileAction implements Function0<Unit> {
     public final int variant;
     public final Function1 onFileAction;
     public final GameFile gameFile;
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.variant) {
             case 0:
                 this.onFileAction.invoke(this.gameFile);

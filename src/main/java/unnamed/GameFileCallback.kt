@@ -7,19 +7,17 @@ class GameFileCallback(
     val file: GameFile,
     // Selects which of the bundled callbacks this instance runs.
     val mode: Int,
-) : (Any?) -> Any? {
+) : (Any?) -> Unit {
 
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(p1: Any?) {
         // The argument is only type-checked. The stored file, not the argument, is passed on.
         p1 as GameFile
         when (mode) {
             0 -> {
                 callback.invoke(file)
-                return Unit
             }
             else -> {
                 callback.invoke(file)
-                return Unit
             }
         }
     }

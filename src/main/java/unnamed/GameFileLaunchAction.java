@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Both kinds do the same thing: they request a download of the file's path for the game's console.
  * file and game are read only when invoked.
  */
-public final class GameFileLaunchAction implements Function0 {
+public final class GameFileLaunchAction implements Function0<Unit> {
     public final int kind;
     public final DetailViewModel viewModel;
     public final GameFile file;
@@ -25,7 +25,7 @@ public final class GameFileLaunchAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (kind) {
             case 0:
                 {

@@ -4,9 +4,9 @@ import android.net.Uri
 import kotlin.jvm.internal.Ref
 
 // Passes a picked Uri, together with the value mapped from the current index, to the callback.
-public class IndexedUriCallback(
-    private val callback: (Any?, Uri) -> Any?,
-    private val indexMapper: (Int) -> Any?,
+public class IndexedUriCallback<T>(
+    private val callback: (T, Uri) -> Unit,
+    private val indexMapper: (Int) -> T,
     private val index: Ref.IntRef,
     private val kind: Int
 ) : Function1<Uri?, Unit> {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Both branches only clear the loading flag, so calling it again writes false again.
  */
-public final class KeypadDosHideAction implements Function0 {
+public final class KeypadDosHideAction implements Function0<Unit> {
 
     public final int branch;
     public final KeypadDosViewModel viewModel;
@@ -19,7 +19,7 @@ public final class KeypadDosHideAction implements Function0 {
     }
     
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         switch (branch) {
             case 0:
                 {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Turns a one-argument callback into a no-argument action by binding the SaveFolderInfo given at
  * construction. Every kind makes the same call, so kind never changes behaviour.
  */
-public final class SaveFolderInfoCallback implements Function0 {
+public final class SaveFolderInfoCallback implements Function0<Unit> {
 
     public final int kind;
 
@@ -25,7 +25,7 @@ public final class SaveFolderInfoCallback implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (kind) {
             case 0: {
                 callback.invoke(info);

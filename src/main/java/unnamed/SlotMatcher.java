@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Predicate over a slot number. Mode 0 compares it with the game's load slot; any other mode
  * compares it with the save slot. A null argument fails on unboxing.
  */
-final public class SlotMatcher implements Function1 {
+final public class SlotMatcher implements Function1<Integer, Boolean> {
     public final Game game;
     public final int mode;
 
@@ -18,9 +18,9 @@ final public class SlotMatcher implements Function1 {
     }
 
     @Override
-    final public Object invoke(Object slotArg) {
+    final public Boolean invoke(Integer slotArg) {
         int mode = this.mode;
-        int inputSlot = ((Integer) slotArg).intValue();
+        int inputSlot = slotArg.intValue();
 
         switch (mode) {
             case 0:

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Action on one Boolean entry of a snapshot list. Kinds 2, 4, 6, 8 and 11 set the entry to false,
  * and every other kind flips it.
  */
-public final class ToggleDropdownAction implements Function0 {
+public final class ToggleDropdownAction implements Function0<Unit> {
   public final int kind;
   public final SnapshotStateList list;
   public final int index;
@@ -24,7 +24,7 @@ public final class ToggleDropdownAction implements Function0 {
   }
 
   @Override
-  public final Object invoke() {
+  public final Unit invoke() {
     final int i = this.kind;
     final int index = this.index;
     final SnapshotStateList list = this.list;

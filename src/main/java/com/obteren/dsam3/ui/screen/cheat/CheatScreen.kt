@@ -56,6 +56,10 @@ import com.obteren.dsam3.utils.ConsoleType
 
 import org.json.JSONArray
 import org.json.JSONObject
+import unnamed.CheatListUpdater
+import unnamed.CheatUpdateCallback
+import unnamed.CheatUpdateCallback2
+import androidx.compose.runtime.MutableState
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -196,9 +200,7 @@ fun CheatScreenContent(
             }
 
             // 추가 버튼
-            val onAddClick: () -> Unit = {
-                cheatViewModel.addCheat(cheatTitles)
-            }
+            val onAddClick = CheatListUpdater(cheatTitles, cheatViewModel)
             CheatControlPanel(onAddClick)
         }
         // 치트 데이터 표시
@@ -207,9 +209,7 @@ fun CheatScreenContent(
                 onDeleteClick = { index ->
                     cheatViewModel.removeCheat(cheatTitles, index)
                 },
-                onUpdateCheat = { index, obj ->
-                    cheatViewModel.updateCheat(cheatTitles, index, obj)
-                }
+                onUpdateCheat = CheatUpdateCallback(cheatTitles as MutableState<Any?>, cheatViewModel, 0)
             )
         }
     }
@@ -246,7 +246,7 @@ fun CheatList(cheatArray: JSONArray, onDeleteClick: (Int) -> Unit, onUpdateCheat
                 CheatItem(
                     jsonObject = jsonObject,
                     onDeleteClick = { onDeleteClick(i) },
-                    onUpdateCheat = { newObj -> onUpdateCheat(i, newObj) }
+                    onUpdateCheat = CheatUpdateCallback2(i, 0, onUpdateCheat)
                 )
             }
         }

@@ -12,6 +12,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
+import unnamed.CheatListUpdater
+import unnamed.CheatUpdateCallback
 
 @HiltViewModel
 class CheatViewModel @Inject constructor(
@@ -57,24 +59,15 @@ class CheatViewModel @Inject constructor(
      * empty list), then saves the array. The array in the state is changed in place.
      */
     fun addCheat(cheats: MutableState<JSONArray>) {
-        val array = cheats.value
-        val maxIndex = (0 until array.length()).maxOfOrNull { array.getJSONObject(it).getInt("index") } ?: 0
-        val json = JSONObject()
-        json.put("index", maxIndex + 1)
-        json.put("name", "New Cheat")
-        json.put("value", "Enter cheat code")
-        // "enabled" is stored as the string "false", not as a boolean.
-        json.put("enabled", "false")
-        array.put(json)
-        updateCheatCode(array)
+        CheatListUpdater(cheats, this).invoke()
     }
 
     /**
      * Replaces the cheat at position with the updated object and saves the array.
      */
+    @Suppress("UNCHECKED_CAST")
     fun updateCheat(cheats: MutableState<JSONArray>, position: Int, cheat: JSONObject) {
-        cheats.value.put(position, cheat)
-        updateCheatCode(cheats.value)
+        CheatUpdateCallback(cheats as MutableState<Any?>, this, 0).invoke(position, cheat)
     }
 
     /**

@@ -49,6 +49,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import unnamed.GameFileLaunchAction
 
 @HiltViewModel
 class DetailViewModel @Inject constructor(
@@ -642,9 +643,7 @@ class DetailViewModel @Inject constructor(
      * (skipped with active ad removal).
      */
     fun exportGameFile(context: Context, game: Game, file: GameFile, hasActiveAdRemoval: Boolean) {
-        displayAdmob(context, hasActiveAdRemoval, false) {
-            downloadSlotFile(file.path, game.console)
-        }
+        displayAdmob(context, hasActiveAdRemoval, false, GameFileLaunchAction(this, file, game, 0))
     }
 
     /** Shares a link that opens the shown game in the app, through the system share sheet. */

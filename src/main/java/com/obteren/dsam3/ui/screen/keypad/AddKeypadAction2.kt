@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
+import unnamed.StringCallback
 
 /**
  * Places a new control at the selected layer, row and column of the keypad JSON, replacing any
@@ -33,7 +34,7 @@ class AddKeypadAction2(
         val layerIdx = layerIndex.intValue
         val row = row.intValue
         val column = this.column.intValue
-        val callback: (String) -> Unit = { result.value = it }
+        val callback = StringCallback(29, result as MutableState<Any?>)
         // layerIdx must index an existing entry of "layers"; otherwise getJSONObject throws
         // JSONException.
         val cheatsJsonObj = KeypadDosViewModel.parseJsonOrDefault(keypadString)

@@ -5,6 +5,8 @@ import androidx.lifecycle.viewModelScope
 import com.obteren.dsam3.domain.model.Game
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import unnamed.KeypadDosHideAction
+import unnamed.KeypadStringCallback
 
 /**
  * Mode 0 loads the keypad into state through the callback; any other mode saves state.value.
@@ -23,12 +25,12 @@ class DosKeyPadAction(
     override fun invoke() {
         when (mode) {
             0 -> {
-                val act1: (String) -> Unit = { state.value = it }
+                val act1 = KeypadStringCallback(4, state as MutableState<Any?>)
                 // Runs on Dispatchers.IO; a failure is reported through the base handler, which then
                 // hides the progress.
                 viewModel.viewModelScope.launch(Dispatchers.IO + viewModel.baseCoroutineExceptionHandler(
                     methodName = "getDosKeyPadFromRom",
-                    callBack = { viewModel.setLoading(false) }
+                    callBack = KeypadDosHideAction(viewModel, 1)
                 )) {
                     viewModel.getDosKeyPadFromRom(
                         game = game,
@@ -44,7 +46,7 @@ class DosKeyPadAction(
                 val keyPadJson = state.value
                 viewModel.viewModelScope.launch(Dispatchers.IO + viewModel.baseCoroutineExceptionHandler(
                     methodName = "getDosKeyPadFromRom",
-                    callBack = { viewModel.setLoading(false) }
+                    callBack = KeypadDosHideAction(viewModel, 0)
                 )) {
                     viewModel.saveDosKeyPadToRom(
                         game = game,

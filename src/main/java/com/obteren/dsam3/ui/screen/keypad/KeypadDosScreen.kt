@@ -91,6 +91,9 @@ import com.obteren.dsam3.ui.screen.settings.compose.KeypadSettings
 import com.touchlane.gridpad.GridPad
 import com.touchlane.gridpad.GridPadCells
 import org.json.JSONObject
+import androidx.compose.runtime.MutableState
+import unnamed.ButtonClickHandler
+import unnamed.KeypadStringCallback
 
 /**
  * This starts loading the game and shows the editor once a game is available. A progress dialog
@@ -959,7 +962,9 @@ fun KeyJsonManagerDialog(
 ) {
     // -1 means no entry is picked, and Update does nothing until one is.
     var selectedIndex by remember { mutableIntStateOf(-1) }
-    var nameKey by remember { mutableStateOf("") }
+    val nameKey = remember { mutableStateOf("") }
+    // A blank name is not saved; a saved name clears the field.
+    val onSaveName = remember(onAddKeyJson) { ButtonClickHandler(onAddKeyJson, nameKey, 9) }
     BasicAlertDialog(
         onDismissRequest = onCloseClick,
         modifier = Modifier
@@ -970,15 +975,12 @@ fun KeyJsonManagerDialog(
         Surface(shape = MaterialTheme.shapes.large) {
             Column(modifier = Modifier.padding(16.dp)) {
                 OutlinedTextField(
-                    value = nameKey,
-                    onValueChange = { nameKey = it },
+                    value = nameKey.value,
+                    onValueChange = KeypadStringCallback(5, nameKey as MutableState<Any?>),
                     label = { Text(text = "Name") },
                     modifier = Modifier.fillMaxWidth(),
                     trailingIcon = {
-                        IconButton(onClick = {
-                            onAddKeyJson(nameKey)
-                            nameKey = ""
-                        }) {
+                        IconButton(onClick = onSaveName) {
                             Icon(
                                 Icons.Outlined.Save,
                                 contentDescription = "save controller",

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import unnamed.KeypadStringCallback
 
 /**
  * Deletes the control at the selected layer, row and column and publishes the edited JSON.
@@ -24,7 +25,7 @@ class RemoveKeypadAction2(
         val layerIdx = layerIndex.intValue
         val row = row.intValue
         val column = this.column.intValue
-        val callback: (String) -> Unit = { result.value = it }
+        val callback = KeypadStringCallback(1, result as MutableState<Any?>)
         val cheatsJsonObj = KeypadDosViewModel.parseJsonOrDefault(keypadString)
         val layers =
             cheatsJsonObj.getJSONArray("layers").getJSONObject(layerIdx)

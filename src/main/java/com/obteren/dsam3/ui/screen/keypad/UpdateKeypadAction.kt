@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
+import unnamed.KeypadStringCallback
 
 /**
  * Moves or edits the control at the selected cell, writing it to the new row and column with an
@@ -38,7 +39,7 @@ class UpdateKeypadAction(
         val layerIdx = layerIndex.intValue
         val row = row.intValue
         val column = this.column.intValue
-        val callback: (String) -> Unit = { result.value = it }
+        val callback = KeypadStringCallback(0, result as MutableState<Any?>)
         val cheatsJsonObj = KeypadDosViewModel.parseJsonOrDefault(keypadString)
         val layers =
             cheatsJsonObj.getJSONArray("layers").getJSONObject(layerIdx)

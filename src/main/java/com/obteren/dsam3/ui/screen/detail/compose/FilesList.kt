@@ -30,6 +30,8 @@ import java.util.Locale
 
 import kotlin.math.log10
 import kotlin.math.pow
+import unnamed.GameFileAction
+import unnamed.GameFileCallback
 
 @Composable
 internal fun FilesList(
@@ -86,11 +88,11 @@ fun FileCard(
                 // in it.
                 DeleteFile(
                     file = file,
-                    onDelete = { onDelete(file) }
+                    onDelete = GameFileCallback(onDelete, file, 0)
                 )
                 DownloadFile(
                     file = file,
-                    onDownload = { onDownload(file) }
+                    onDownload = GameFileCallback(onDownload, file, 1)
                 )
             }
         }
@@ -169,7 +171,7 @@ fun DownloadFile(
 ) {
     IconButton(
         modifier = modifier.padding(end = 4.dp),
-        onClick = { onDownload(file) },
+        onClick = GameFileAction(onDownload, file, 0),
         content = {
             Icon(
                 imageVector = Icons.Filled.Download,
@@ -187,7 +189,7 @@ fun DeleteFile(
 ) {
     IconButton(
         modifier = modifier.padding(end = 4.dp),
-        onClick = { onDelete(file) },
+        onClick = GameFileAction(onDelete, file, 1),
         content = {
             Icon(
                 imageVector = Icons.Filled.Delete,

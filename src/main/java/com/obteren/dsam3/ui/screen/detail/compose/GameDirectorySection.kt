@@ -18,6 +18,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -33,6 +34,8 @@ import com.obteren.dsam3.lemuroid.utils.android.settings.SettingsCategory
 import com.obteren.dsam3.ui.screen.cheat.CheatViewModel
 import java.text.SimpleDateFormat
 import java.util.Locale
+import unnamed.SaveFolderInfoCallback
+import unnamed.ScreenStateUpdater
 
 // =================================================================
 // Main Entry Point
@@ -93,12 +96,12 @@ fun GameDirectorySection(
 
   // GetContent hands back one content Uri, or null if the picker is cancelled. A null Uri is
   // ignored, so the previous Uri and flag stay as they were.
+  val onUploadPicked = remember {
+    ScreenStateUpdater(uploadUri as MutableState<Any?>, showUploadDialog as MutableState<Any?>, 1)
+  }
   val folderPickerLauncher =
     rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
-      if (uri != null) {
-        uploadUri.value = uri
-        showUploadDialog.value = true
-      }
+      onUploadPicked(uri)
     }
 
   // The ActivityResult, with its result code and Intent, is passed to the handler.
@@ -210,9 +213,9 @@ fun SaveFolderList(
           )
           // Each button hands this card's folder to its callback.
           Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            TextButton(onClick = { onDownload(folder) }) { Text(stringResource(R.string.psp_download_save)) }
-            TextButton(onClick = { onUpload(folder) }) { Text(stringResource(R.string.psp_upload_save)) }
-            TextButton(onClick = { onDelete(folder) }) { Text(stringResource(R.string.psp_delete_save)) }
+            TextButton(onClick = SaveFolderInfoCallback(onDownload, folder, 0)) { Text(stringResource(R.string.psp_download_save)) }
+            TextButton(onClick = SaveFolderInfoCallback(onUpload, folder, 1)) { Text(stringResource(R.string.psp_upload_save)) }
+            TextButton(onClick = SaveFolderInfoCallback(onDelete, folder, 2)) { Text(stringResource(R.string.psp_delete_save)) }
           }
         }
       }

@@ -17,6 +17,7 @@ import com.obteren.dsam3.ui.downloadSupportedCore
 import com.obteren.dsam3.ui.screen.detail.DetailViewModel
 import com.obteren.dsam3.utils.ConsoleType
 import com.obteren.dsam3.utils.CoreVersionUtils
+import unnamed.DetailGameLauncher
 
 @Composable
 fun GameSettingsLemuroid(
@@ -142,7 +143,7 @@ internal fun GameCoreSectionForGame(
         onCoreRemove = { selected, core -> mainViewModel.deleteSupportedCore(selected, core) },
         isCoreInstalled = { selected, core -> mainViewModel.isCoreInstalled(selected, core) },
         onCoreSelected = { selected, core, onSelected ->
-            detailViewModel.updateGameCoreVersion(selected, core.fileName, core.version)
+            DetailGameLauncher(detailViewModel, 0).invoke(selected, core.fileName, core.version)
             onSelected(CoreVersionUtils.formatCoreVersion(core.fileName, core.version))
         },
     )

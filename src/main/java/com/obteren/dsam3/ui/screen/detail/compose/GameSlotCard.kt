@@ -29,6 +29,8 @@ import coil.compose.AsyncImage
 import com.obteren.dsam3.domain.model.Game
 import java.io.File
 import kotlin.jvm.internal.Ref
+import unnamed.IndexedUriCallback
+import unnamed.SlotMatcher
 
 /**
  * Lists save slots in a 350dp square lazy column. Slot actions reach the callbacks with the slot
@@ -44,16 +46,19 @@ fun GameSlotCard(
     onDownSlot: (Int) -> Unit,
     onUploadSlot: (Int, Uri) -> Unit,
 ) {
+    // Keyed on game, so both matchers are rebuilt when the game changes.
+    val hasSavedSlot = remember(game) { SlotMatcher(0, game) }
+    val hasSaveSlot = remember(game) { SlotMatcher(1, game) }
+
     // Slot number shared between the list rows and the upload result callback
     val pendingSlotId = remember { Ref.IntRef().apply { element = 1 } }
 
     // GetContent returns a null Uri when the picker is cancelled, and then nothing is uploaded.
-    // The callback takes the slot from pendingSlotId.
+    // The callback takes the slot from pendingSlotId; the slot number is passed on as it is.
     val uploadLauncher = rememberLauncherForActivityResult(
-        contract = ActivityResultContracts.GetContent()
-    ) { uri: Uri? ->
-        if (uri != null) onUploadSlot(pendingSlotId.element, uri)
-    }
+        contract = ActivityResultContracts.GetContent(),
+        onResult = IndexedUriCallback(onUploadSlot, { slot: Int -> slot }, pendingSlotId, 0)
+    )
 
     // For "dos" and "dosx" the picker only offers zip files. Other consoles accept any application
     // type.
@@ -81,10 +86,10 @@ fun GameSlotCard(
                 Text(text = "$slot")
                 // The game's current load and save slots are shown in bold.
                 TextButton(onClick = { onLoadSlot(slot) }) {
-                    Text(text = "Load", fontWeight = if (game.loadSlot == slot) FontWeight.ExtraBold else FontWeight.Normal)
+                    Text(text = "Load", fontWeight = if (hasSavedSlot(slot)) FontWeight.ExtraBold else FontWeight.Normal)
                 }
                 TextButton(onClick = { onSaveSlot(slot) }) {
-                    Text(text = "Save", fontWeight = if (game.saveSlot == slot) FontWeight.ExtraBold else FontWeight.Normal)
+                    Text(text = "Save", fontWeight = if (hasSaveSlot(slot)) FontWeight.ExtraBold else FontWeight.Normal)
                 }
                 IconButton(onClick = { onDownSlot(slot) }) {
                     Icon(imageVector = Icons.Default.Download, contentDescription = "download slot")

@@ -51,6 +51,8 @@ import com.obteren.dsam3.utils.findKeyByValue
 import java.util.Locale
 import kotlin.reflect.KFunction
 import org.json.JSONObject
+import unnamed.ButtonValueUpdater
+import unnamed.ToggleDropdownAction
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -256,16 +258,14 @@ fun ButtonEditor(
                         } else "",
                         onValueChange = {
                         },
-                        modifier = Modifier.clickable {
-                            expandedIds[i] = !expandedIds[i]
-                        },
+                        modifier = Modifier.clickable(onClick = ToggleDropdownAction(expandedIds, i, 0)),
                         readOnly = true,
                         textStyle = MaterialTheme.typography.bodySmall,
                         label = {
                             Text("Button")
                         },
                         trailingIcon = {
-                            IconButton(onClick = { expandedIds[i] = !expandedIds[i] }) {
+                            IconButton(onClick = ToggleDropdownAction(expandedIds, i, 1)) {
                                 Icon(Icons.Default.ArrowDropDown, contentDescription = null)
                             }
                         }
@@ -273,7 +273,7 @@ fun ButtonEditor(
                     if (expandedIds[i]) {
                         DropdownMenu(
                             expanded = expandedIds[i],
-                            onDismissRequest = { expandedIds[i] = false },
+                            onDismissRequest = ToggleDropdownAction(expandedIds, i, 2),
                             content = {
                                 buttonMap.forEach { (key, value) ->
                                     DropdownMenuItem(
@@ -528,15 +528,9 @@ fun MultiButtonEditor(
                 SubButtonEditor(
                     subButton = buttons.value[i],
                     buttonMap = buttonMap,
-                    onInputTypeChange = {
-                        viewModel.updateButton(i, buttons.value[i].copy(inputType = it))
-                    },
-                    onIdsChange = {
-                        viewModel.updateButton(i, buttons.value[i].copy(ids = it))
-                    },
-                    onLabelChange = {
-                        viewModel.updateButton(i, buttons.value[i].copy(label = it))
-                    },
+                    onInputTypeChange = ButtonValueUpdater(viewModel, i, buttons, 0),
+                    onIdsChange = ButtonValueUpdater(viewModel, i, buttons, 1),
+                    onLabelChange = ButtonValueUpdater(viewModel, i, buttons, 2),
                     onIdsAndLabelChange = { ids, label ->
                         viewModel.updateButton(i, buttons.value[i].copy(ids = ids, label = label))
                     },
@@ -796,16 +790,14 @@ fun SubButtonEditor(
                         } else "",
                         onValueChange = {
                         },
-                        modifier = Modifier.clickable {
-                            expandedIds[i] = !expandedIds[i]
-                        },
+                        modifier = Modifier.clickable(onClick = ToggleDropdownAction(expandedIds, i, 0)),
                         readOnly = true,
                         textStyle = MaterialTheme.typography.bodySmall,
                         label = {
                             Text("Button")
                         },
                         trailingIcon = {
-                            IconButton(onClick = { expandedIds[i] = !expandedIds[i] }) {
+                            IconButton(onClick = ToggleDropdownAction(expandedIds, i, 1)) {
                                 Icon(Icons.Default.ArrowDropDown, contentDescription = null)
                             }
                         }
@@ -813,7 +805,7 @@ fun SubButtonEditor(
                     if (expandedIds[i]) {
                         DropdownMenu(
                             expanded = true,
-                            onDismissRequest = { expandedIds[i] = false },
+                            onDismissRequest = ToggleDropdownAction(expandedIds, i, 2),
                             content = {
                                 buttonMap.forEach { (key, value) ->
                                     DropdownMenuItem(

@@ -54,6 +54,7 @@ import kotlin.reflect.KFunction2
 import org.json.JSONObject
 
 import timber.log.Timber
+import unnamed.ToggleDropdownAction
 
 /**
  * Without the platform default width, the dialog can be wider than the standard dialog width. Back
@@ -190,18 +191,16 @@ fun PrimaryButtonEditor(
                             Icon(
                                 Icons.Filled.ArrowDropDown,
                                 contentDescription = null,
-                                modifier = Modifier.clickable {
-                                    // The arrow toggles the menu, while a tap on the field itself
-                                    // only opens it.
-                                    idMenuExpanded[index] = !idMenuExpanded[index]
-                                }
+                                // The arrow toggles the menu, while a tap on the field itself
+                                // only opens it.
+                                modifier = Modifier.clickable(onClick = ToggleDropdownAction(idMenuExpanded, index, 9))
                             )
                         }
                     )
                     if (idMenuExpanded[index]) {
                         DropdownMenu(
                             expanded = true,
-                            onDismissRequest = { idMenuExpanded[index] = false }
+                            onDismissRequest = ToggleDropdownAction(idMenuExpanded, index, 8)
                         ) {
                             // A field whose index is still within ids replaces that id. A field
                             // past the end appends the chosen id to the list.

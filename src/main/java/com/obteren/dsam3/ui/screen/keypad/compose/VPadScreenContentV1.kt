@@ -63,6 +63,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
+import unnamed.VPadV1ConsoleFunction
 
 /**
  * Editor of a game's version 1 pad: each layer has a left and a right side, each with a primary
@@ -381,8 +382,8 @@ fun VPadScreenContentV1(
     if (showManager.value) {
         VPadManagerDialog(
             keyJsonList,
-            { name -> viewModel.addKeyJson(game.console, name) },
-            { name -> keyJsonList.firstOrNull { it.name == name }?.let { viewModel.deleteKeyJson(it.id, game.console) } },
+            VPadV1ConsoleFunction(viewModel, game, 0),
+            { name -> keyJsonList.firstOrNull { it.name == name }?.let { VPadV1ConsoleFunction(viewModel, game, 1)(it.id) } },
             { name, keyJson -> keyJsonList.firstOrNull { it.name == name }?.let { viewModel.updateKeyJson(it.id, keyJson) } },
             { showManager.value = false },
             padJsonObject.toString()

@@ -85,6 +85,7 @@ import com.obteren.dsam3.ui.screen.keypad.data.VPadDefault
 import com.obteren.dsam3.ui.screen.keypad.data.VPadKeyMap
 import org.json.JSONArray
 import org.json.JSONObject
+import unnamed.VPadV2ConsoleHandler
 
 // 메인 가상패드 편집 화면 (v2)
 @Composable
@@ -116,6 +117,8 @@ fun VPadScreenContentV2(
     // through the handlers below: layer select, paste, clear, pretty, minify, pad load, dial save
     // and dial removal.
     val padJson = remember { mutableStateOf(game.padJson) }
+    // Shows a new pad text and hands it to the view model under the game's console.
+    val setPadJson = remember(viewModel, game) { VPadV2ConsoleHandler(viewModel, game, padJson, 0) }
     var selectedTab by remember { mutableIntStateOf(0) }
     //텍스트 필드 포커스 관리
     val requester = remember { FocusRequester() }
@@ -247,8 +250,7 @@ fun VPadScreenContentV2(
                     titleSize = 32,
                     onClick = {
                         layerIndex.intValue = 0
-                        padJson.value = padSpec.keyJson
-                        viewModel.setVPadString(padSpec.keyJson, game.console)
+                        setPadJson(padSpec.keyJson)
                         isEditorVisible = !isEditorVisible
                     })
             }
@@ -334,8 +336,7 @@ fun VPadScreenContentV2(
                                         // Paste applies only when the clipboard holds text; when
                                         // getText returns null nothing changes. The shown text is
                                         // set first, then the view model gets the same string.
-                                        padJson.value = text
-                                        viewModel.setVPadString(text, game.console)
+                                        setPadJson(text)
                                     }
                                 }),
                             verticalArrangement = Arrangement.Center,
@@ -356,8 +357,7 @@ fun VPadScreenContentV2(
                                 .size(48.dp)
                                 .clickable(onClick = {
                                     // Clearing gives the console's default pad, which is saved.
-                                    padJson.value = VPadDefault.layoutForConsole(2, game.console)
-                                    viewModel.setVPadString(padJson.value, game.console)
+                                    setPadJson(VPadDefault.layoutForConsole(2, game.console))
                                 }),
                             verticalArrangement = Arrangement.Center,
                             horizontalAlignment = Alignment.CenterHorizontally
@@ -485,8 +485,7 @@ fun VPadScreenContentV2(
                     item {
                         IconButton(onClick = {
                             // A new empty layer is appended after the highest layerId and saved.
-                            padJson.value = addLayer(vPadObject)
-                            viewModel.setVPadString(padJson.value, game.console)
+                            setPadJson(addLayer(vPadObject))
                         }) {
                             Icon(Icons.Filled.Add, contentDescription = "Add Layer")
                         }
@@ -689,8 +688,7 @@ fun VPadScreenContentV2(
             favorVPads.map { it.name },
             { name -> JSONObject(favorVPads.firstOrNull { it.name == name }?.keyJson?.ifEmpty { null } ?: VPadDefault.layoutForConsole(2, game.console)) },
             { picked ->
-                padJson.value = picked.toString()
-                viewModel.setVPadString(padJson.value, game.console)
+                setPadJson(picked.toString())
                 // Same rule as the carousel: a pad picked in the editor replaces padJson and
                 // layerIndex returns to 0 before the editor closes.
                 layerIndex.intValue = 0
@@ -782,8 +780,7 @@ fun VPadScreenContentV2(
             confirmButton = {
                 TextButton(
                     onClick = {
-                        padJson.value = removeDial(vPadObject, layerIndex.intValue, currentDial)
-                        viewModel.setVPadString(padJson.value, game.console)
+                        setPadJson(removeDial(vPadObject, layerIndex.intValue, currentDial))
                         viewModel.selectDial(0)
                         isResetDialogVisible = false
                         isConfirmDialogVisible = false

@@ -26,6 +26,7 @@ import com.obteren.dsam3.ui.screen.discover.compose.GameCard
 import com.obteren.dsam3.utils.ConsoleType
 
 import kotlinx.collections.immutable.ImmutableList
+import unnamed.ConsoleSelectAction
 
 /**
  * One row of console cards per kind of file: images, ROMs and saves ask for confirmation first
@@ -48,26 +49,17 @@ fun StorageManagementSection(
     Text(text = stringResource(id = R.string.about_game_delete_image))
     StorageRow {
         item { DeleteAllButton(stringResource(id = R.string.about_game_delete_image), onShowDeleteAllImagesDialog) }
-        consoleCards(consoleTypes) { console ->
-            onShowDeleteImageDialog()
-            selectedConsole.value = console
-        }
+        consoleCards(consoleTypes) { console -> ConsoleSelectAction(onShowDeleteImageDialog, selectedConsole, console, 0).invoke() }
     }
     Text(text = stringResource(id = R.string.about_game_delete_rom))
     StorageRow {
         item { DeleteAllButton(stringResource(id = R.string.about_game_delete_rom), onShowDeleteAllRomsDialog) }
-        consoleCards(consoleTypes) { console ->
-            onShowDeleteRomDialog()
-            selectedConsole.value = console
-        }
+        consoleCards(consoleTypes) { console -> ConsoleSelectAction(onShowDeleteRomDialog, selectedConsole, console, 1).invoke() }
     }
     // Saves and cores have no delete-all entry.
     Text(text = stringResource(id = R.string.about_game_delete_save))
     StorageRow {
-        consoleCards(consoleTypes) { console ->
-            onShowDeleteSaveDialog()
-            selectedConsole.value = console
-        }
+        consoleCards(consoleTypes) { console -> ConsoleSelectAction(onShowDeleteSaveDialog, selectedConsole, console, 2).invoke() }
     }
     Text(text = stringResource(id = R.string.about_game_delete_core))
     StorageRow {
