@@ -7,15 +7,18 @@ import com.obteren.dsam3.domain.model.Game
  * Game, its console or its file name. Modes not listed also pass the game id.
  */
 class ButtonClickAction(
-    val callback: Function1<Any?, Any?>,
+    callback: Function1<*, Any?>,
     val game: Game,
     val mode: Int
 ) : Function0<Unit> {
+    // The callback takes what its mode passes: the game id, the Game, its console or file name.
+    @Suppress("UNCHECKED_CAST")
+    val callback = callback as Function1<Any?, Any?>
 
     /**
      * This two-argument form always uses mode 6, the file-gated branch.
      */
-    constructor(game: Game, callback: Function1<Any?, Any?>) : this(callback, game, 6)
+    constructor(game: Game, callback: Function1<*, Any?>) : this(callback, game, 6)
 
     override fun invoke() {
         when (mode) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Passes the captured ConsoleType to callback. All branches do the same thing, so variant only
  * tells instances apart, and any value, including ones above 6, gives the same result.
  */
-public final class ConsoleTypeCallback implements Function0 {
+public final class ConsoleTypeCallback implements Function0<Unit> {
     public final Function1 callback;
     public final ConsoleType consoleType;
     public final int variant;
@@ -22,7 +22,7 @@ public final class ConsoleTypeCallback implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.variant) {
             case 0:
                 // The callback's return value is discarded and Unit is returned. A null callback

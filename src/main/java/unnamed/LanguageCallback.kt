@@ -7,7 +7,11 @@ import com.obteren.dsam3.utils.LanguageType
  * as its lowercase name (kind 1) or as its name (kind 2).
  */
 
-class LanguageCallback(val callback: (Any?) -> Unit, val type: LanguageType, val kind: Int) : () -> Unit {
+class LanguageCallback(callback: Function1<*, Unit>, val type: LanguageType, val kind: Int) : () -> Unit {
+    // The callback takes what its kind passes: the LanguageType itself or a String of its name.
+    @Suppress("UNCHECKED_CAST")
+    val callback = callback as (Any?) -> Unit
+
     override fun invoke() = when (kind) {
         0 -> callback(type)
         // lowercase() ignores the device locale, so the string is the same on every device.

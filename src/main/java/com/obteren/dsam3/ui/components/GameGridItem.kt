@@ -30,6 +30,7 @@ import androidx.compose.ui.unit.dp
 
 import com.obteren.dsam3.domain.model.Game
 import com.obteren.dsam3.domain.model.GameLite
+import unnamed.ButtonClickAction
 
 /**
  * Each callback receives the whole GameLite; the wrapping lambdas mean showGameImagePlay never
@@ -90,7 +91,7 @@ fun GameRelatedGridItem(
     // The whole column is clickable, not just the image. The 168dp width leaves 8dp beside the 160
     // image.
     Column(modifier = Modifier.width(168.dp)
-        .clickable{ onDetailClick(game.gameId) },
+        .clickable(onClick = ButtonClickAction(onDetailClick, game, 0)),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     )

@@ -47,6 +47,8 @@ import com.obteren.dsam3.domain.model.GameStats
 import com.obteren.dsam3.ui.screen.discover.compose.AddGameButton
 import com.obteren.dsam3.utils.ConsoleType
 import kotlinx.collections.immutable.toImmutableList
+import unnamed.ConsoleTypeCallback
+import unnamed.ButtonClickAction
 
 /**
  * Loads game lists from the catalogue into the library, all consoles at once or one console at a
@@ -160,7 +162,7 @@ fun AddGameContent(
                 count?.totalCount ?: 0,
                 count?.recentCount ?: 0,
                 recentGamesByConsole[consoleType.dbname] ?: emptyList(),
-                { onRefreshConsole(consoleType) },
+                ConsoleTypeCallback(onRefreshConsole, consoleType, 4),
                 onGameClick,
             )
         }
@@ -213,7 +215,7 @@ fun ConsoleGameItem(
             if (expanded) {
                 games.forEach { game ->
                     HorizontalDivider()
-                    GameListItem(game) { onGameClick(game) }
+                    GameListItem(game, ButtonClickAction(onGameClick, game, 4))
                 }
             }
         }

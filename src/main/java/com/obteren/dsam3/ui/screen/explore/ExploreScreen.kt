@@ -82,6 +82,7 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import unnamed.ConsoleTypeCallback
 
 /**
  * Top-level explore screen. It reads filter, sort and download state from mainViewModel, shows
@@ -369,7 +370,7 @@ fun GamesContentPaging(
                     // currently selected.
                     GameCard(
                         cardName = selectedConsole.displayName,
-                        onClick = { setGameListFromConsoleType(selectedConsole) }
+                        onClick = ConsoleTypeCallback(setGameListFromConsoleType, selectedConsole, 5)
                     )
                 }
             }
@@ -507,7 +508,7 @@ fun GamesContentPaging(
                     )
                     GameCard(
                         cardName = selectedConsole.displayName,
-                        onClick = { setGameListFromConsoleType(selectedConsole) }
+                        onClick = ConsoleTypeCallback(setGameListFromConsoleType, selectedConsole, 6)
                     )
                 }
             }

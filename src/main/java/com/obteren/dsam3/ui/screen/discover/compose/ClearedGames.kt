@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.obteren.dsam3.domain.model.Game
+import unnamed.ButtonClickAction
 
 @Composable
 fun ClearedGames(
@@ -27,7 +28,7 @@ fun ClearedGames(
                 GameCollectionCard(
                     game = clearedGame,
                     onClick = { onGameDetailClick?.invoke(clearedGame) },
-                    onButtonClick = { playGame(clearedGame) },
+                    onButtonClick = ButtonClickAction(playGame, clearedGame, 3),
                 )
             }
         }

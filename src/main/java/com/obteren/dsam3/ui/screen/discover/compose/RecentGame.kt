@@ -19,6 +19,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.obteren.dsam3.domain.model.Game
 import com.obteren.dsam3.ui.components.GameImage
+import unnamed.ButtonClickAction
 
 @Composable
 fun RecentGame(
@@ -38,7 +39,7 @@ fun RecentGame(
                 GameCollectionCard(
                     game = game,
                     onClick = { firstCallback?.invoke(game) },
-                    onButtonClick = { playGame(game) },
+                    onButtonClick = ButtonClickAction(playGame, game, 2),
                 )
             }
         }

@@ -18,6 +18,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.obteren.dsam3.utils.ConsoleType
+import unnamed.ConsoleTypeCallback
 
 /**
  * Same layout as the category chips, but for consoles. Each chip shows displayName, while the
@@ -44,7 +45,7 @@ fun GameConsoleChips(
             // Selection is driven by the caller. Clicking the chip that is already selected still
             // fires onConsoleSelected.
             FilterChip(
-                onClick = {  onConsoleSelected.invoke(console) },
+                onClick = ConsoleTypeCallback(onConsoleSelected, console, 0),
                 label = {
                     Text(
                         text = console.displayName,

@@ -10,6 +10,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
 import com.obteren.dsam3.utils.ConsoleType
+import unnamed.ConsoleTypeCallback
 
 /**
  * Scrollable tab row with one tab per console, showing its displayName. The selected tab's
@@ -36,7 +37,7 @@ fun GameConsoleTabs(
         consoles.forEachIndexed { index, type ->
             Tab(
                 selected = index == selectedIndex,
-                onClick = { onConsoleSelected(type) },
+                onClick = ConsoleTypeCallback(onConsoleSelected, type, 1),
                 text = {
                     Text(
                         text = type.displayName,

@@ -20,6 +20,7 @@ import androidx.compose.ui.unit.sp
 import com.obteren.dsam3.utils.LanguageType
 
 import kotlinx.collections.immutable.ImmutableList
+import unnamed.LanguageCallback
 
 /**
  * Chips display, match and send back the enum name, so selectedLanguage must hold a name.
@@ -45,7 +46,7 @@ fun GameLanguageChips(
             // The name is sent back, so the value the caller stores matches on the next
             // composition.
             FilterChip(
-                onClick = { onLanguageSelected(category.name) },
+                onClick = LanguageCallback(onLanguageSelected, category, 2),
                 label = {
                     Text(
                         text = category.name,

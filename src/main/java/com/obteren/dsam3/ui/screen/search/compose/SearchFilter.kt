@@ -15,6 +15,8 @@ import com.obteren.dsam3.utils.ConsoleType
 import com.obteren.dsam3.utils.GenreType
 import com.obteren.dsam3.utils.LanguageType
 import kotlinx.collections.immutable.ImmutableList
+import unnamed.ConsoleTypeCallback
+import unnamed.LanguageCallback
 
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalFoundationApi::class,
     ExperimentalStdlibApi::class
@@ -44,9 +46,7 @@ fun SearchFilter(
         items(consoleTypes) { consoleType ->
             FilterChip(
                 selected = consoleType in selectedConsoles,
-                onClick = {
-                    onSelectConsoleType(consoleType)
-                },
+                onClick = ConsoleTypeCallback(onSelectConsoleType, consoleType, 2),
                 label = { Text(consoleType.displayName) }
             )
         }
@@ -74,9 +74,7 @@ fun SearchFilter(
         items(languages) { languageType ->
             FilterChip(
                 selected = languageType in selectedLanguages,
-                onClick = {
-                    onSelectLanguageType(languageType)
-                },
+                onClick = LanguageCallback(onSelectLanguageType, languageType, 0),
                 label = {
                     Text(languageType.name)
                 }

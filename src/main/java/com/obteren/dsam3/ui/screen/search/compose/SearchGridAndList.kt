@@ -56,6 +56,7 @@ import com.obteren.dsam3.utils.GenreType
 import com.obteren.dsam3.utils.LanguageType
 
 import kotlinx.collections.immutable.ImmutableList
+import unnamed.ConsoleTypeCallback
 
 /**
  * Shows search results either as a paged list with the filter header inline (enabled) or as a grid
@@ -145,7 +146,7 @@ fun SearchGridAndListPaging(
                         consoleTypes.chunked(3).forEach { row ->
                             Row {
                                 row.forEach { consoleType ->
-                                    GameCard(cardName = consoleType.displayName, onClick = { onGameCardClick(consoleType) })
+                                    GameCard(cardName = consoleType.displayName, onClick = ConsoleTypeCallback(onGameCardClick, consoleType, 3))
                                 }
                             }
                             Spacer(modifier = Modifier.height(8.dp))
