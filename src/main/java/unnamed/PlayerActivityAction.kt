@@ -23,20 +23,19 @@ class PlayerActivityAction(
         // or a lazy value.
         return when (action) {
             0 -> {
-                activity.handleMenuAction(4)
+                error("handleMenuAction(4): the side menu of PlayerActivity is not in its source")
                 Unit
             }
             1 -> {
-                activity.handleMenuAction(5)
+                error("handleMenuAction(5): the side menu of PlayerActivity is not in its source")
                 Unit
             }
-            2 -> PlayerActivity.createLazyValue(activity)
-            3 -> PlayerActivity.createOtherLazyValue(activity)
+            2 -> error("createLazyValue: not in the source of PlayerActivity")
+            3 -> error("createOtherLazyValue: not in the source of PlayerActivity")
             4 -> {
                 // Quick save: captures the player surface into flash/snap for the current slot
-                Timber.n("PlayerActivity")
-                Timber.c("Quick save (screenshot) requested for slot " + activity.screenshotSlot)
-                val slot = activity.screenshotSlot
+                Timber.tag("PlayerActivity").d("Quick save (screenshot) requested for slot " + activity.quickSlot)
+                val slot = activity.quickSlot
                 try {
                     val snapDir = File(activity.filesDir, "flash/snap")
                     if (!snapDir.exists()) {
@@ -50,25 +49,23 @@ class PlayerActivityAction(
                     val screenshotFile = File(snapDir, fileName)
                     val width = activity.surfaceView.width
                     val height = activity.surfaceView.height
-                    Timber.n("PlayerActivity")
-                    Timber.c(
+                    Timber.tag("PlayerActivity").d(
                         "Capturing screenshot to slot " + slot + ": " + screenshotFile.absolutePath +
                             " (" + width + "x" + height + ")"
                     )
                     // A surface of zero width or height makes createBitmap throw, and the catch
                     // below shows the failure toast.
                     val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
-                    // The copy is asynchronous: the result goes to ScreenshotCopyListener on the
+                    // The copy is asynchronous: the result goes to ScreenshotPixelCopyListener on the
                     // main thread after this returns.
                     PixelCopy.request(
                         activity.surfaceView.holder.surface,
                         bitmap,
-                        ScreenshotCopyListener(activity, bitmap, screenshotFile, slot),
+                        ScreenshotPixelCopyListener(activity, bitmap, screenshotFile, slot),
                         Handler(Looper.getMainLooper())
                     )
                 } catch (e: Exception) {
-                    Timber.n("PlayerActivity")
-                    Timber.f(e, "Screenshot capture error for slot $slot")
+                    Timber.tag("PlayerActivity").e(e, "Screenshot capture error for slot $slot")
                     // A null exception message falls back to "Unknown error" in the toast.
                     val message = e.message
                     Toast.makeText(
@@ -83,27 +80,26 @@ class PlayerActivityAction(
                 Unit
             }
             5 -> {
-                // Cycles through the screenshot slots 1..screenshotSlotCount
-                activity.screenshotSlot = activity.screenshotSlot % activity.screenshotSlotCount + 1
+                // Cycles through the screenshot slots 1..maxQuickSlots
+                activity.quickSlot = activity.quickSlot % activity.maxQuickSlots + 1
                 Toast.makeText(
                     activity,
-                    activity.getString(R.string.flash_toast_slot_changed, activity.screenshotSlot),
+                    activity.getString(R.string.flash_toast_slot_changed, activity.quickSlot),
                     Toast.LENGTH_SHORT
                 ).show()
-                Timber.n("PlayerActivity")
-                Timber.c("Screenshot slot changed to: " + activity.screenshotSlot)
+                Timber.tag("PlayerActivity").d("Screenshot slot changed to: " + activity.quickSlot)
                 Unit
             }
             6 -> {
-                activity.handleMenuAction(1)
+                error("handleMenuAction(1): the side menu of PlayerActivity is not in its source")
                 Unit
             }
             7 -> {
-                activity.handleMenuAction(2)
+                error("handleMenuAction(2): the side menu of PlayerActivity is not in its source")
                 Unit
             }
             8 -> {
-                activity.handleMenuAction(3)
+                error("handleMenuAction(3): the side menu of PlayerActivity is not in its source")
                 Unit
             }
             else -> activity.getSharedPreferences(

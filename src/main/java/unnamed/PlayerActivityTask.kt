@@ -13,9 +13,7 @@ public class PlayerActivityTask(val activity: PlayerActivity, val kind: Int) : R
     public override fun run() {
         when (this.kind) {
             0 -> {
-                PlayerActivity.libraryLoaded
-                Timber.Forest.n("PlayerActivity")
-                Timber.Forest.c("Fallback timer: hiding loading spinner after timeout")
+                Timber.tag("PlayerActivity").d("Fallback timer: hiding loading spinner after timeout")
                 // Hide overlay backgrounds next to the loading spinner
                 val parentView = (activity.loadingSpinner.getParent() as? ViewGroup)
                 // When the parent is not a ViewGroup, no siblings are checked, but the spinner is
@@ -39,20 +37,17 @@ public class PlayerActivityTask(val activity: PlayerActivity, val kind: Int) : R
                                 index++
                                 continue
                             }
-                            Timber.Forest.n("PlayerActivity")
-                            Timber.Forest.c("Hiding overlay background")
+                            Timber.tag("PlayerActivity").d("Hiding overlay background")
                             loadingSpinner.setVisibility(android.view.View.GONE)
                         }
                         index++
                     }
                 }
-                Timber.Forest.n("PlayerActivity")
-                Timber.Forest.c("Hiding loading spinner")
+                Timber.tag("PlayerActivity").d("Hiding loading spinner")
                 // The spinner is hidden whether or not any overlay was found.
                 activity.loadingSpinner.setVisibility(android.view.View.GONE)
             }
             else -> {
-                PlayerActivity.libraryLoaded
                 // Duration 0 is Toast.LENGTH_SHORT.
                 android.widget.Toast.makeText(activity, activity.getString(R.string.flash_toast_screenshot_capture_failed), 0).show()
             }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.view.PixelCopy;
+import android.widget.Toast;
+
+import com.obteren.dsam3.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -15,7 +18,7 @@ import timber.log.Timber;
 
 /**
  * Completes a PixelCopy screenshot. It writes the bitmap as PNG to the file for the given slot,
- * then advances the activity's display mode.
+ * then moves the activity on to its next quick slot.
  */
 public final class ScreenshotPixelCopyListener implements PixelCopy.OnPixelCopyFinishedListener {
     public final PlayerActivity activity;
@@ -42,7 +45,7 @@ public final class ScreenshotPixelCopyListener implements PixelCopy.OnPixelCopyF
             try {
                 // cropLetterbox can hand back the same bitmap, which is checked below before
                 // recycling.
-                Bitmap cropped = PlayerActivity.cropLetterbox(bitmap);
+                Bitmap cropped = PlayerActivity.Companion.cropLetterbox(bitmap);
                 FileOutputStream stream = new FileOutputStream(file);
                 try {
                     // Quality 100 is ignored for PNG, which is lossless.
@@ -63,23 +66,21 @@ public final class ScreenshotPixelCopyListener implements PixelCopy.OnPixelCopyF
                 // Results are posted with runOnUiThread because PixelCopy calls back on the thread
                 // of the handler passed to its request.
                 activity.runOnUiThread(new ScreenshotToastRunnable(activity, slot, 0));
-                Timber.Forest forest = Timber.a;
-                forest.n("PlayerActivity");
-                forest.c("Screenshot saved to slot " + slot + ": " + file.getAbsolutePath());
-                // Cycles the mode through 1..layerCount; with 3 layers, 1 goes to 2, 2 to 3 and 3
-                // to 1. layerCount must be nonzero.
-                activity.displayMode = activity.displayMode % activity.layerCount + 1;
+                Timber.tag("PlayerActivity").d("Screenshot saved to slot " + slot + ": " + file.getAbsolutePath());
+                // Moves on to the next quick slot, 1..maxQuickSlots; with 3 slots, 1 goes to 2, 2 to 3
+                // and 3 to 1.
+                activity.setQuickSlot(activity.getQuickSlot() % activity.getMaxQuickSlots() + 1);
                 return;
             } catch (IOException saveError) {
-                Timber.Forest forest = Timber.a;
-                forest.n("PlayerActivity");
-                forest.f(saveError, "Failed to save screenshot to slot " + slot);
-                activity.runOnUiThread(new SelectorRunnable(28, activity, saveError));
+                Timber.tag("PlayerActivity").e(saveError, "Failed to save screenshot to slot " + slot);
+                // A null exception message is shown as "Unknown error".
+                String message = saveError.getMessage();
+                activity.runOnUiThread(() -> Toast.makeText(activity,
+                        activity.getString(R.string.flash_toast_screenshot_failed, message != null ? message : "Unknown error"),
+                        Toast.LENGTH_SHORT).show());
                 return;
             } catch (Exception cropError) {
-                Timber.Forest forest = Timber.a;
-                forest.n("PlayerActivity");
-                forest.f(cropError, "Failed to crop screenshot");
+                Timber.tag("PlayerActivity").e(cropError, "Failed to crop screenshot");
                 // Fall back to saving the uncropped bitmap
                 try {
                     FileOutputStream stream = new FileOutputStream(file);
@@ -93,19 +94,15 @@ public final class ScreenshotPixelCopyListener implements PixelCopy.OnPixelCopyF
                     bitmap.recycle();
                     // Variant 1 is used here, rather than the 0 of the cropped path.
                     activity.runOnUiThread(new ScreenshotToastRunnable(activity, slot, 1));
-                    activity.displayMode = activity.displayMode % activity.layerCount + 1;
+                    activity.setQuickSlot(activity.getQuickSlot() % activity.getMaxQuickSlots() + 1);
                 } catch (IOException fallbackError) {
-                    Timber.Forest fallbackForest = Timber.a;
-                    fallbackForest.n("PlayerActivity");
-                    fallbackForest.f(fallbackError, "Failed to save fallback screenshot");
+                    Timber.tag("PlayerActivity").e(fallbackError, "Failed to save fallback screenshot");
                 }
                 return;
             }
         }
         bitmap.recycle();
-        Timber.Forest forest = Timber.a;
-        forest.n("PlayerActivity");
-        forest.d("PixelCopy failed: " + copyResult);
+        Timber.tag("PlayerActivity").d("PixelCopy failed: " + copyResult);
         activity.runOnUiThread(new PlayerActivityTask(activity, 1));
     }
 }

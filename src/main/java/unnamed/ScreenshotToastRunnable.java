@@ -25,11 +25,9 @@ public final class ScreenshotToastRunnable implements Runnable {
         Context context = this.activity;
         switch (kind) {
             case 0:
-                boolean libraryLoaded = PlayerActivity.libraryLoaded;
                 Toast.makeText(context, context.getString(R.string.flash_toast_screenshot_saved, new Object[]{Integer.valueOf(count)}), 0).show();
                 break;
             default:
-                boolean isLibraryLoaded = PlayerActivity.libraryLoaded;
                 Toast.makeText(context, context.getString(R.string.flash_toast_screenshot_saved_original, new Object[]{Integer.valueOf(count)}), 0).show();
                 break;
         }

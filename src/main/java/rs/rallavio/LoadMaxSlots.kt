@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.first
 
 import timber.log.Timber
 
-private suspend fun PlayerActivity.loadMaxSlots() {
+internal suspend fun PlayerActivity.loadMaxSlots() {
     val userData = protoManager.userData.first()
     // Values below 3 are raised to 3 (1 becomes 3, 5 stays 5).
     maxQuickSlots = userData.userMaxSlot.coerceAtLeast(3)

@@ -12,6 +12,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.MotionEvent
+import android.view.SurfaceView
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
@@ -57,6 +58,9 @@ import org.json.JSONObject
 
 import timber.log.Timber
 
+import unnamed.PlayerActivityAction
+import unnamed.PlayerActivityTask
+
 @AndroidEntryPoint
 class PlayerActivity : Hilt_PlayerActivity() {
 
@@ -91,8 +95,8 @@ class PlayerActivity : Hilt_PlayerActivity() {
 
 	internal var mouseMode = 0 // 0: direct touch, 1: relative mode (touch swipe)
 	private var touchClickEnabled = true
-	internal var maxQuickSlots = 3
-	private var quickSlot = 1
+	var maxQuickSlots = 3
+	var quickSlot = 1
 
 	/**
 	 * Ids of pointers whose DOWN the pad accepted. Entries are removed on UP, POINTER_UP or CANCEL
@@ -101,7 +105,10 @@ class PlayerActivity : Hilt_PlayerActivity() {
 	private val vpadPointerIds = mutableSetOf<Int>()
 
 	lateinit var protoManager : ProtoManager
-	private lateinit var loadingSpinner: ProgressBar
+	internal lateinit var loadingSpinner: ProgressBar
+
+	/** The view the native library draws in (GameActivity's surface view). */
+	internal val surfaceView: SurfaceView get() = mSurfaceView
 
 	private external fun setMouseMode(mode: Int)
 	private external fun setTouchClickEnabled(enabled: Int)
@@ -723,8 +730,7 @@ class PlayerActivity : Hilt_PlayerActivity() {
 			}
 
 			// 10초 후 실행되는 지연 작업
-			Handler(Looper.getMainLooper()).postDelayed({
-			}, 10000)
+			Handler(Looper.getMainLooper()).postDelayed(PlayerActivityTask(this, 0), 10000)
 			
 			// nativeInit 호출
 			try {
@@ -785,6 +791,7 @@ class PlayerActivity : Hilt_PlayerActivity() {
 
 		// lifecycleScope로 coroutine 시작
 		lifecycleScope.launch {
+			loadMaxSlots()
 		}
 	}
 
@@ -962,8 +969,10 @@ class PlayerActivity : Hilt_PlayerActivity() {
 				LemuroidAction.GAME_FOCUS_TOGGLE to { _: PlayerActivity ->
 				},
 				LemuroidAction.QUICK_SAVE to { activity: PlayerActivity ->
+					PlayerActivityAction(activity, 4)()
 				},
 				LemuroidAction.QUICK_SLOT_PLUS to { activity: PlayerActivity ->
+					PlayerActivityAction(activity, 5)()
 				}
 			)
 

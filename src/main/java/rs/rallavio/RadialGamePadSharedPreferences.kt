@@ -1,6 +1,6 @@
 package rs.rallavio
 
-import android.content.Context
+import unnamed.PlayerActivityAction
 
 /**
  * Gives the radial game pad's [android.content.SharedPreferences] through [dagger.Lazy],
@@ -12,11 +12,9 @@ internal class RadialGamePadSharedPreferences(activity: PlayerActivity) :
      * Kotlin's default lazy is synchronized, so the preferences are created once, at the first
      * get, even under concurrent calls.
      */
-    private val lazyValue by lazy {
-        activity.getSharedPreferences(activity.game.gameId + "_settings", Context.MODE_PRIVATE)
-    }
+    private val lazyValue by lazy(PlayerActivityAction(activity, 9))
 
     override fun get(): android.content.SharedPreferences {
-        return lazyValue
+        return lazyValue as android.content.SharedPreferences
     }
 }

@@ -2,20 +2,18 @@ package com.obteren.dsam3.lemuroid.radialgamepad.library.utils
 
 import android.graphics.RectF
 import android.view.MotionEvent
+import unnamed.TouchPointerFunction
 
 object TouchUtils {
     data class FingerPosition(val pointerId: Int, val x: Float, val y: Float)
 
     /** The fingers still down in [event] (the one lifting by this event is left out). */
-    fun extractFingerPositions(event: MotionEvent): Sequence<FingerPosition> {
-        val lifted = when (event.actionMasked) {
-            MotionEvent.ACTION_UP, MotionEvent.ACTION_POINTER_UP, MotionEvent.ACTION_CANCEL -> event.actionIndex
-            else -> -1
-        }
-        return (0 until event.pointerCount).asSequence()
-            .filter { it != lifted && event.actionMasked != MotionEvent.ACTION_CANCEL }
-            .map { FingerPosition(event.getPointerId(it), event.getX(it), event.getY(it)) }
-    }
+    fun extractFingerPositions(event: MotionEvent): Sequence<FingerPosition> =
+        (0 until event.pointerCount).asSequence()
+            .map { TouchPointerFunction(event, 1)(it) }
+            .map { TouchPointerFunction(event, 2)(it) }
+            .filter { TouchPointerFunction(event, 3)(it) as Boolean }
+            .map { TouchPointerFunction(event, 0)(it) as FingerPosition }
 
     /** Finger positions inside [rect] as fractions of it (0..1 across, 0..1 down). */
     fun computeRelativeFingerPositions(fingers: List<FingerPosition>, rect: RectF): List<FingerPosition> =
