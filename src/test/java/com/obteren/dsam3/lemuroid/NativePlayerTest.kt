@@ -2,6 +2,9 @@ package com.obteren.dsam3.lemuroid
 
 import android.os.Looper
 import android.view.KeyEvent
+import android.view.Surface
+import android.view.SurfaceHolder
+import android.view.SurfaceView
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
@@ -10,8 +13,10 @@ import com.obteren.dsam3.DaggerMainApplication_HiltComponents_SingletonC
 import com.obteren.dsam3.MainApplication
 import com.obteren.dsam3.lemuroid.radialgamepad.library.RadialGamePadV2
 import com.obteren.dsam3.lemuroid.radialgamepad.library.event.Event
+import com.obteren.dsam3.lemuroid.touchinput.radial.LemuroidAction
 import com.obteren.dsam3.ui.GameViewModel
 import com.obteren.dsam3.ui.MainActivity
+import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
@@ -19,6 +24,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,7 +34,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
 import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowSurfaceView
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import rs.rallavio.PlayerActivity
 
 /** What the native library of rs.rallavio received (the test's shadow of its JNI entry points). */
@@ -46,12 +56,31 @@ class ShadowRallavioNative : ShadowActivity() {
 }
 
 /**
+ * Robolectric's SurfaceView holder has no Surface (the native library would draw in one). This one
+ * hands out the surface of the view's window, so PixelCopy of the player's surface (Robolectric's
+ * ShadowPixelCopy draws the window's views into the bitmap) finds it and calls back.
+ */
+@Implements(SurfaceView::class)
+class ShadowWindowSurfaceView : ShadowSurfaceView() {
+    @RealObject
+    private lateinit var surfaceView: SurfaceView
+
+    private val windowSurfaceHolder = object : FakeSurfaceHolder() {
+        override fun getSurface(): Surface =
+            ReflectionHelpers.getField(ReflectionHelpers.callInstanceMethod<Any>(surfaceView, "getViewRootImpl"), "mSurface")
+    }
+
+    @Implementation
+    override fun getHolder(): SurfaceHolder = windowSurfaceHolder
+}
+
+/**
  * The native player, started as Play on a Flash game starts it. Robolectric instruments rs.rallavio:
  * System.loadLibrary("rallavio_android") is a no-op there and the library's native entry points
  * do nothing unless shadowed, which stands in for the native library.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["rs.rallavio"], shadows = [ShadowRallavioNative::class])
+@Config(instrumentedPackages = ["rs.rallavio"], shadows = [ShadowRallavioNative::class, ShadowWindowSurfaceView::class])
 class NativePlayerTest {
     @get:Rule
     val app = AppRule()
@@ -66,9 +95,11 @@ class NativePlayerTest {
         }
     }
 
-    @Test
-    fun playOnAFlashGameStartsTheNativePlayerAndThePadReachesTheLibrary() {
-        app.start()
+    private val component get() =
+        (app.context as MainApplication).generatedComponent() as DaggerMainApplication_HiltComponents_SingletonC.SingletonCImpl
+
+    /** Play on a Flash game, as the user does; the player starts on the intent the app sent. */
+    private fun startPlayer(): PlayerActivity {
         ShadowRallavioNative.sent.clear()
         lateinit var main: MainActivity
         app.scenario.onActivity { main = it }
@@ -76,7 +107,6 @@ class NativePlayerTest {
         // A Flash game: a seed row with console "flash"
         val seed = runBlocking { withTimeout(10_000) { model.gameUseCases.getGameFromDbUseCase("100003").filterNotNull().first() } }
         val flash = seed.copy(gameId = "900001", console = "flash", fileName = "flashgame")
-        val component = (app.context as MainApplication).generatedComponent() as DaggerMainApplication_HiltComponents_SingletonC.SingletonCImpl
         runBlocking { component.gameRepositoryImplProvider.get().insertGame(flash) }
 
         app.scenario.onActivity { model.playFlashGame(flash) }
@@ -89,13 +119,49 @@ class NativePlayerTest {
 
         val player = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup().get()
         assertFalse(player.isFinishing)
+        return player
+    }
+
+    /** Presses and releases a key of the player's virtual pad. */
+    private fun press(player: PlayerActivity, keyCode: Int) {
         val pad = PlayerActivity::class.java.getDeclaredField("radialGamePad").apply { isAccessible = true }.get(player) as RadialGamePadV2
-        // The pad's A goes to the library as the space key
         waitFor { pad.eventFlow.subscriptionCount.value > 0 }
         player.lifecycleScope.launch {
-            pad.eventFlow.emit(Event.Button(KeyEvent.KEYCODE_BUTTON_A, KeyEvent.ACTION_DOWN, false))
-            pad.eventFlow.emit(Event.Button(KeyEvent.KEYCODE_BUTTON_A, KeyEvent.ACTION_UP, false))
+            pad.eventFlow.emit(Event.Button(keyCode, KeyEvent.ACTION_DOWN, false))
+            pad.eventFlow.emit(Event.Button(keyCode, KeyEvent.ACTION_UP, false))
         }
+    }
+
+    @Test
+    fun playOnAFlashGameStartsTheNativePlayerAndThePadReachesTheLibrary() {
+        app.start()
+        val player = startPlayer()
+        // The pad's A goes to the library as the space key
+        press(player, KeyEvent.KEYCODE_BUTTON_A)
         waitFor { ShadowRallavioNative.sent == listOf("down ${KeyEvent.KEYCODE_SPACE}", "up ${KeyEvent.KEYCODE_SPACE}") }
+    }
+
+    @Test
+    fun quickSaveWritesTheSlotsScreenshotAndSlotPlusWrapsAtTheUsersMaxSlots() {
+        app.start()
+        runBlocking { component.protoManagerImplProvider.get().setUserMaxSlot(4) }
+        val player = startPlayer()
+        // The player reads the user's slot count when it starts
+        waitFor { player.maxQuickSlots == 4 }
+        val snap = File(player.filesDir, "flash/snap")
+
+        // Slot 1 keeps the game's plain name; a save moves on to the next slot
+        press(player, LemuroidAction.QUICK_SAVE.androidKeyCode)
+        waitFor { File(snap, "flashgame.png").isFile && player.quickSlot == 2 }
+        assertEquals("Screenshot saved (1)", ShadowToast.getTextOfLatestToast())
+        press(player, LemuroidAction.QUICK_SAVE.androidKeyCode)
+        waitFor { File(snap, "flashgame_2.png").isFile && player.quickSlot == 3 }
+        assertTrue(File(snap, "flashgame_2.png").length() > 0)
+
+        // Slot plus: 3 -> 4 -> back to 1 (the user's max is 4)
+        press(player, LemuroidAction.QUICK_SLOT_PLUS.androidKeyCode)
+        waitFor { player.quickSlot == 4 }
+        press(player, LemuroidAction.QUICK_SLOT_PLUS.androidKeyCode)
+        waitFor { player.quickSlot == 1 }
     }
 }
