@@ -16,16 +16,14 @@ class KeyEventFrameCallback(private val activity: GameActivity, private val keyC
         // first argument; with no retro view, nothing is sent.
         when (mode) {
             0 -> {
-                val initialValue = GameActivity.INITIAL_VALUE
-                val view: GLRetroView? = gameActivity.getRetroView()
+                val view: GLRetroView? = gameActivity.retroView
                 if (view != null) {
                     view.sendKeyEventForDOSPure(1, keyCode)
                 }
                 return
             }
             else -> {
-                val initialValue = GameActivity.INITIAL_VALUE
-                val view: GLRetroView? = gameActivity.getRetroView()
+                val view: GLRetroView? = gameActivity.retroView
                 if (view != null) {
                     view.sendKeyEventConvert(1, keyCode)
                 }

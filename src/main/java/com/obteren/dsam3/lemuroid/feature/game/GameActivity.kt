@@ -84,6 +84,7 @@ import org.json.JSONObject
 import timber.log.Timber
 import unnamed.ClickOnTouchPrefListener
 import unnamed.GameActivityAction
+import unnamed.KeyEventFrameCallback
 import com.obteren.dsam3.lemuroid.feature.game.GameActivityAction as GameActivityExtraAction
 import unnamed.DisplayCutoutInsetsListener
 import java.util.Locale
@@ -959,9 +960,7 @@ class GameActivity : Hilt_GameActivity(), GameScreenControls {
                             retroView?.sendKeyEventForDOSPure(KeyEvent.ACTION_DOWN, clickAction)
 
                             // Frame 동기화를 위해 50ms 후 키 해제
-                            choreographer.postFrameCallbackDelayed({
-                                retroView?.sendKeyEventForDOSPure(KeyEvent.ACTION_UP, clickAction)
-                            }, lafterDelay)
+                            choreographer.postFrameCallbackDelayed(KeyEventFrameCallback(this, clickAction, 0), lafterDelay)
                         }
 
                         else -> {
@@ -969,9 +968,7 @@ class GameActivity : Hilt_GameActivity(), GameScreenControls {
                             retroView?.sendKeyEventConvert(KeyEvent.ACTION_DOWN, clickAction)
 
                             // Frame 동기화를 위해 50ms 후 키 해제
-                            choreographer.postFrameCallbackDelayed({
-                                retroView?.sendKeyEventConvert(KeyEvent.ACTION_UP, clickAction)
-                            }, lafterDelay)
+                            choreographer.postFrameCallbackDelayed(KeyEventFrameCallback(this, clickAction, 1), lafterDelay)
                         }
                     }
                 }
