@@ -42,6 +42,10 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import com.obteren.dsam3.ui.activity.Play
+import com.obteren.dsam3.utils.ConsoleType
+import com.obteren.dsam3.domain.model.getCoreVariable
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -325,5 +329,38 @@ class LibretroPlayerTest {
         waitFor { view.aspectRatioIndex == 3 }
         chooseInMenu(player, "Quit restart", "Mute")
         waitFor { !view.audioEnabled }
+    }
+
+    @Test
+    fun theInGameMenusVirtualPadPageHidesTheLeftPadAndTheGameKeepsItHidden() {
+        app.start()
+        val player = startPlayer()
+        assertTrue(player.leftGamePadContainer.childCount > 0)
+        assertFalse(chooseInMenu(player, "Virtual pad", "VPad left").getBooleanExtra("RESULT_DISPLAY_VPAD_LEFT", true))
+        waitFor { player.leftGamePadContainer.childCount == 0 && player.rightGamePadContainer.childCount > 0 }
+        waitFor { Play.game(app, "100003")!!.vPadLeft == false }
+        // Played again, the game starts without its left pad
+        val again = startPlayer()
+        waitFor { again.rightGamePadContainer.childCount > 0 }
+        assertEquals(0, again.leftGamePadContainer.childCount)
+    }
+
+    @Test
+    fun aDosCoreOptionChosenOnTheDetailPageIsHandedToTheCore() {
+        Play.serveSeedLists(app)
+        app.start()
+        Play.openDetail(app, "Castle Quest")
+        Play.press(app, "Memory Size")
+        waitFor { "4MB" in menuTexts() }
+        app.compose.onAllNodesWithText("4MB").onLast().performClick()
+        val game = Play.waitFor("the stored option") { Play.game(app, "100001")?.takeIf { it.getCoreVariable("dosbox_pure_memory_size") == "4" } }
+
+        File(app.context.filesDir, "cores").mkdirs()
+        ConsoleType.DOSP.cores.forEach { File(app.context.filesDir, "cores/${it.versionedFileName}").writeText("core") }
+        app.scenario.onActivity { main = it; it.gameInteractor.onGamePlay(game) }
+        waitFor { shadowOf(main).peekNextStartedActivity() != null }
+        val player = Robolectric.buildActivity(GameActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        waitFor { player.retroView != null }
+        assertTrue(Variable("dosbox_pure_memory_size", "4") in player.retroView!!.variables)
     }
 }
