@@ -7,12 +7,12 @@ import com.obteren.dsam3.lemuroid.feature.gamemenu.GameMenuActivity
 class GameMenuResultHandler(
     final val activity: GameMenuActivity,
     final val kind: Int
-) : Function1<Any?, Any?> {
+) : Function1<Any?, Unit> {
     /**
      * kind picks the extra key; 0 and 1 expect a Boolean, any other kind an Int, and any kind
      * above 2 writes RESULT_SAVE. A wrong payload type throws ClassCastException.
      */
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(p1: Any?) {
         when (kind) {
             0 -> {
                 val result = p1 as Boolean
@@ -41,6 +41,5 @@ class GameMenuResultHandler(
         }
         // setResult has already run, so finish returns the extra to the caller.
         activity.finish()
-        return Unit
     }
 }

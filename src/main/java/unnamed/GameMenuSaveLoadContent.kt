@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
@@ -14,10 +15,16 @@ import com.obteren.dsam3.lemuroid.feature.gamemenu.coreoptions.GameMenuSaveLoadS
  */
 class GameMenuSaveLoadContent(private val navController: NavHostController, private val request: GameMenuActivity.GameMenuRequest, private val activity: GameMenuActivity, private val viewModel: GameMenuViewModel) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
 
+    private val content: @Composable () -> Unit = {
+        GameMenuSaveLoadScreen(this.navController, this.request, viewModel, this.activity.protoManager)
+    }
+
+    /** Call only during composition, with the Composer that is composing. */
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
         // A changed mask of 0 marks every argument as uncertain, so the screen compares its inputs
-        // itself.
-        GameMenuSaveLoadScreen(this.navController, this.request, viewModel, this.activity.protoManager, composer, 0)
+        // itself. A composable lambda compiles to a (Composer, Int) function.
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 
 }

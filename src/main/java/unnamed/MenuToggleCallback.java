@@ -28,11 +28,11 @@ public final class MenuToggleCallback implements Function1 {
         switch (i) {
             case 0:
                 ((Boolean) p0).booleanValue();
-                this.callback.invoke(Boolean.valueOf(!request.fastForwardEnabled));
+                this.callback.invoke(Boolean.valueOf(!request.getFastForwardEnabled()));
                 return Unit.INSTANCE;
             default:
                 ((Boolean) p0).booleanValue();
-                this.callback.invoke(Boolean.valueOf(!request.slowMotionEnabled));
+                this.callback.invoke(Boolean.valueOf(!request.getSlowMotionEnabled()));
                 return Unit.INSTANCE;
         }
     }

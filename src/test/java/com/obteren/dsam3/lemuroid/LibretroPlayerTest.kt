@@ -332,6 +332,14 @@ class LibretroPlayerTest {
     }
 
     @Test
+    fun theInGameMenusFastForwardSwitchSpeedsTheGameUp() {
+        app.start()
+        val player = startPlayer()
+        assertTrue(chooseInMenu(player, "Fast slow", "Fast forward").getBooleanExtra("RESULT_ENABLE_FAST_FORWARD", false))
+        waitFor { player.retroView!!.frameSpeed > 1 }
+    }
+
+    @Test
     fun theInGameMenusVirtualPadPageHidesTheLeftPadAndTheGameKeepsItHidden() {
         app.start()
         val player = startPlayer()

@@ -12,6 +12,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavHostController
@@ -23,12 +24,14 @@ import com.obteren.dsam3.lemuroid.feature.gamemenu.coreoptions.GameMenuCheatScre
 import com.obteren.dsam3.lemuroid.feature.gamemenu.coreoptions.GameMenuDisplaySettingsScreen
 import com.obteren.dsam3.lemuroid.feature.gamemenu.coreoptions.GameMenuDisplayVPadScreen
 import com.obteren.dsam3.lemuroid.feature.gamemenu.coreoptions.GameMenuFastSlowScreen
-import com.obteren.dsam3.lemuroid.feature.gamemenu.coreoptions.GameMenuSaveLoadScreen
 import com.obteren.dsam3.lemuroid.feature.gamemenu.states.GameMenuStatesScreen
 import com.obteren.dsam3.lemuroid.feature.gamemenu.states.GameMenuStatesViewModel
 import androidx.lifecycle.viewmodel.compose.viewModel
 import unnamed.GameMenuResult
 import unnamed.GameMenuResultAction
+import unnamed.GameMenuResultHandler
+import unnamed.GameMenuSaveLoadContent
+import unnamed.MenuToggleCallback
 
 /**
  * The in-game menu: a top bar (close on the home page, back on the others), a divider and the
@@ -60,18 +63,20 @@ fun GameScreenContent(
         gameMenuHomeRoute(GameMenuRoute.HOME) {
             GameMenuHomeScreen(navController, game, activity::finishWithResult, viewModel)
         }
-        gameMenuHomeRoute(GameMenuRoute.SAVE_LOAD) {
-            GameMenuSaveLoadScreen(navController, game, viewModel, activity.protoManager)
+        gameMenuHomeRoute(GameMenuRoute.SAVE_LOAD) { entry ->
+            GameMenuSaveLoadContent(navController, game, activity, viewModel)(this, entry, currentComposer, 0)
         }
         gameMenuHomeRoute(GameMenuRoute.SAVE) {
             GameMenuStatesScreen(
                 viewModel(factory = GameMenuStatesViewModel.Factory(game, activity.statesManager, false, activity.statesPreviewManager)),
-            ) { slot -> activity.finishWithResult { it.putExtra("RESULT_SAVE", slot) } }
+                GameMenuResultHandler(activity, 3),
+            )
         }
         gameMenuHomeRoute(GameMenuRoute.LOAD) {
             GameMenuStatesScreen(
                 viewModel(factory = GameMenuStatesViewModel.Factory(game, activity.statesManager, true, activity.statesPreviewManager)),
-            ) { slot -> activity.finishWithResult { it.putExtra("RESULT_LOAD", slot) } }
+                GameMenuResultHandler(activity, 2),
+            )
         }
         gameMenuHomeRoute(GameMenuRoute.CHEATS) {
             GameMenuCheatScreen(game, onStateClicked = { _, _, _ -> })
@@ -80,8 +85,8 @@ fun GameScreenContent(
             GameMenuFastSlowScreen(
                 game,
                 viewModel,
-                onFastClicked = { active -> activity.finishWithResult { it.putExtra("RESULT_ENABLE_FAST_FORWARD", !active) } },
-                onSlowClicked = { active -> activity.finishWithResult { it.putExtra("RESULT_ENABLE_SLOW_MOTION", !active) } },
+                onFastClicked = MenuToggleCallback(GameMenuResultHandler(activity, 0), game, 0)::invoke,
+                onSlowClicked = MenuToggleCallback(GameMenuResultHandler(activity, 1), game, 1)::invoke,
             )
         }
         gameMenuHomeRoute(GameMenuRoute.AUTO_FIRE) {

@@ -19,8 +19,7 @@ import com.obteren.dsam3.lemuroid.feature.gamemenu.GameMenuActivity
 import com.obteren.dsam3.lemuroid.feature.gamemenu.GameMenuViewModel
 import com.obteren.dsam3.lemuroid.utils.android.settings.RetroSettingsList
 import com.obteren.dsam3.lemuroid.utils.android.settings.RetroSettingsMenuLink
-import com.obteren.dsam3.lemuroid.feature.gamemenu.GameMenuRoute
-import com.obteren.dsam3.lemuroid.feature.gamemenu.navigateToGameMenuHomeRoute
+import unnamed.NavigationCallback
 
 @Composable
 fun GameMenuSaveLoadScreen(
@@ -40,11 +39,11 @@ fun GameMenuSaveLoadScreen(
     Column(Modifier.verticalScroll(rememberScrollState()), Arrangement.Top, Alignment.Start) {
         RetroSettingsMenuLink(
             title = { Text(stringResource(R.string.game_menu_save)) },
-            onClick = { navController.navigateToGameMenuHomeRoute(GameMenuRoute.SAVE) },
+            onClick = remember(navController) { NavigationCallback(navController, 10) }::invoke,
         )
         RetroSettingsMenuLink(
             title = { Text(stringResource(R.string.game_menu_load)) },
-            onClick = { navController.navigateToGameMenuHomeRoute(GameMenuRoute.LOAD) },
+            onClick = remember(navController) { NavigationCallback(navController, 11) }::invoke,
         )
 
         // x1 ~ MAX 선택

@@ -1,5 +1,6 @@
 package com.obteren.dsam3.ui.screen.detail.compose
 
+import unnamed.CoreOptionSetter
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -382,10 +383,7 @@ fun GameCoreSection(
                         title = { Text("Mouse Input") },
                         items = labels,
                         subtitle = { Text("dosbox_pure_mouse_input") },
-                        onItemSelected = { index, _ ->
-                            val coreValue = coreOptions[index]
-                            onChangeDOSConfigValue("dosbox_pure_mouse_input", coreValue)
-                        }
+                        onItemSelected = CoreOptionSetter(0, coreOptions, onChangeDOSConfigValue)
                     )
                 }
             }
@@ -419,10 +417,7 @@ fun GameCoreSection(
                         title = { Text("Memory Size") },
                         items = labels,
                         subtitle = { Text("dosbox_pure_memory_size") },
-                        onItemSelected = { index, _ ->
-                            val coreValue = coreValues[index]
-                            onChangeDOSConfigValue("dosbox_pure_memory_size", coreValue)
-                        }
+                        onItemSelected = CoreOptionSetter(1, coreValues, onChangeDOSConfigValue)
                     )
                 }
             }
