@@ -1,6 +1,5 @@
 package com.obteren.dsam3.ui.screen.detail.compose
 
-import unnamed.CoreOptionSetter
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -51,6 +50,7 @@ import com.obteren.dsam3.ui.model.LibretroCore
 import com.obteren.dsam3.utils.ConsoleType
 import com.obteren.dsam3.utils.CoreVersionUtils
 import kotlinx.coroutines.flow.StateFlow
+import unnamed.CoreOptionSetter
 
 /**
  * The core-related settings of one game, in a preference category with an empty title. All
