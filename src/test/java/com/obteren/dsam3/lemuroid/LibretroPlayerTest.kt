@@ -347,8 +347,14 @@ class LibretroPlayerTest {
         assertFalse(chooseInMenu(player, "Virtual pad", "VPad left").getBooleanExtra("RESULT_DISPLAY_VPAD_LEFT", true))
         waitFor { player.leftGamePadContainer.childCount == 0 && player.rightGamePadContainer.childCount > 0 }
         waitFor { Play.game(app, "100003")!!.vPadLeft == false }
-        // Played again, the game starts without its left pad
-        val again = startPlayer()
+        // Played again, the game starts without its left pad (the menu's intent may still be among the started ones)
+        app.scenario.onActivity { it.gameInteractor.onGamePlay(Play.game(app, "100003")!!) }
+        var intent: Intent? = null
+        waitFor {
+            intent = generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.component?.className == GameActivity::class.java.name }
+            intent != null
+        }
+        val again = Robolectric.buildActivity(GameActivity::class.java, intent).setup().get()
         waitFor { again.rightGamePadContainer.childCount > 0 }
         assertEquals(0, again.leftGamePadContainer.childCount)
     }
