@@ -11,6 +11,8 @@
    files and folders named in build/excluded.txt, plus the libraries' R classes.
 4. Writes target/hosts, the JVM hosts file that sends the code's host names to this machine, and
    the stub server's TLS key store with a trust store for the JVM (stubs/stubserver).
+5. Compiles the native libraries' stand-ins (stubs/native/*.c) with the machine's cc into
+   target/native, the tests' java.library.path.
 """
 import zlib
 import os, re, shutil, subprocess, sys, zipfile
@@ -263,8 +265,28 @@ def write_hosts():
                     '-keystore', os.path.join(tls, 'trust.p12')] + common, check=True, capture_output=True)
 
 
+def java_home():
+    home = os.environ.get('JAVA_HOME')
+    if home:
+        return home
+    r = subprocess.run(['java', '-XshowSettings:properties', '-version'], capture_output=True, text=True)
+    return re.search(r'java\.home = (.+)', r.stderr).group(1).strip()
+
+
+def build_native():
+    """Each stand-in stubs/native/NAME.c becomes target/native/libNAME.so."""
+    src = os.path.join(ROOT, 'stubs', 'native')
+    out = os.path.join(TARGET, 'native')
+    os.makedirs(out, exist_ok=True)
+    inc = os.path.join(java_home(), 'include')
+    for f in sorted(os.listdir(src)):
+        if f.endswith('.c'):
+            subprocess.run(['cc', '-shared', '-fPIC', '-I' + inc, '-I' + os.path.join(inc, 'linux'),
+                            '-o', os.path.join(out, 'lib' + f[:-2] + '.so'), os.path.join(src, f)], check=True)
+
+
 if __name__ == '__main__':
-    steps = sys.argv[1:] or ['aars', 'res', 'sources', 'hosts']
+    steps = sys.argv[1:] or ['aars', 'res', 'sources', 'hosts', 'native']
     if 'aars' in steps:
         fetch_aars()
     if 'res' in steps:
@@ -273,3 +295,5 @@ if __name__ == '__main__':
         link_sources()
     if 'hosts' in steps:
         write_hosts()
+    if 'native' in steps:
+        build_native()

@@ -35,25 +35,11 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
-import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowSurfaceView
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import rs.rallavio.PlayerActivity
-
-/** What the native library of rs.rallavio received (the test's shadow of its JNI entry points). */
-@Implements(PlayerActivity::class)
-class ShadowRallavioNative : ShadowActivity() {
-    @Implementation
-    protected fun keydownByCode(keycode: Int) { sent += "down $keycode" }
-
-    @Implementation
-    protected fun keyupByCode(keycode: Int) { sent += "up $keycode" }
-
-    companion object {
-        val sent = mutableListOf<String>()
-    }
-}
 
 /**
  * Robolectric's SurfaceView holder has no Surface (the native library would draw in one). This one
@@ -75,12 +61,14 @@ class ShadowWindowSurfaceView : ShadowSurfaceView() {
 }
 
 /**
- * The native player, started as Play on a Flash game starts it. Robolectric instruments rs.rallavio:
- * System.loadLibrary("rallavio_android") is a no-op there and the library's native entry points
- * do nothing unless shadowed, which stands in for the native library.
+ * The native player, started as Play on a Flash game starts it. It loads the stand-in of its native
+ * library (stubs/native/rallavio_android.c, built into target/native by build/prepare.py), which
+ * reports each call it receives through Log with the tag "rallavio".
+ * A JNI library binds to one class loader per JVM: this is the only test class that starts the
+ * player, so only its Robolectric sandbox loads the library.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["rs.rallavio"], shadows = [ShadowRallavioNative::class, ShadowWindowSurfaceView::class])
+@Config(shadows = [ShadowWindowSurfaceView::class])
 class NativePlayerTest {
     @get:Rule
     val app = AppRule()
@@ -100,7 +88,6 @@ class NativePlayerTest {
 
     /** Play on a Flash game, as the user does; the player starts on the intent the app sent. */
     private fun startPlayer(): PlayerActivity {
-        ShadowRallavioNative.sent.clear()
         lateinit var main: MainActivity
         app.scenario.onActivity { main = it }
         val model = ViewModelProvider(main)[GameViewModel::class.java]
@@ -119,8 +106,13 @@ class NativePlayerTest {
 
         val player = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup().get()
         assertFalse(player.isFinishing)
+        // The player started on its library
+        assertTrue(sent().contains("nativeInit"))
         return player
     }
+
+    /** What the native library received. */
+    private fun sent(): List<String> = ShadowLog.getLogsForTag("rallavio").map { it.msg }
 
     /** Presses and releases a key of the player's virtual pad. */
     private fun press(player: PlayerActivity, keyCode: Int) {
@@ -138,7 +130,7 @@ class NativePlayerTest {
         val player = startPlayer()
         // The pad's A goes to the library as the space key
         press(player, KeyEvent.KEYCODE_BUTTON_A)
-        waitFor { ShadowRallavioNative.sent == listOf("down ${KeyEvent.KEYCODE_SPACE}", "up ${KeyEvent.KEYCODE_SPACE}") }
+        waitFor { sent().filter { it.startsWith("key") } == listOf("keydown ${KeyEvent.KEYCODE_SPACE}", "keyup ${KeyEvent.KEYCODE_SPACE}") }
     }
 
     @Test
