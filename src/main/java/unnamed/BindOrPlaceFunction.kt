@@ -1,17 +1,11 @@
 package unnamed
 
-import androidx.compose.material3.a
-import androidx.compose.material3.c
-import androidx.compose.material3.d
-import androidx.compose.material3.e
-import androidx.compose.material3.tokens.PrimaryNavigationTabTokens
-import androidx.compose.ui.layout.MeasureScope
-import androidx.compose.ui.layout.Placeable
 import androidx.sqlite.SQLiteStatement
 
 /**
- * This one function type serves two unrelated jobs. Mode 0 binds SQL arguments, and mode 1 places
- * layout children. Each mode gives the same fields different meanings.
+ * Binds GameDao_Impl.getSearchNameConsoleLanguage2's arguments (mode 0). The shrinker had merged a
+ * placement block of Material 3's tab indicator (mode 1, library internals the library runs
+ * itself) into this class; it is dropped.
  */
 class BindOrPlaceFunction private constructor(
     val mode: Int,
@@ -32,16 +26,6 @@ class BindOrPlaceFunction private constructor(
         searchQuery: String,
         searchBoolMode: String
     ) : this(0, argCount, columnCount, query, searchQuery, searchBoolMode, bindArgs, columns)
-
-    constructor(
-        indicatorPlaceable: Placeable?,
-        divider: Placeable?,
-        measureScope: MeasureScope,
-        width: Int,
-        height: Int,
-        spacingStart: Int?,
-        spacingEnd: Int?
-    ) : this(1, width, height, indicatorPlaceable, divider, measureScope, spacingStart, spacingEnd)
 
     override fun invoke(value: Any?) {
         when (mode) {
@@ -81,46 +65,6 @@ class BindOrPlaceFunction private constructor(
                 // list sizes match the counts.
                 statement.bindText(offset + 2 + extra, searchQuery)
                 statement.bindText(offset + 3 + extra, searchBoolMode)
-            }
-            else -> {
-                val indicatorPlaceable = first as Placeable?
-                val divider = second as Placeable?
-                val measureScope = third as MeasureScope
-                val layout = value as Placeable.PlacementScope
-
-                // When both are present, the divider's y is smaller than the indicator's by top,
-                // and both are centred on the width.
-                if (indicatorPlaceable != null && divider != null) {
-                    val spacingStart = left as Int
-                    val spacingEnd = right as Int
-                    // This local offset shadows the property, so the width passed to the
-                    // constructor is read below as this.offset.
-                    val offset =
-                        measureScope.A0(if (spacingStart == spacingEnd) c else d) +
-                        measureScope.A0(PrimaryNavigationTabTokens.b)
-                    val top = divider.d + measureScope.L1(e) - spacingStart
-
-                    Placeable.PlacementScope.l(
-                        layout,
-                        indicatorPlaceable,
-                        (this.offset - indicatorPlaceable.c) / 2,
-                        extra - spacingEnd - offset
-                    )
-                    Placeable.PlacementScope.l(
-                        layout,
-                        divider,
-                        (this.offset - divider.c) / 2,
-                        extra - spacingEnd - offset - top
-                    )
-                } else if (indicatorPlaceable != null) {
-                    val centerY = a
-                    // A lone placeable goes at x 0, and its y comes from the height passed in as
-                    // extra.
-                    Placeable.PlacementScope.l(layout, indicatorPlaceable, 0, (extra - indicatorPlaceable.d) / 2)
-                } else if (divider != null) {
-                    val centerY = a
-                    Placeable.PlacementScope.l(layout, divider, 0, (extra - divider.d) / 2)
-                }
             }
         }
     }

@@ -5,8 +5,6 @@ import androidx.sqlite.SQLiteConnection
 import com.obteren.dsam3.data.db.GameDao_Impl
 import com.obteren.dsam3.data.model.GameEntity
 
-import kotlin.jvm.functions.Function1
-
 /**
  * Runs one write on the given connection: mode 0 updates, 1 deletes and any other value inserts.
  */
@@ -14,12 +12,12 @@ class GameDaoWriteAction(
     @JvmField val `this`: GameDao_Impl,
     @JvmField val game: GameEntity,
     @JvmField val mode: Int
-) : Function1<SQLiteConnection, Unit> {
+) : (SQLiteConnection) -> Unit {
     override fun invoke(tx: SQLiteConnection) {
         when (mode) {
-            0 -> `this`.updateAdapter.c(tx, game)
-            1 -> `this`.deleteAdapter.c(tx, game)
-            else -> `this`.insertAdapter.c(tx, game)
+            0 -> `this`.updateAdapter.handle(tx, game)
+            1 -> `this`.deleteAdapter.handle(tx, game)
+            else -> `this`.insertAdapter.insert(tx, game)
         }
         return Unit
     }

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.room.util.SQLiteStatementUtil
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import com.obteren.dsam3.data.model.GameEntity
 
@@ -19,72 +19,72 @@ class GamesByConsoleQuery(
         val statement = connection.prepare("SELECT * FROM games WHERE console = ? AND createdAt >= ? ORDER BY createdAt DESC LIMIT ?")
         try {
             statement.bindText(1, console)
-            statement.A(2, createdAfter)
+            statement.bindLong(2, createdAfter)
             // limit is bound as a 64-bit integer. In SQLite a negative LIMIT places no upper bound
             // on the rows returned.
-            statement.A(3, limit.toLong())
+            statement.bindLong(3, limit.toLong())
             // Each column index is taken once, by column name, before the row loop and reused for
             // every row. The order of columns from SELECT * therefore does not matter here.
-            val idIndex = SQLiteStatementUtil.d(statement, "id")
-            val nameIndex = SQLiteStatementUtil.d(statement, "name")
-            val fileNameIndex = SQLiteStatementUtil.d(statement, "fileName")
-            val fileUrlIndex = SQLiteStatementUtil.d(statement, "fileUrl")
-            val isDownIndex = SQLiteStatementUtil.d(statement, "isDown")
-            val playCountIndex = SQLiteStatementUtil.d(statement, "playCount")
-            val isFavorIndex = SQLiteStatementUtil.d(statement, "isFavor")
-            val fileSizeIndex = SQLiteStatementUtil.d(statement, "fileSize")
-            val descriptionIndex = SQLiteStatementUtil.d(statement, "description")
-            val reviewUrlIndex = SQLiteStatementUtil.d(statement, "reviewUrl")
-            val consoleIndex = SQLiteStatementUtil.d(statement, "console")
-            val categoryIndex = SQLiteStatementUtil.d(statement, "category")
-            val yearIndex = SQLiteStatementUtil.d(statement, "year")
-            val manufacturerIndex = SQLiteStatementUtil.d(statement, "manufacturer")
-            val keymapIndex = SQLiteStatementUtil.d(statement, "keymap")
-            val biosIndex = SQLiteStatementUtil.d(statement, "bios")
-            val mouseIndex = SQLiteStatementUtil.d(statement, "mouse")
-            val multitapIndex = SQLiteStatementUtil.d(statement, "multitap")
-            val cheatsIndex = SQLiteStatementUtil.d(statement, "cheats")
-            val customScreenIndex = SQLiteStatementUtil.d(statement, "customScreen")
-            val onPortraitIndex = SQLiteStatementUtil.d(statement, "onPortrait")
-            val portraitHIndex = SQLiteStatementUtil.d(statement, "portraitH")
-            val portraitWIndex = SQLiteStatementUtil.d(statement, "portraitW")
-            val landscapeWIndex = SQLiteStatementUtil.d(statement, "landscapeW")
-            val loadSlotIndex = SQLiteStatementUtil.d(statement, "loadSlot")
-            val saveSlotIndex = SQLiteStatementUtil.d(statement, "saveSlot")
-            val needPatchIndex = SQLiteStatementUtil.d(statement, "needPatch")
-            val patchUrlIndex = SQLiteStatementUtil.d(statement, "patchUrl")
-            val isDownPatchIndex = SQLiteStatementUtil.d(statement, "isDownPatch")
-            val needParentsIndex = SQLiteStatementUtil.d(statement, "needParents")
-            val parentsGameIdIndex = SQLiteStatementUtil.d(statement, "parentsGameId")
-            val languagesIndex = SQLiteStatementUtil.d(statement, "languages")
-            val romEnIndex = SQLiteStatementUtil.d(statement, "romEn")
-            val romJaIndex = SQLiteStatementUtil.d(statement, "romJa")
-            val romKoIndex = SQLiteStatementUtil.d(statement, "romKo")
-            val romFrIndex = SQLiteStatementUtil.d(statement, "romFr")
-            val romDeIndex = SQLiteStatementUtil.d(statement, "romDe")
-            val romEsIndex = SQLiteStatementUtil.d(statement, "romEs")
-            val romItIndex = SQLiteStatementUtil.d(statement, "romIt")
-            val romZhIndex = SQLiteStatementUtil.d(statement, "romZh")
-            val relatedIndex = SQLiteStatementUtil.d(statement, "related")
-            val gradeIndex = SQLiteStatementUtil.d(statement, "grade")
-            val aspectIndex = SQLiteStatementUtil.d(statement, "aspect")
-            val padMapperIndex = SQLiteStatementUtil.d(statement, "padMapper")
-            val padJsonIndex = SQLiteStatementUtil.d(statement, "padJson")
-            val screenOffsetXIndex = SQLiteStatementUtil.d(statement, "screenOffsetX")
-            val screenOffsetYIndex = SQLiteStatementUtil.d(statement, "screenOffsetY")
-            val vPadLeftIndex = SQLiteStatementUtil.d(statement, "vPadLeft")
-            val vPadRightIndex = SQLiteStatementUtil.d(statement, "vPadRight")
-            val vPadWideIndex = SQLiteStatementUtil.d(statement, "vPadWide")
-            val vPadLRrateIndex = SQLiteStatementUtil.d(statement, "vPadLRrate")
-            val vPadTBrateIndex = SQLiteStatementUtil.d(statement, "vPadTBrate")
-            val youtubeIndex = SQLiteStatementUtil.d(statement, "youtube")
-            val coreVersionIndex = SQLiteStatementUtil.d(statement, "coreVersion")
-            val usePadmapIndex = SQLiteStatementUtil.d(statement, "usePadmap")
-            val createdAtIndex = SQLiteStatementUtil.d(statement, "createdAt")
-            val favoritedAtIndex = SQLiteStatementUtil.d(statement, "favoritedAt")
-            val coreVariablesIndex = SQLiteStatementUtil.d(statement, "coreVariables")
-            val isClearedIndex = SQLiteStatementUtil.d(statement, "isCleared")
-            val clearedAtIndex = SQLiteStatementUtil.d(statement, "clearedAt")
+            val idIndex = getColumnIndexOrThrow(statement, "id")
+            val nameIndex = getColumnIndexOrThrow(statement, "name")
+            val fileNameIndex = getColumnIndexOrThrow(statement, "fileName")
+            val fileUrlIndex = getColumnIndexOrThrow(statement, "fileUrl")
+            val isDownIndex = getColumnIndexOrThrow(statement, "isDown")
+            val playCountIndex = getColumnIndexOrThrow(statement, "playCount")
+            val isFavorIndex = getColumnIndexOrThrow(statement, "isFavor")
+            val fileSizeIndex = getColumnIndexOrThrow(statement, "fileSize")
+            val descriptionIndex = getColumnIndexOrThrow(statement, "description")
+            val reviewUrlIndex = getColumnIndexOrThrow(statement, "reviewUrl")
+            val consoleIndex = getColumnIndexOrThrow(statement, "console")
+            val categoryIndex = getColumnIndexOrThrow(statement, "category")
+            val yearIndex = getColumnIndexOrThrow(statement, "year")
+            val manufacturerIndex = getColumnIndexOrThrow(statement, "manufacturer")
+            val keymapIndex = getColumnIndexOrThrow(statement, "keymap")
+            val biosIndex = getColumnIndexOrThrow(statement, "bios")
+            val mouseIndex = getColumnIndexOrThrow(statement, "mouse")
+            val multitapIndex = getColumnIndexOrThrow(statement, "multitap")
+            val cheatsIndex = getColumnIndexOrThrow(statement, "cheats")
+            val customScreenIndex = getColumnIndexOrThrow(statement, "customScreen")
+            val onPortraitIndex = getColumnIndexOrThrow(statement, "onPortrait")
+            val portraitHIndex = getColumnIndexOrThrow(statement, "portraitH")
+            val portraitWIndex = getColumnIndexOrThrow(statement, "portraitW")
+            val landscapeWIndex = getColumnIndexOrThrow(statement, "landscapeW")
+            val loadSlotIndex = getColumnIndexOrThrow(statement, "loadSlot")
+            val saveSlotIndex = getColumnIndexOrThrow(statement, "saveSlot")
+            val needPatchIndex = getColumnIndexOrThrow(statement, "needPatch")
+            val patchUrlIndex = getColumnIndexOrThrow(statement, "patchUrl")
+            val isDownPatchIndex = getColumnIndexOrThrow(statement, "isDownPatch")
+            val needParentsIndex = getColumnIndexOrThrow(statement, "needParents")
+            val parentsGameIdIndex = getColumnIndexOrThrow(statement, "parentsGameId")
+            val languagesIndex = getColumnIndexOrThrow(statement, "languages")
+            val romEnIndex = getColumnIndexOrThrow(statement, "romEn")
+            val romJaIndex = getColumnIndexOrThrow(statement, "romJa")
+            val romKoIndex = getColumnIndexOrThrow(statement, "romKo")
+            val romFrIndex = getColumnIndexOrThrow(statement, "romFr")
+            val romDeIndex = getColumnIndexOrThrow(statement, "romDe")
+            val romEsIndex = getColumnIndexOrThrow(statement, "romEs")
+            val romItIndex = getColumnIndexOrThrow(statement, "romIt")
+            val romZhIndex = getColumnIndexOrThrow(statement, "romZh")
+            val relatedIndex = getColumnIndexOrThrow(statement, "related")
+            val gradeIndex = getColumnIndexOrThrow(statement, "grade")
+            val aspectIndex = getColumnIndexOrThrow(statement, "aspect")
+            val padMapperIndex = getColumnIndexOrThrow(statement, "padMapper")
+            val padJsonIndex = getColumnIndexOrThrow(statement, "padJson")
+            val screenOffsetXIndex = getColumnIndexOrThrow(statement, "screenOffsetX")
+            val screenOffsetYIndex = getColumnIndexOrThrow(statement, "screenOffsetY")
+            val vPadLeftIndex = getColumnIndexOrThrow(statement, "vPadLeft")
+            val vPadRightIndex = getColumnIndexOrThrow(statement, "vPadRight")
+            val vPadWideIndex = getColumnIndexOrThrow(statement, "vPadWide")
+            val vPadLRrateIndex = getColumnIndexOrThrow(statement, "vPadLRrate")
+            val vPadTBrateIndex = getColumnIndexOrThrow(statement, "vPadTBrate")
+            val youtubeIndex = getColumnIndexOrThrow(statement, "youtube")
+            val coreVersionIndex = getColumnIndexOrThrow(statement, "coreVersion")
+            val usePadmapIndex = getColumnIndexOrThrow(statement, "usePadmap")
+            val createdAtIndex = getColumnIndexOrThrow(statement, "createdAt")
+            val favoritedAtIndex = getColumnIndexOrThrow(statement, "favoritedAt")
+            val coreVariablesIndex = getColumnIndexOrThrow(statement, "coreVariables")
+            val isClearedIndex = getColumnIndexOrThrow(statement, "isCleared")
+            val clearedAtIndex = getColumnIndexOrThrow(statement, "clearedAt")
             val resultList = ArrayList<GameEntity>()
             // A query with no matching rows leaves the loop at once and returns an empty list,
             // never null.
@@ -94,25 +94,25 @@ class GamesByConsoleQuery(
                 // 4294967297 becomes 1. fileSize, createdAt, favoritedAt and clearedAt stay Long
                 // and keep the full value.
                 val entity = GameEntity(
-                    id = statement.o1(idIndex),
-                    name = statement.o1(nameIndex),
-                    fileName = statement.o1(fileNameIndex),
-                    fileUrl = statement.o1(fileUrlIndex),
+                    gameId = statement.getText(idIndex),
+                    name = statement.getText(nameIndex),
+                    fileName = statement.getText(fileNameIndex),
+                    fileUrl = statement.getText(fileUrlIndex),
                     isDown = statement.getLong(isDownIndex).toInt() != 0,
                     playCount = statement.getLong(playCountIndex).toInt(),
                     isFavor = statement.getLong(isFavorIndex).toInt() != 0,
                     fileSize = statement.getLong(fileSizeIndex),
-                    description = statement.o1(descriptionIndex),
-                    reviewUrl = statement.o1(reviewUrlIndex),
-                    console = statement.o1(consoleIndex),
-                    category = statement.o1(categoryIndex),
-                    year = statement.o1(yearIndex),
-                    manufacturer = statement.o1(manufacturerIndex),
-                    keymap = statement.o1(keymapIndex),
-                    bios = statement.o1(biosIndex),
+                    description = statement.getText(descriptionIndex),
+                    reviewUrl = statement.getText(reviewUrlIndex),
+                    console = statement.getText(consoleIndex),
+                    category = statement.getText(categoryIndex),
+                    year = statement.getText(yearIndex),
+                    manufacturer = statement.getText(manufacturerIndex),
+                    keymap = statement.getText(keymapIndex),
+                    bios = statement.getText(biosIndex),
                     mouse = statement.getLong(mouseIndex).toInt(),
                     multitap = statement.getLong(multitapIndex).toInt(),
-                    cheats = statement.o1(cheatsIndex),
+                    cheats = statement.getText(cheatsIndex),
                     customScreen = statement.getLong(customScreenIndex).toInt() != 0,
                     onPortrait = statement.getLong(onPortraitIndex).toInt(),
                     portraitH = statement.getLong(portraitHIndex).toInt(),
@@ -121,24 +121,24 @@ class GamesByConsoleQuery(
                     loadSlot = statement.getLong(loadSlotIndex).toInt(),
                     saveSlot = statement.getLong(saveSlotIndex).toInt(),
                     needPatch = statement.getLong(needPatchIndex).toInt(),
-                    patchUrl = statement.o1(patchUrlIndex),
+                    patchUrl = statement.getText(patchUrlIndex),
                     isDownPatch = statement.getLong(isDownPatchIndex).toInt(),
                     needParents = statement.getLong(needParentsIndex).toInt(),
-                    parentsGameId = statement.o1(parentsGameIdIndex),
-                    languages = statement.o1(languagesIndex),
-                    romEn = statement.o1(romEnIndex),
-                    romJa = statement.o1(romJaIndex),
-                    romKo = statement.o1(romKoIndex),
-                    romFr = statement.o1(romFrIndex),
-                    romDe = statement.o1(romDeIndex),
-                    romEs = statement.o1(romEsIndex),
-                    romIt = statement.o1(romItIndex),
-                    romZh = statement.o1(romZhIndex),
-                    related = statement.o1(relatedIndex),
+                    parentsGameId = statement.getText(parentsGameIdIndex),
+                    languages = statement.getText(languagesIndex),
+                    romEn = statement.getText(romEnIndex),
+                    romJa = statement.getText(romJaIndex),
+                    romKo = statement.getText(romKoIndex),
+                    romFr = statement.getText(romFrIndex),
+                    romDe = statement.getText(romDeIndex),
+                    romEs = statement.getText(romEsIndex),
+                    romIt = statement.getText(romItIndex),
+                    romZh = statement.getText(romZhIndex),
+                    related = statement.getText(relatedIndex),
                     grade = statement.getLong(gradeIndex).toInt(),
                     aspect = statement.getLong(aspectIndex).toInt(),
-                    padMapper = statement.o1(padMapperIndex),
-                    padJson = statement.o1(padJsonIndex),
+                    padMapper = statement.getText(padMapperIndex),
+                    padJson = statement.getText(padJsonIndex),
                     screenOffsetX = statement.getLong(screenOffsetXIndex).toInt(),
                     screenOffsetY = statement.getLong(screenOffsetYIndex).toInt(),
                     vPadLeft = statement.getLong(vPadLeftIndex).toInt() != 0,
@@ -146,12 +146,12 @@ class GamesByConsoleQuery(
                     vPadWide = statement.getLong(vPadWideIndex).toInt() != 0,
                     vPadLRrate = statement.getLong(vPadLRrateIndex).toInt(),
                     vPadTBrate = statement.getLong(vPadTBrateIndex).toInt(),
-                    youtube = statement.o1(youtubeIndex),
-                    coreVersion = statement.o1(coreVersionIndex),
+                    youtube = statement.getText(youtubeIndex),
+                    coreVersion = statement.getText(coreVersionIndex),
                     usePadmap = statement.getLong(usePadmapIndex).toInt() != 0,
                     createdAt = statement.getLong(createdAtIndex),
                     favoritedAt = statement.getLong(favoritedAtIndex),
-                    coreVariables = statement.o1(coreVariablesIndex),
+                    coreVariables = statement.getText(coreVariablesIndex),
                     isCleared = statement.getLong(isClearedIndex).toInt() != 0,
                     clearedAt = statement.getLong(clearedAtIndex)
                 )

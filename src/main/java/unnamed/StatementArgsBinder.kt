@@ -12,15 +12,15 @@ public class StatementArgsBinder(
     @JvmField public val offset: Int,
     @JvmField public val extraArgs: List<String>,
     @JvmField public val variant: Int
-) : Function1<Any?, Any?> {
+) : Function1<Any?, Unit> {
 
-    public override fun invoke(p1: Any?): Any? {
+    public override fun invoke(p1: Any?) {
         val stmt = p1 as SQLiteStatement
         when (variant) {
             0 -> {
                 // A null leadingArg takes a separate path instead of bindText.
                 if (leadingArg == null) {
-                    stmt.D(1)
+                    stmt.bindNull(1)
                 } else {
                     stmt.bindText(1, leadingArg)
                 }
@@ -37,11 +37,11 @@ public class StatementArgsBinder(
                     stmt.bindText(extraIndex, arg)
                     extraIndex++
                 }
-                return Unit
+                return
             }
             else -> {
                 if (leadingArg == null) {
-                    stmt.D(1)
+                    stmt.bindNull(1)
                 } else {
                     stmt.bindText(1, leadingArg)
                 }
@@ -55,7 +55,7 @@ public class StatementArgsBinder(
                     stmt.bindText(extraIndex, arg)
                     extraIndex++
                 }
-                return Unit
+                return
             }
         }
     }

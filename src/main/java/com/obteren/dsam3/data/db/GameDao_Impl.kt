@@ -11,12 +11,20 @@ import androidx.room.paging.LimitOffsetPagingSource
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.getColumnIndex
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import androidx.sqlite.db.SupportSQLiteQuery
 import com.obteren.dsam3.data.model.GameEntity
 import kotlinx.coroutines.flow.Flow
+import unnamed.BindOrPlaceFunction
+import unnamed.GameDaoWriteAction
+import unnamed.GameEntityQuery
+import unnamed.GameQueryRunner
 import unnamed.GameRowBinder
+import unnamed.GamesByConsoleQuery
+import unnamed.PlacementLambda2
 import unnamed.SqlBinder
+import unnamed.StatementArgsBinder
 import unnamed.StatementBinder
 import unnamed.StatementBinder2
 import unnamed.StatementBinder3
@@ -228,9 +236,7 @@ public class GameDao_Impl(
    * never see half of it.
    */
   public override suspend fun insert(game: GameEntity): Unit = performSuspending(database, false,
-      true) { _connection ->
-    insertAdapter.insert(_connection, game)
-  }
+      true, GameDaoWriteAction(this, game, 2))
 
   /**
    * The whole list is written inside one transaction. An exception while writing rolls back every
@@ -246,14 +252,10 @@ public class GameDao_Impl(
    * rule.
    */
   public override suspend fun update(game: GameEntity): Unit = performSuspending(database, false,
-      true) { _connection ->
-    updateAdapter.handle(_connection, game)
-  }
+      true, GameDaoWriteAction(this, game, 0))
 
   public override suspend fun deleteGame(game: GameEntity): Unit = performSuspending(database,
-      false, true) { _connection ->
-    deleteAdapter.handle(_connection, game)
-  }
+      false, true, GameDaoWriteAction(this, game, 1))
 
   public override fun getAllGames(): Flow<List<GameEntity>> =
       gamesFlow("SELECT * FROM games ORDER BY createdAt DESC") { }
@@ -273,15 +275,11 @@ public class GameDao_Impl(
     console: String,
     sinceMillis: Long,
     limit: Int,
-  ): Flow<List<GameEntity>> =
-      gamesFlow("SELECT * FROM games WHERE console = ? AND createdAt >= ? ORDER BY createdAt DESC LIMIT ?") { _stmt ->
-    _stmt.bindText(1, console)
-    _stmt.bindLong(2, sinceMillis)
-    _stmt.bindLong(3, limit.toLong())
-  }
+  ): Flow<List<GameEntity>> = createFlow(database, false, arrayOf("games"),
+      GamesByConsoleQuery(limit, sinceMillis, console))
 
   public override fun getSearchName(name: String?): PagingSource<Int, GameEntity> =
-      gamesPaging("SELECT * FROM games WHERE name LIKE '%' || ? || '%'") { _stmt ->
+      gamesPaging("SELECT * FROM games WHERE name LIKE '%' || ? || '%'", 7) { _stmt ->
     bindNullableText(_stmt, 1, name)
   }
 
@@ -291,7 +289,8 @@ public class GameDao_Impl(
     genreList: List<String>,
   ): PagingSource<Int, GameEntity> =
       searchNameConsoleLanguage("SELECT * FROM games WHERE name LIKE '%' || ? || '%' AND console IN(",
-      name, consoleList, ") AND category IN(", genreList, emptyList(), ")")
+      name, consoleList, ") AND category IN(", genreList, ")", 8,
+      StatementArgsBinder(name, consoleList, consoleList.size, genreList, 1))
 
   public override fun getSearchNameConsoleCategory(
     name: String?,
@@ -299,7 +298,8 @@ public class GameDao_Impl(
     categoryList: List<String>,
   ): PagingSource<Int, GameEntity> =
       searchNameConsoleLanguage("SELECT * FROM games WHERE name LIKE '%' || ? || '%' AND usePadmap=0 AND console IN(",
-      name, consoleList, ") AND category IN(", categoryList, emptyList(), ")")
+      name, consoleList, ") AND category IN(", categoryList, ")", 9,
+      StatementArgsBinder(name, consoleList, consoleList.size, categoryList, 0))
 
   public override fun getDownGames(): Flow<List<GameEntity>> =
       gamesFlow("SELECT * FROM games WHERE isDown = 1 ORDER BY console, CAST(year AS INTEGER), name") { }
@@ -414,7 +414,7 @@ public class GameDao_Impl(
 
   public override fun getGamePagingByCC(console: String, category: String): PagingSource<Int,
       GameEntity> =
-      gamesPaging("SELECT * FROM games WHERE usePadmap=0 AND console = ? AND name LIKE '%' || ? || '%' ORDER BY usePadmap DESC, CAST(year AS INTEGER), name") { _stmt ->
+      gamesPaging("SELECT * FROM games WHERE usePadmap=0 AND console = ? AND name LIKE '%' || ? || '%' ORDER BY usePadmap DESC, CAST(year AS INTEGER), name", 5) { _stmt ->
     _stmt.bindText(1, console)
     _stmt.bindText(2, category)
   }
@@ -424,7 +424,7 @@ public class GameDao_Impl(
     category: String,
     language: String,
   ): PagingSource<Int, GameEntity> =
-      gamesPaging("SELECT * FROM games WHERE usePadmap=0 AND console = ? AND name LIKE '%' || ? || '%' AND languages LIKE '%' || ? || '%'") { _stmt ->
+      gamesPaging("SELECT * FROM games WHERE usePadmap=0 AND console = ? AND name LIKE '%' || ? || '%' AND languages LIKE '%' || ? || '%'", 6) { _stmt ->
     _stmt.bindText(1, console)
     _stmt.bindText(2, category)
     _stmt.bindText(3, language)
@@ -436,19 +436,19 @@ public class GameDao_Impl(
    * changes.
    */
   public override fun getGamePagingByQuery(query: SupportSQLiteQuery): PagingSource<Int,
-      GameEntity> = rawGamesPaging(query)
+      GameEntity> = rawGamesPaging(query, 2, 3)
 
   public override fun getPlayedGamePagingByQuery(query: SupportSQLiteQuery): PagingSource<Int,
-      GameEntity> = rawGamesPaging(query)
+      GameEntity> = rawGamesPaging(query, 3, 4)
 
   public override fun getClearedGamePagingByQuery(query: SupportSQLiteQuery): PagingSource<Int,
-      GameEntity> = rawGamesPaging(query)
+      GameEntity> = rawGamesPaging(query, 1, 0)
 
   public override fun getFavorGamePagingByQuery(query: SupportSQLiteQuery): PagingSource<Int,
-      GameEntity> = rawGamesPaging(query)
+      GameEntity> = rawGamesPaging(query, 0, 2)
 
   public override fun getDownedGamePagingByQuery(query: SupportSQLiteQuery): PagingSource<Int,
-      GameEntity> = rawGamesPaging(query)
+      GameEntity> = rawGamesPaging(query, 4, 1)
 
   public override fun getSearchNameConsoleLanguage1(
     name: String?,
@@ -456,7 +456,8 @@ public class GameDao_Impl(
     genreList: List<String>,
     language1: String,
   ): PagingSource<Int, GameEntity> = searchNameConsoleLanguage(name, consoleList, genreList,
-      listOf(language1))
+      listOf(language1),
+      PlacementLambda2(name, consoleList, consoleList.size, genreList, genreList.size, language1))
 
   public override fun getSearchNameConsoleLanguage2(
     name: String?,
@@ -465,7 +466,8 @@ public class GameDao_Impl(
     language1: String,
     language2: String,
   ): PagingSource<Int, GameEntity> = searchNameConsoleLanguage(name, consoleList, genreList,
-      listOf(language1, language2))
+      listOf(language1, language2),
+      BindOrPlaceFunction(name, consoleList, consoleList.size, genreList, genreList.size, language1, language2))
 
   public override fun getSearchNameConsoleLanguage3(
     name: String?,
@@ -585,7 +587,7 @@ public class GameDao_Impl(
     consoleList: List<String>,
     genreList: List<String>,
     languages: List<String>,
-    bind: ((SQLiteStatement) -> Unit)? = null,
+    bind: (SQLiteStatement) -> Unit,
   ): PagingSource<Int, GameEntity> {
     val _languageTest: String = if (languages.size == 1) {
       ") AND languages LIKE '%' || ? || '%'"
@@ -593,13 +595,14 @@ public class GameDao_Impl(
       ") AND (" + languages.joinToString(" OR ") { "languages LIKE '%' || ? || '%'" } + ")"
     }
     return searchNameConsoleLanguage("SELECT * FROM games WHERE name LIKE '%' || ? || '%' AND console IN(",
-        name, consoleList, ") AND category IN(", genreList, languages,
-        "$_languageTest ORDER BY console, CAST(year AS INTEGER), name", bind)
+        name, consoleList, ") AND category IN(", genreList,
+        "$_languageTest ORDER BY console, CAST(year AS INTEGER), name", 9 + languages.size, bind)
   }
 
   /**
-   * Builds `head (consoles) middle (categories) tail` and binds name, the consoles, the categories
-   * and then the languages, in the order their placeholders appear.
+   * Builds `head (consoles) middle (categories) tail`; [bind] binds name, the consoles, the
+   * categories and then the languages, in the order their placeholders appear, and GameEntityQuery
+   * case [rows] reads each page.
    */
   private fun searchNameConsoleLanguage(
     head: String,
@@ -607,9 +610,9 @@ public class GameDao_Impl(
     consoleList: List<String>,
     middle: String,
     categoryList: List<String>,
-    languages: List<String>,
     tail: String,
-    bind: ((SQLiteStatement) -> Unit)? = null,
+    rows: Int,
+    bind: (SQLiteStatement) -> Unit,
   ): PagingSource<Int, GameEntity> {
     val _stringBuilder: StringBuilder = StringBuilder()
     _stringBuilder.append(head)
@@ -617,12 +620,7 @@ public class GameDao_Impl(
     _stringBuilder.append(middle)
     appendPlaceholders(_stringBuilder, categoryList.size)
     _stringBuilder.append(tail)
-    return gamesPaging(_stringBuilder.toString(), bind ?: { _stmt ->
-      bindNullableText(_stmt, 1, name)
-      bindTexts(_stmt, 2, consoleList)
-      bindTexts(_stmt, 2 + consoleList.size, categoryList)
-      bindTexts(_stmt, 2 + consoleList.size + categoryList.size, languages)
-    })
+    return gamesPaging(_stringBuilder.toString(), rows, bind)
   }
 
   /**
@@ -643,24 +641,36 @@ public class GameDao_Impl(
    * The paging source adds LIMIT and OFFSET to the statement for each page, and is invalidated
    * when `games` changes, so pages reload after any write.
    */
-  private fun gamesPaging(_sql: String, bind: (SQLiteStatement) -> Unit): PagingSource<Int,
-      GameEntity> = gamesPaging(RoomRawQuery(_sql, bind))
+  private fun gamesPaging(_sql: String, rows: Int, bind: (SQLiteStatement) -> Unit):
+      PagingSource<Int, GameEntity> = gamesPaging(RoomRawQuery(_sql, bind)) { query ->
+    GameEntityQuery(query, rows)
+  }
 
-  private fun rawGamesPaging(query: SupportSQLiteQuery): PagingSource<Int, GameEntity> =
-      gamesPaging(RoomSQLiteQuery.copyFrom(query).toRoomRawQuery())
+  /**
+   * The caller's SQL and arguments are copied into a Room query; GameEntityQuery case [bindCase]
+   * binds them into each page's statement and GameQueryRunner reads the page.
+   */
+  private fun rawGamesPaging(
+    query: SupportSQLiteQuery,
+    bindCase: Int,
+    rowsCase: Int,
+  ): PagingSource<Int, GameEntity> {
+    val _internalQuery: RoomRawQuery = RoomSQLiteQuery.copyFrom(query).toRoomRawQuery()
+    val _statement: RoomRawQuery = RoomRawQuery(_internalQuery.sql,
+        GameEntityQuery(_internalQuery, bindCase) as (SQLiteStatement) -> Unit)
+    return gamesPaging(_statement) { limitOffsetQuery ->
+      GameQueryRunner(limitOffsetQuery, this, rowsCase)
+    }
+  }
 
-  private fun gamesPaging(_statement: RoomRawQuery): PagingSource<Int, GameEntity> =
+  private fun gamesPaging(
+    _statement: RoomRawQuery,
+    rows: (RoomRawQuery) -> (SQLiteConnection) -> Any?,
+  ): PagingSource<Int, GameEntity> =
       object : LimitOffsetPagingSource<GameEntity>(_statement, database, "games") {
     protected override suspend fun convertRows(limitOffsetQuery: RoomRawQuery, itemCount: Int):
-        List<GameEntity> = performSuspending(database, true, false) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(limitOffsetQuery.sql)
-      try {
-        limitOffsetQuery.getBindingFunction().invoke(_stmt)
-        readGames(_stmt)
-      } finally {
-        _stmt.close()
-      }
-    }
+        List<GameEntity> =
+        performSuspending(database, true, false, rows(limitOffsetQuery)) as List<GameEntity>
   }
 
   public companion object {
@@ -696,7 +706,7 @@ public class GameDao_Impl(
      * column reads as 0 or false; a missing text column fails, since GameEntity's text fields are
      * non-null.
      */
-    private fun readGames(_stmt: SQLiteStatement): MutableList<GameEntity> {
+    public fun readGames(_stmt: SQLiteStatement): MutableList<GameEntity> {
       val c = IntArray(COLUMNS.size) { getColumnIndex(_stmt, COLUMNS[it]) }
       fun text(i: Int): String {
         if (c[i] == -1) {
