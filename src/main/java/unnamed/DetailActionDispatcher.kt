@@ -3,6 +3,7 @@ package unnamed
 import android.net.Uri
 
 import com.obteren.dsam3.ui.screen.detail.DetailViewModel
+import com.obteren.dsam3.ui.screen.detail.uploadSlotFile
 
 class DetailActionDispatcher(
     val viewModel: DetailViewModel,

@@ -32,9 +32,9 @@ class DetailViewActions(
                 viewModel.getGameFiles()
             }
             // Kinds 11 and 13 select core type 0, while 12 and every other kind select 1.
-            11, 13 -> viewModel.setCoreType(0)
-            12 -> viewModel.setCoreType(1)
-            else -> viewModel.setCoreType(1)
+            11, 13 -> viewModel.setDownPatch(0)
+            12 -> viewModel.setDownPatch(1)
+            else -> viewModel.setDownPatch(1)
         }
     }
 }

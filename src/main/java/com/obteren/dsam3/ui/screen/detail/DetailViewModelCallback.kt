@@ -9,6 +9,7 @@ import java.io.File
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import unnamed.DetailViewActions
 
 
 /**
@@ -46,7 +47,7 @@ class DetailViewModelCallback(
                 val file = p1 as File
                 // Runs on IO, and failures go to the exception handler tagged "saveImage" instead
                 // of escaping the launch.
-                viewModel.viewModelScope.launch(Dispatchers.IO + viewModel.baseCoroutineExceptionHandler("saveImage") { viewModel.setLoading(false) }) {
+                viewModel.viewModelScope.launch(Dispatchers.IO + viewModel.baseCoroutineExceptionHandler("saveImage", DetailViewActions(viewModel, 2))) {
                     viewModel.saveImage(file)
                 }
             }
@@ -55,9 +56,10 @@ class DetailViewModelCallback(
                 val file = p1 as File
                 // Same pattern as saveImage, with its own tag and action id 6 for the handler.
                 viewModel.viewModelScope.launch(
-                    Dispatchers.IO + viewModel.baseCoroutineExceptionHandler("deleteImageFromLocalStorage") {
-                        viewModel.setLoading(true)
-                    }
+                    Dispatchers.IO + viewModel.baseCoroutineExceptionHandler(
+                        "deleteImageFromLocalStorage",
+                        DetailViewActions(viewModel, 6)
+                    )
                 ) {
                     viewModel.deleteImageFromLocalStorage(file)
                 }

@@ -1,14 +1,13 @@
 package com.obteren.dsam3.ui.screen.detail
 
-import com.obteren.dsam3.R
 import com.obteren.dsam3.domain.model.Game
-import com.obteren.dsam3.utils.SnackbarState
 import java.io.File
 import com.obteren.dsam3.utils.ConsoleType
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import timber.log.Timber
+import unnamed.DetailViewActions
 import java.io.IOException
 
 /**
@@ -41,6 +40,8 @@ class DetailViewModelMakeM3UFile1(
         val finalGameFileName = tempGameFileName.filterNotNull()
 
         if (finalGameFileName.isNotEmpty()) {
+            val onDone =
+                DetailViewActions(model, 10)
             try {
                 val fileM3U = File(model.appContext.filesDir, game.console + "/" + game.fileName + ".m3u")
                 // Null for an unknown console, in which case the playlist is written with no
@@ -67,11 +68,7 @@ class DetailViewModelMakeM3UFile1(
                 }
                 // Reached only after the writer has been closed without an exception: the success
                 // snackbar, then the game files are listed again.
-                model.snackbarDelegate.showSnackbar(
-                    SnackbarState.DEFAULT,
-                    model.appContext.getString(R.string.m3u_creation_success)
-                )
-                model.getGameFiles()
+                onDone()
             } catch (e: IOException) {
                 Timber.tag("Make M3U").e(e)
             } catch (e: Exception) {

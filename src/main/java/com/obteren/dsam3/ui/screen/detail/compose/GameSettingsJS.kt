@@ -35,6 +35,7 @@ import com.obteren.dsam3.ui.components.HeaderBar
 import com.obteren.dsam3.ui.components.HeaderBarGroup
 import com.obteren.dsam3.ui.screen.detail.DetailViewModel
 import com.obteren.dsam3.ui.screen.detail.setButtonSize
+import unnamed.DetailActionDispatcher
 
 /**
  * Settings panel for one game. The sections shown depend on game.console: "dos", "dosx" and "w95"
@@ -84,9 +85,10 @@ fun GameSettingsJS(
     } else {
         //Arcade
         HeaderBar(stringResource(R.string.detail_custom_keypad))
+        val onArcadeEdit = remember(detailViewModel) { DetailActionDispatcher(detailViewModel, 1) }
         KeyPadSelectArcadeJs(
             game = game,
-            selectKeypad = { keymap, multitap -> detailViewModel.setGameKeymapAndMultitap(keymap, multitap) },
+            selectKeypad = onArcadeEdit,
             onCustomVirtualKeypad = { detailViewModel.setMultitap(true) },
             goEditor = { onKeypadArcadeEditClick(it.gameId) },
         )
@@ -99,6 +101,7 @@ fun GameSettingsJS(
     // 2. Радио кнопки выбора ориентации экрана
     val orientationValue = rememberIntSettingState(game.onPortrait)
     val orientationLabels = stringListResource(R.array.array_screen_orientation_names)
+    val onSetOrientation = remember(detailViewModel) { DetailActionDispatcher(detailViewModel, 2) }
 
     RetroSettingsList(
         state = orientationValue,
@@ -106,7 +109,7 @@ fun GameSettingsJS(
         items = orientationLabels,
         icon = { Icon(painter = painterResource(id = R.drawable.screen_rotation), contentDescription = null) },
         subtitle = { },
-        onItemSelected = { index, _ -> detailViewModel.setOnPortrait(index) },
+        onItemSelected = onSetOrientation,
     )
 
     CustomScreenCard(
