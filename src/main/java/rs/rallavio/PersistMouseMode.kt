@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 
 import timber.log.Timber
 
-private suspend fun PlayerActivity.persistMouseMode() {
+internal suspend fun PlayerActivity.persistMouseMode() {
     try {
         withContext(Dispatchers.IO) {
             // game is replaced only after update returns, so a failed write leaves the in-memory

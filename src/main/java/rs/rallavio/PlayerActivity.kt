@@ -388,7 +388,7 @@ class PlayerActivity : Hilt_PlayerActivity() {
 			activity.mouseMode = if (activity.mouseMode == 0) 1 else 0
 			activity.setMouseMode(activity.mouseMode)
 			activity.lifecycleScope.launch {
-				activity.setMouseMode(activity.mouseMode)
+				activity.persistMouseMode()
 			}
 		}
 

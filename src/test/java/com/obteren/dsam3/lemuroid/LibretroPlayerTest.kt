@@ -279,6 +279,28 @@ class LibretroPlayerTest {
         assertTrue(view.sentInputs.none { it.code == KeyEvent.KEYCODE_BUTTON_X })
     }
 
+    @Test
+    fun aHeldPadKeyWithAutoFireRepeatsOnTheGameUntilReleased() {
+        app.start()
+        val pad = plugGamePad()
+        val player = startPlayer()
+        val view: GLRetroView = player.retroView!!
+        runBlocking { player.dataStoreManager.savePreference(DataStoreManager.AUTO_FIRE_BUTTON_A, true) }
+        val downs = { view.sentInputs.count { it == GLRetroView.SentInput("key", KeyEvent.KEYCODE_BUTTON_A, KeyEvent.ACTION_DOWN, 0) } }
+        // The pad's A held (sent until the player collects the pad's keys): pressed again and again
+        waitFor {
+            if (downs() == 0) player.dispatchKeyEvent(padKey(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BUTTON_A, pad))
+            downs() >= 3
+        }
+        assertTrue(GLRetroView.SentInput("key", KeyEvent.KEYCODE_BUTTON_A, KeyEvent.ACTION_UP, 0) in view.sentInputs)
+        // Released: the key ends up released and is sent no more
+        player.dispatchKeyEvent(padKey(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BUTTON_A, pad))
+        waitFor { view.sentInputs.last() == GLRetroView.SentInput("key", KeyEvent.KEYCODE_BUTTON_A, KeyEvent.ACTION_UP, 0) }
+        val sent = view.sentInputs.size
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(sent, view.sentInputs.size)
+    }
+
     /** Opens the menu, clicks through [entries] (the last click closes it), hands its answer to the player. */
     private fun chooseInMenu(player: GameActivity, vararg entries: String): Intent {
         BusProvider.post(TouchMenuClicked(player.game.gameId, true))

@@ -93,7 +93,7 @@ class NativePlayerTest {
         val model = ViewModelProvider(main)[GameViewModel::class.java]
         // A Flash game: a seed row with console "flash"
         val seed = runBlocking { withTimeout(10_000) { model.gameUseCases.getGameFromDbUseCase("100003").filterNotNull().first() } }
-        val flash = seed.copy(gameId = "900001", console = "flash", fileName = "flashgame")
+        val flash = seed.copy(gameId = "900001", console = "flash", fileName = "flashgame", mouse = 0)
         runBlocking { component.gameRepositoryImplProvider.get().insertGame(flash) }
 
         app.scenario.onActivity { model.playFlashGame(flash) }
@@ -155,5 +155,15 @@ class NativePlayerTest {
         waitFor { player.quickSlot == 4 }
         press(player, LemuroidAction.QUICK_SLOT_PLUS.androidKeyCode)
         waitFor { player.quickSlot == 1 }
+    }
+
+    @Test
+    fun mouseTouchSwipeSwitchesTheLibrarysMouseModeAndStoresItForTheGame() {
+        app.start()
+        val player = startPlayer()
+        press(player, LemuroidAction.MOUSE_TOUCH_SWIPE.androidKeyCode)
+        waitFor { runBlocking { component.gameRepositoryImplProvider.get().getGame("900001") }!!.mouse == 1 }
+        assertTrue(sent().contains("setMouseMode 1"))
+        waitFor { ShadowToast.getTextOfLatestToast() == "Mouse mode: Flash mouse mode swipe" }
     }
 }
