@@ -1,11 +1,16 @@
 package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.PaddingKt
-import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import com.obteren.dsam3.ui.screen.search.compose.SearchFilter
+import com.obteren.dsam3.utils.ConsoleType
+import com.obteren.dsam3.utils.GenreType
+import com.obteren.dsam3.utils.LanguageType
 import kotlinx.collections.immutable.ImmutableList
 
 /**
@@ -13,31 +18,30 @@ import kotlinx.collections.immutable.ImmutableList
  * SearchFilter unchanged. The scope itself is not passed on.
  */
 class SearchSheetContent(
-  val tags: ImmutableList<String>,
-  val platforms: ImmutableList<String>,
-  val years: ImmutableList<String>,
-  val selectedTags: List<String>,
-  val selectedPlatforms: List<String>,
-  val selectedYears: List<String>,
-  val onTagSelected: (String) -> Unit,
-  val onPlatformSelected: (String) -> Unit,
-  val onYearSelected: (String) -> Unit,
+  val consoleTypes: ImmutableList<ConsoleType>,
+  val languages: ImmutableList<LanguageType>,
+  val genres: ImmutableList<GenreType>,
+  val selectedConsoles: List<ConsoleType>,
+  val selectedLanguages: List<LanguageType>,
+  val selectedGenres: List<GenreType>,
+  val onSelectConsoleType: (ConsoleType) -> Unit,
+  val onSelectLanguageType: (LanguageType) -> Unit,
+  val onSelectGenreType: (GenreType) -> Unit,
 ) : @Composable (ColumnScope) -> Unit {
   @Composable
   override fun invoke(p1: ColumnScope) {
-    // The modifier nests innermost first: SizeKt.h with 48, then PaddingKt.h with 8, then SizeKt.f
-    // with 1.
+    // The modifier nests innermost first: height 48, then padding 8, then the full width.
     SearchFilter(
-      tags = tags,
-      platforms = platforms,
-      years = years,
-      selectedTags = selectedTags,
-      selectedPlatforms = selectedPlatforms,
-      selectedYears = selectedYears,
-      onTagSelected = onTagSelected,
-      onPlatformSelected = onPlatformSelected,
-      onYearSelected = onYearSelected,
-      modifier = SizeKt.f(PaddingKt.h(SizeKt.h(Modifier, 48f), 8f), 1f),
+      consoleTypes = consoleTypes,
+      languages = languages,
+      genres = genres,
+      selectedConsoles = selectedConsoles,
+      selectedLanguages = selectedLanguages,
+      selectedGenres = selectedGenres,
+      onSelectConsoleType = onSelectConsoleType,
+      onSelectLanguageType = onSelectLanguageType,
+      onSelectGenreType = onSelectGenreType,
+      modifier = Modifier.height(48.dp).padding(8.dp).fillMaxWidth(),
     )
   }
 }

@@ -24,78 +24,78 @@ import androidx.compose.ui.unit.dp
 import com.obteren.dsam3.R
 
 // Content of the VPad color settings card: one row per color, whose button opens the picker for that color.
-class VPadColorSettingsGroup(private val editingColor: MutableState<String>, private val textColor: State<String>, private val showTextColorPicker: MutableState<Boolean>, private val buttonColor: State<String>, private val buttonBorderColor: State<String>, private val showButtonColorPicker: MutableState<Boolean>, private val showButtonBorderColorPicker: MutableState<Boolean>, private val pressedColor: State<String>, private val showPressedColorPicker: MutableState<Boolean>, private val bgColor: State<String>, private val showBgColorPicker: MutableState<Boolean>, private val bgBorderColor: State<String>, private val showBgBorderColorPicker: MutableState<Boolean>) {
+class VPadColorSettingsGroup(private val editingColor: MutableState<String>, private val textColor: State<String?>, private val showTextColorPicker: MutableState<Boolean>, private val buttonColor: State<String?>, private val buttonBorderColor: State<String?>, private val showButtonColorPicker: MutableState<Boolean>, private val showButtonBorderColorPicker: MutableState<Boolean>, private val pressedColor: State<String?>, private val showPressedColorPicker: MutableState<Boolean>, private val bgColor: State<String?>, private val showBgColorPicker: MutableState<Boolean>, private val bgBorderColor: State<String?>, private val showBgBorderColorPicker: MutableState<Boolean>) {
     @Composable
     operator fun invoke(scope: ColumnScope) {
         // Each row pairs a label with a button that previews one stored color. The six rows share
         // this layout and differ only in which states they read and set.
-        Row(Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.surface, RectangleShape).padding(horizontal = 8.dp), horizontalArrangement = Arrangement.g, verticalAlignment = Alignment.CenterVertically) {
+        Row(Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.surface, RectangleShape).padding(horizontal = 8.dp), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
             Text(stringResource(R.string.about_text_color), color = MaterialTheme.colorScheme.onSurface, style = MaterialTheme.typography.bodyMedium)
             // editingColor is loaded before the picker flag is raised, so the picker opens on the
             // text color rather than on whichever color was edited last.
             Button(onClick = {
-                editingColor.value = textColor.value
+                editingColor.value = textColor.value.orEmpty()
                 showTextColorPicker.value = true
-            }, colors = ButtonDefaults.buttonColors(Helpers.parseColorValue(buttonColor.value, "#")), border = BorderStroke(1.dp, Color(AndroidColor.parseColor("#" + buttonBorderColor.value)))) {
+            }, colors = ButtonDefaults.buttonColors(Color(Helpers.parseColorValue(buttonColor.value, "#").toULong())), border = BorderStroke(1.dp, Color(AndroidColor.parseColor("#" + buttonBorderColor.value)))) {
                 // Stored colors carry no leading '#', so it is prepended here: "FF0000" parses as
                 // "#FF0000". AndroidColor.parseColor throws IllegalArgumentException on a
                 // malformed value, so a bad stored color fails this composition.
-                Text(textColor.value, color = Color(AndroidColor.parseColor("#" + textColor.value)))
+                Text(textColor.value.orEmpty(), color = Color(AndroidColor.parseColor("#" + textColor.value)))
             }
         }
-        Row(Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.surface, RectangleShape).padding(horizontal = 8.dp), horizontalArrangement = Arrangement.g, verticalAlignment = Alignment.CenterVertically) {
+        Row(Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.surface, RectangleShape).padding(horizontal = 8.dp), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
             Text(stringResource(R.string.about_button_color), color = MaterialTheme.colorScheme.onSurface, style = MaterialTheme.typography.bodyMedium)
             Button(onClick = {
-                editingColor.value = buttonColor.value
+                editingColor.value = buttonColor.value.orEmpty()
                 showButtonColorPicker.value = true
-            }, colors = ButtonDefaults.buttonColors(Helpers.parseColorValue(buttonColor.value, "#")), border = BorderStroke(1.dp, Color(AndroidColor.parseColor("#" + buttonBorderColor.value)))) {
+            }, colors = ButtonDefaults.buttonColors(Color(Helpers.parseColorValue(buttonColor.value, "#").toULong())), border = BorderStroke(1.dp, Color(AndroidColor.parseColor("#" + buttonBorderColor.value)))) {
                 // The text, button and border rows all fill with buttonColor and label in
                 // textColor. They show the same preview and differ only in the value written on
                 // it.
-                Text(buttonColor.value, color = Color(AndroidColor.parseColor("#" + textColor.value)))
+                Text(buttonColor.value.orEmpty(), color = Color(AndroidColor.parseColor("#" + textColor.value)))
             }
         }
-        Row(Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.surface, RectangleShape).padding(horizontal = 8.dp), horizontalArrangement = Arrangement.g, verticalAlignment = Alignment.CenterVertically) {
+        Row(Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.surface, RectangleShape).padding(horizontal = 8.dp), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
             Text(stringResource(R.string.about_border_color), color = MaterialTheme.colorScheme.onSurface, style = MaterialTheme.typography.bodyMedium)
             Button(onClick = {
-                editingColor.value = buttonBorderColor.value
+                editingColor.value = buttonBorderColor.value.orEmpty()
                 showButtonBorderColorPicker.value = true
-            }, colors = ButtonDefaults.buttonColors(Helpers.parseColorValue(buttonColor.value, "#")), border = BorderStroke(1.dp, Color(AndroidColor.parseColor("#" + buttonBorderColor.value)))) {
-                Text(buttonBorderColor.value, color = Color(AndroidColor.parseColor("#" + textColor.value)))
+            }, colors = ButtonDefaults.buttonColors(Color(Helpers.parseColorValue(buttonColor.value, "#").toULong())), border = BorderStroke(1.dp, Color(AndroidColor.parseColor("#" + buttonBorderColor.value)))) {
+                Text(buttonBorderColor.value.orEmpty(), color = Color(AndroidColor.parseColor("#" + textColor.value)))
             }
         }
-        Row(Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.surface, RectangleShape).padding(horizontal = 8.dp), horizontalArrangement = Arrangement.g, verticalAlignment = Alignment.CenterVertically) {
+        Row(Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.surface, RectangleShape).padding(horizontal = 8.dp), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
             Text(stringResource(R.string.about_pressed_color), color = MaterialTheme.colorScheme.onSurface, style = MaterialTheme.typography.bodyMedium)
             // Only the fill changes to pressedColor here. Border and label stay those of the other
             // button rows.
             Button(onClick = {
-                editingColor.value = pressedColor.value
+                editingColor.value = pressedColor.value.orEmpty()
                 showPressedColorPicker.value = true
-            }, colors = ButtonDefaults.buttonColors(Helpers.parseColorValue(pressedColor.value, "#")), border = BorderStroke(1.dp, Color(AndroidColor.parseColor("#" + buttonBorderColor.value)))) {
-                Text(pressedColor.value, color = Color(AndroidColor.parseColor("#" + textColor.value)))
+            }, colors = ButtonDefaults.buttonColors(Color(Helpers.parseColorValue(pressedColor.value, "#").toULong())), border = BorderStroke(1.dp, Color(AndroidColor.parseColor("#" + buttonBorderColor.value)))) {
+                Text(pressedColor.value.orEmpty(), color = Color(AndroidColor.parseColor("#" + textColor.value)))
             }
         }
-        Row(Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.surface, RectangleShape).padding(horizontal = 8.dp), horizontalArrangement = Arrangement.g, verticalAlignment = Alignment.CenterVertically) {
+        Row(Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.surface, RectangleShape).padding(horizontal = 8.dp), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
             Text(stringResource(R.string.about_background_color), color = MaterialTheme.colorScheme.onSurface, style = MaterialTheme.typography.bodyMedium)
             // Both background rows fill with bgColor instead of buttonColor.
             Button(onClick = {
-                editingColor.value = bgColor.value
+                editingColor.value = bgColor.value.orEmpty()
                 showBgColorPicker.value = true
-            }, colors = ButtonDefaults.buttonColors(Helpers.parseColorValue(bgColor.value, "#")), border = BorderStroke(1.dp, Color(AndroidColor.parseColor("#" + buttonBorderColor.value)))) {
-                Text(bgColor.value, color = Color(AndroidColor.parseColor("#" + textColor.value)))
+            }, colors = ButtonDefaults.buttonColors(Color(Helpers.parseColorValue(bgColor.value, "#").toULong())), border = BorderStroke(1.dp, Color(AndroidColor.parseColor("#" + buttonBorderColor.value)))) {
+                Text(bgColor.value.orEmpty(), color = Color(AndroidColor.parseColor("#" + textColor.value)))
             }
         }
-        Row(Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.surface, RectangleShape).padding(horizontal = 8.dp), horizontalArrangement = Arrangement.g, verticalAlignment = Alignment.CenterVertically) {
+        Row(Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.surface, RectangleShape).padding(horizontal = 8.dp), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
             Text(stringResource(R.string.about_background_border_color), color = MaterialTheme.colorScheme.onSurface, style = MaterialTheme.typography.bodyMedium)
             // This is the only row whose border uses bgBorderColor. Every other row uses
             // buttonBorderColor.
             Button(onClick = {
-                editingColor.value = bgBorderColor.value
+                editingColor.value = bgBorderColor.value.orEmpty()
                 showBgBorderColorPicker.value = true
-            }, colors = ButtonDefaults.buttonColors(Helpers.parseColorValue(bgColor.value, "#")), border = BorderStroke(1.dp, Color(AndroidColor.parseColor("#" + bgBorderColor.value)))) {
+            }, colors = ButtonDefaults.buttonColors(Color(Helpers.parseColorValue(bgColor.value, "#").toULong())), border = BorderStroke(1.dp, Color(AndroidColor.parseColor("#" + bgBorderColor.value)))) {
                 // The label still uses textColor, as in every row, so an unreadable text color
                 // shows up against each fill.
-                Text(bgBorderColor.value, color = Color(AndroidColor.parseColor("#" + textColor.value)))
+                Text(bgBorderColor.value.orEmpty(), color = Color(AndroidColor.parseColor("#" + textColor.value)))
             }
         }
     }

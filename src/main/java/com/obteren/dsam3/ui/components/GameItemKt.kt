@@ -15,8 +15,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Favorite
-import androidx.compose.material.icons.filled.FavoriteBorder
 import androidx.compose.material.icons.filled.FiberNew
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
@@ -34,6 +32,8 @@ import androidx.compose.ui.unit.dp
 
 import com.obteren.dsam3.R
 import com.obteren.dsam3.domain.model.GameLite
+
+import unnamed.FavoriteIconContent
 
 
 /**
@@ -181,12 +181,7 @@ fun GameItemLite (
                         .padding(4.dp)
                         .size(24.dp)
                 ) {
-                    // Filled in the error colour while favourite, outlined in onSurface otherwise.
-                    Icon(
-                        imageVector = if (game.isFavor) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder,
-                        contentDescription = "Favorite GameItem",
-                        tint = if (game.isFavor) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.onSurface
-                    )
+                    FavoriteIconContent(game, 1)()
                 }
             }
         }

@@ -1,6 +1,5 @@
 package com.obteren.dsam3.ui.theme
 
-import android.app.Activity
 import android.os.Build
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.material3.ColorScheme
@@ -12,10 +11,9 @@ import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
-import androidx.core.view.WindowCompat
+import unnamed.SystemBarStyler
 
 /**
  * Roles not listed here fall back to the Material 3 light baseline, because the palette is built
@@ -267,15 +265,7 @@ fun DosGamePlayerTheme(
     if (!view.isInEditMode) {
         // SideEffect runs after every successful composition, so the styler always gets the
         // current darkTheme and the final scheme, including any seed override.
-        SideEffect {
-            // The status bar is drawn over by the content; the navigation bar takes the background.
-            // Light bar icons are used on a dark theme and dark icons on a light one.
-            val window = (view.context as Activity).window
-            window.statusBarColor = Color.Transparent.toArgb()
-            window.navigationBarColor = colorScheme.background.toArgb()
-            WindowCompat.getInsetsController(window, view).isAppearanceLightStatusBars = !darkTheme
-            WindowCompat.getInsetsController(window, view).isAppearanceLightNavigationBars = !darkTheme
-        }
+        SideEffect(SystemBarStyler(view, darkTheme, colorScheme))
     }
 
     MaterialTheme(

@@ -8,11 +8,12 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.obteren.dsam3.ui.components.ContentsCircularProgressBarSmallSize
-import com.obteren.dsam3.ui.screen.keypad.compose.VKeyboardScreenContent
+import unnamed.KeypadScreenContent
 
 /**
  * hiltViewModel() scopes the default view model to the nearest ViewModelStoreOwner; callers may
@@ -49,16 +50,14 @@ fun VKeyboardScreen(
     ) {
         // 키패드 메인 화면
         // The keyboard is drawn only once the layout JSON is non-null.
-        keypadSettingsState.value?.let { keyboardObject ->
-            VKeyboardScreenContent(
-                console = console,
-                keyboardObject = keyboardObject,
-                favorKeyboards = favorKeyboardsState.value,
-                compact = isCompose,
-                onBackClick = onBackClick,
-                viewModel = keypadDosViewModel,
-            )
-        }
+        KeypadScreenContent(
+            keypadSettingsState,
+            console,
+            isCompose,
+            onBackClick,
+            keypadDosViewModel,
+            favorKeyboardsState,
+        ).invoke(currentComposer, 0)
     }
 
     if (keypadDosViewModel.isEditing.value) {

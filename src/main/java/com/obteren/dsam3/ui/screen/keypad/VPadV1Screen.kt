@@ -10,6 +10,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -19,8 +20,8 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.obteren.dsam3.domain.model.KeyJsonRetro
 import com.obteren.dsam3.ui.components.ContentsCircularProgressBarSmallSize
-import com.obteren.dsam3.ui.screen.keypad.compose.VPadScreenContentV1
 import org.json.JSONObject
+import unnamed.KeypadScreenContent
 
 /**
  * The saved pads of the console: add a name, delete one, or save keyJsonState under the picked
@@ -102,11 +103,10 @@ fun VPadV1Screen(
     ) {
 
         // The editor is drawn once both the game and its parsed pad are loaded.
-        val game = gameState.value
-        val padJson = padJsonState.value
-        if (game != null && padJson != null) {
-            VPadScreenContentV1(game, padJson, keyJsonListState.value, isEditable, onBackClick, model)
-        }
+        KeypadScreenContent(
+            gameState, padJsonState, isEditable,
+            onBackClick, model, keyJsonListState, 3
+        ).invoke(currentComposer, 0)
 
     }
 

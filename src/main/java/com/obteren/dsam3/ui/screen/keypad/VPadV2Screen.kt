@@ -6,11 +6,12 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.obteren.dsam3.ui.components.ContentsCircularProgressBarSmallSize
-import com.obteren.dsam3.ui.screen.keypad.compose.VPadScreenContentV2
+import unnamed.KeypadScreenContent
 
 @Composable
 fun VPadV2Screen(
@@ -38,18 +39,15 @@ fun VPadV2Screen(
         color = MaterialTheme.colorScheme.background,
     ) {
         // The editor is drawn once both the game and its parsed pad are loaded.
-        val game = padJsonFlow.value
-        val vPadObject = vpadStringsFlow.value
-        if (game != null && vPadObject != null) {
-            VPadScreenContentV2(
-                game,
-                vPadObject,
-                favorVPadsFlow.value,
-                wide,
-                onBackClick,
-                model
-            )
-        }
+        KeypadScreenContent(
+            padJsonFlow,
+            vpadStringsFlow,
+            wide,
+            onBackClick,
+            model,
+            favorVPadsFlow,
+            4
+        ).invoke(currentComposer, 0)
     }
 
     // The progress bar is shown while visibleState is true, alongside the keypad content.

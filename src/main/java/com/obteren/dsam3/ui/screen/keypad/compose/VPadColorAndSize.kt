@@ -31,6 +31,7 @@ import com.github.skydoves.colorpicker.compose.rememberColorPickerController
 import com.obteren.dsam3.R
 import com.obteren.dsam3.lemuroid.utils.android.settings.SettingsCategory
 import com.obteren.dsam3.ui.screen.settings.compose.ColorPickerDialog
+import unnamed.VPadColorSettingsGroup
 
 /**
  * Holds no colour or size values itself. It reads them from the passed State objects and reports
@@ -73,7 +74,7 @@ fun VPadColorAndSize(
     val openBackgroundDialog = rememberSaveable { mutableStateOf(false) }
     val openBackgroundBorderDialog = rememberSaveable { mutableStateOf(false) }
     val openPressedColorDialog = rememberSaveable { mutableStateOf(false) }
-    // One key is shared by all six dialogs. The colour rows set it, and whichever
+    // One key is shared by all six dialogs. VPadColorSettingsGroup receives it, and whichever
     // dialog opens reads its current value as its colorName.
     val colorName = rememberSaveable { mutableStateOf("") }
     // A single picker controller is reused by every dialog, so picker state is not kept per
@@ -93,18 +94,21 @@ fun VPadColorAndSize(
             }
         },
         content = {
-            // One row per colour: the button previews the stored colour and opens its picker on it.
-            val text = textColor.value.orEmpty()
-            val button = buttonColor.value.orEmpty()
-            val buttonBorder = buttonBorderColor.value.orEmpty()
-            val background = backgroundColor.value.orEmpty()
-            val backgroundBorder = backgroundBorderColor.value.orEmpty()
-            ColorRow(R.string.about_text_color, text, button, buttonBorder, text, colorName, openTextColorDialog)
-            ColorRow(R.string.about_button_color, button, button, buttonBorder, text, colorName, openColorDialog)
-            ColorRow(R.string.about_border_color, buttonBorder, button, buttonBorder, text, colorName, openButtonBorderDialog)
-            ColorRow(R.string.about_pressed_color, pressedColor.value.orEmpty(), pressedColor.value.orEmpty(), buttonBorder, text, colorName, openPressedColorDialog)
-            ColorRow(R.string.about_background_color, background, background, buttonBorder, text, colorName, openBackgroundDialog)
-            ColorRow(R.string.about_background_border_color, backgroundBorder, background, backgroundBorder, text, colorName, openBackgroundBorderDialog)
+            VPadColorSettingsGroup(
+                colorName,
+                textColor,
+                openTextColorDialog,
+                buttonColor,
+                buttonBorderColor,
+                openColorDialog,
+                openButtonBorderDialog,
+                pressedColor,
+                openPressedColorDialog,
+                backgroundColor,
+                openBackgroundDialog,
+                backgroundBorderColor,
+                openBackgroundBorderDialog
+            )(this)
         }
     )
 
@@ -135,7 +139,7 @@ fun VPadColorAndSize(
     // the colour unchanged.
     if (openTextColorDialog.value) {
         // colorName is read each time this dialog recomposes, so it reflects whatever
-        // colour row last stored.
+        // VPadColorSettingsGroup last stored.
         val colorKey = colorName.value
         ColorPickerDialog(
             callback = { color -> setTextColor(color); openTextColorDialog.value = false },
@@ -194,42 +198,6 @@ fun VPadColorAndSize(
             controller = color,
             colorName = colorKey
         )
-    }
-}
-
-/**
- * A label and a button filled with fillColor that shows the stored colour (hex digits without
- * '#'); clicking loads that colour into colorName and opens the picker.
- */
-@Composable
-private fun ColorRow(
-    label: Int,
-    value: String,
-    fillColor: String,
-    borderColor: String,
-    textColor: String,
-    colorName: MutableState<String>,
-    openDialog: MutableState<Boolean>
-) {
-    Row(
-        Modifier
-            .fillMaxWidth()
-            .background(MaterialTheme.colorScheme.surface, RectangleShape)
-            .padding(horizontal = 8.dp),
-        horizontalArrangement = Arrangement.SpaceBetween,
-        verticalAlignment = Alignment.CenterVertically
-    ) {
-        Text(stringResource(label), color = MaterialTheme.colorScheme.onSurface, style = MaterialTheme.typography.bodyMedium)
-        Button(
-            onClick = {
-                colorName.value = value
-                openDialog.value = true
-            },
-            colors = ButtonDefaults.buttonColors(Color(AndroidColor.parseColor("#$fillColor"))),
-            border = BorderStroke(1.dp, Color(AndroidColor.parseColor("#$borderColor")))
-        ) {
-            Text(value, color = Color(AndroidColor.parseColor("#$textColor")))
-        }
     }
 }
 

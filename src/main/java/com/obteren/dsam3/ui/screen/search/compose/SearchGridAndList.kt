@@ -57,6 +57,7 @@ import com.obteren.dsam3.utils.LanguageType
 
 import kotlinx.collections.immutable.ImmutableList
 import unnamed.ConsoleTypeCallback
+import unnamed.SearchSheetContent
 
 /**
  * Shows search results either as a paged list with the filter header inline (enabled) or as a grid
@@ -183,7 +184,7 @@ fun SearchGridAndListPaging(
                 sheetState = sheetState,
                 containerColor = MaterialTheme.colorScheme.surface
             ) {
-                SearchFilter(
+                SearchSheetContent(
                     consoleTypes,
                     languages,
                     genres,
@@ -193,8 +194,7 @@ fun SearchGridAndListPaging(
                     onSelectConsoleType,
                     onSelectLanguageType,
                     onSelectGenreType,
-                    Modifier.height(36.dp).fillMaxWidth()
-                )
+                )(this)
             }
         }
         val gameListItems = gamePagingItems
