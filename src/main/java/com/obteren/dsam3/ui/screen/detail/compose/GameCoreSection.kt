@@ -50,6 +50,7 @@ import com.obteren.dsam3.ui.model.LibretroCore
 import com.obteren.dsam3.utils.ConsoleType
 import com.obteren.dsam3.utils.CoreVersionUtils
 import kotlinx.coroutines.flow.StateFlow
+import unnamed.CoreOptionSetter
 
 /**
  * The core-related settings of one game, in a preference category with an empty title. All
@@ -382,10 +383,7 @@ fun GameCoreSection(
                         title = { Text("Mouse Input") },
                         items = labels,
                         subtitle = { Text("dosbox_pure_mouse_input") },
-                        onItemSelected = { index, _ ->
-                            val coreValue = coreOptions[index]
-                            onChangeDOSConfigValue("dosbox_pure_mouse_input", coreValue)
-                        }
+                        onItemSelected = CoreOptionSetter(0, coreOptions, onChangeDOSConfigValue)
                     )
                 }
             }
@@ -419,10 +417,7 @@ fun GameCoreSection(
                         title = { Text("Memory Size") },
                         items = labels,
                         subtitle = { Text("dosbox_pure_memory_size") },
-                        onItemSelected = { index, _ ->
-                            val coreValue = coreValues[index]
-                            onChangeDOSConfigValue("dosbox_pure_memory_size", coreValue)
-                        }
+                        onItemSelected = CoreOptionSetter(1, coreValues, onChangeDOSConfigValue)
                     )
                 }
             }
