@@ -10,6 +10,7 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import com.obteren.dsam3.data.mapper.toGame
 import java.io.File
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -68,5 +69,22 @@ class DetailPageTest : DetailKit() {
         open("Castle Quest")
         clickIcon("pin")
         until { ShadowToast.getTextOfLatestToast() == app.context.getString(com.obteren.dsam3.R.string.shortcut_requires_premium) }
+    }
+
+    @Test
+    fun shortcutPinnedForTheGameWhenPaid() {
+        // the user's ad removal as stored (what the auth endpoint's answer sets)
+        runBlocking { com.obteren.dsam3.ui.activity.Play.component(app).protoManagerImplProvider.get().setHasActiveAdRemoval(true) }
+        app.start()
+        open("Castle Quest")
+        clickIcon("pin")
+        app.waitForText("Shortcut name")
+        click(app.context.getString(android.R.string.ok))
+        val shortcuts = app.context.getSystemService(ShortcutManager::class.java)!!
+        until { shortcuts.pinnedShortcuts.isNotEmpty() }
+        val pinned = shortcuts.pinnedShortcuts.single()
+        assertEquals("game_100001", pinned.id)
+        assertEquals("Castle Quest", pinned.longLabel.toString())
+        assertEquals("dsam3://deeplink.example/play-game/id/100001", pinned.intent!!.dataString)
     }
 }

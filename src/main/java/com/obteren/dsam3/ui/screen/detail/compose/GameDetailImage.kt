@@ -137,9 +137,9 @@ fun GameDetailImage (
         // the main image. Both sit inside key(rotation), so both are rebuilt together.
         selectedImageUri?.let {
             val source = ImageDecoder.createSource(context.contentResolver, it)
-            // This writes state during composition, so reading bitmap elsewhere would trigger
-            // another recomposition.
-            bitmap     = ImageDecoder.decodeBitmap(source)
+            // Decoded once per picked uri: a new bitmap written into the state on every pass
+            // recomposed this scope without end.
+            bitmap     = remember(it) { ImageDecoder.decodeBitmap(source) }
             bitmap?.let {
                 Image(
                     bitmap             = it.asImageBitmap(),
