@@ -18,9 +18,9 @@ internal class ConsentDismissListener(
         }
 
         // Consent 인스턴스를 사용하여 광고를 요청할 수 있는지 확인합니다.
-        if (activity.consentInformation.a()) {
+        if (activity.consentInformation.canRequestAds()) {
             Timber.tag("MainUMP")
-                .d("정보 수집 후 광고 가능하다고 판단하여 canRequestAds() & ${activity.consentInformation.b()}")
+                .d("정보 수집 후 광고 가능하다고 판단하여 canRequestAds() & ${activity.consentInformation.consentStatus}")
 
             // MobileAds SDK 초기화를 한 번만 시작합니다.
             val initializeCalled = activity.isMobileAdsInitializeCalled
@@ -29,7 +29,7 @@ internal class ConsentDismissListener(
             if (!initializeCalled.get()) {
                 initializeCalled.set(true)
                 MobileAds.initialize(activity)
-                activity.loadInterstitialAd()
+                loadInterstitialAd(activity)
             }
         }
     }

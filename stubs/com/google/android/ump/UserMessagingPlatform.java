@@ -37,4 +37,10 @@ public class UserMessagingPlatform {
       }
     };
   }
+
+  /** Consent is never required, so no form is shown: the listener hears at once, without error. */
+  public static void loadAndShowConsentFormIfRequired(Activity activity,
+      ConsentForm.OnConsentFormDismissedListener onConsentFormDismissedListener) {
+    onConsentFormDismissedListener.onConsentFormDismissed(null);
+  }
 }

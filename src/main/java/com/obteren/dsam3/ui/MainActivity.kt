@@ -18,11 +18,6 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.google.android.gms.ads.MobileAds
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
-import com.google.android.play.core.appupdate.AppUpdateOptions
-import com.google.android.play.core.install.InstallStateUpdatedListener
-import com.google.android.play.core.install.model.AppUpdateType
-import com.google.android.play.core.install.model.InstallStatus
-import com.google.android.play.core.install.model.UpdateAvailability
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.UserMessagingPlatform
@@ -46,6 +41,11 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import unnamed.AppUpdateInstallListener
+import unnamed.Callback
+import unnamed.CodecRuleSet
+import unnamed.ConsentActivityHolder
+import unnamed.MultiTypeCallback
 
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity(), BusyActivity {
@@ -59,12 +59,12 @@ class MainActivity : Hilt_MainActivity(), BusyActivity {
     lateinit var consentInformation: ConsentInformation
     private val mainViewModelLazy = viewModels<MainViewModel>()
     private lateinit var firebaseAnalytics: FirebaseAnalytics
-    private val adsInitialized = AtomicBoolean(false)
+    val isMobileAdsInitializeCalled = AtomicBoolean(false)
     /**
      * registerForActivityResult must be called before the activity reaches STARTED. Making it a
      * property initializer ensures that.
      */
-    private val updateResultLauncher =
+    val updateResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result ->
             if (result.resultCode != RESULT_OK) {
                 Timber.tag("MainActivity").d("Update flow failed! Result code: " + result.resultCode)
@@ -75,11 +75,7 @@ class MainActivity : Hilt_MainActivity(), BusyActivity {
      * Listener for in-app update install state changes. A flexible update that finished
      * downloading is installed right away.
      */
-    private val updateStateListener = InstallStateUpdatedListener { state ->
-        if (state.installStatus() == InstallStatus.DOWNLOADED) {
-            appUpdateManager.completeUpdate()
-        }
-    }
+    private val updateStateListener = AppUpdateInstallListener(this)
     lateinit var appUpdateManager: AppUpdateManager
 
     /**
@@ -155,7 +151,7 @@ class MainActivity : Hilt_MainActivity(), BusyActivity {
         }
 
         // Keeps the splash visible while Loading.
-        splashScreen.setKeepOnScreenCondition { uiState.value == MainActivityUiState.Loading }
+        splashScreen.setKeepOnScreenCondition(MultiTypeCallback(uiState, 15))
 
         val consentRequestParameters = ConsentRequestParameters.Builder().build()
         this.consentInformation =
@@ -163,16 +159,8 @@ class MainActivity : Hilt_MainActivity(), BusyActivity {
         consentInformation.requestConsentInfoUpdate(
             this,
             consentRequestParameters,
-            {
-                // Consent information is up to date: ads start once they may be requested.
-                if (consentInformation.canRequestAds() && adsInitialized.compareAndSet(false, true)) {
-                    MobileAds.initialize(this)
-                    loadInterstitialAd(this)
-                }
-            },
-            { requestConsentError ->
-                Timber.tag("MainUMP").w("${requestConsentError.errorCode}: ${requestConsentError.message}")
-            },
+            ConsentActivityHolder(this),
+            CodecRuleSet(12),
         )
         // requestConsentInfoUpdate answers through its callbacks later. This check therefore reads
         // the consent state already stored from earlier runs, not the result of the request above.
@@ -182,7 +170,7 @@ class MainActivity : Hilt_MainActivity(), BusyActivity {
             // compareAndSet lets only the first caller run MobileAds.initialize and the first
             // interstitial load. Any later path that tries to initialize ads on this instance is
             // skipped.
-            if (adsInitialized.compareAndSet(false, true)) {
+            if (isMobileAdsInitializeCalled.compareAndSet(false, true)) {
                 MobileAds.initialize(this)
                 loadInterstitialAd(this)
             }
@@ -191,18 +179,14 @@ class MainActivity : Hilt_MainActivity(), BusyActivity {
         // In-App Update - start
         appUpdateManager = AppUpdateManagerFactory.create(this)
         val appUpdateInfoTask = appUpdateManager.appUpdateInfo
-        appUpdateInfoTask.addOnSuccessListener { appUpdateInfo ->
-            // A flexible update downloads in the background; updateStateListener installs it.
-            if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE &&
-                appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)
-            ) {
-                appUpdateManager.startUpdateFlowForResult(
-                    appUpdateInfo,
-                    updateResultLauncher,
-                    AppUpdateOptions.newBuilder(AppUpdateType.FLEXIBLE).build(),
-                )
-            }
-        }
+        appUpdateInfoTask.addOnSuccessListener(
+            MultiTypeCallback(
+                Callback(
+                    this,
+                    9
+                ), 16
+            )
+        )
         // This listener is unregistered in finish. Registering it again without that would leave a
         // second listener attached.
         appUpdateManager.registerListener(updateStateListener)
