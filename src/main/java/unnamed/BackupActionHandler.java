@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Kind 0 starts a database backup, kind 1 a files backup, and any other kind a files restore.
  */
-public final class BackupActionHandler implements Function0 {
+public final class BackupActionHandler implements Function0<Unit> {
     public final int kind;
     public final boolean enabled;
     public final BackupViewModel model;
@@ -24,7 +24,7 @@ public final class BackupActionHandler implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         int i = this.kind;
         MutableState mutableState = this.state;
         BackupViewModel backupViewModel = this.model;

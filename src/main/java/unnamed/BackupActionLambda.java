@@ -5,12 +5,12 @@ import com.obteren.dsam3.ui.BackupViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class BackupActionLambda implements Function0 {
+public final class BackupActionLambda implements Function0<Unit> {
     public final int variant;
     public final BackupViewModel viewModel;
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Every variant calls reset(), so the variant never changes behaviour; Unit is returned
         // because Kotlin expects a Function0 result.
         switch (this.variant) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Each call sets exactly one of the two states to true; neither is ever reset to false here.
  */
-public final class BackupConfirmAction implements Function0 {
+public final class BackupConfirmAction implements Function0<Unit> {
     public final MutableState secondState;
     public final BackupViewModel changedFlags;
     public final MutableState firstState;
@@ -24,7 +24,7 @@ public final class BackupConfirmAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         if (this.condition) {
             // The backup list fetch is requested before firstState is set.
             this.changedFlags.fetchDatabaseBackupList();

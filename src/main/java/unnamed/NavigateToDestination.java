@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Invokes onNavigate with the captured destination. Both branches run the same code, so two
  * instances with different variants behave alike. onNavigate's return value is discarded.
  */
-public final class NavigateToDestination implements Function0 {
+public final class NavigateToDestination implements Function0<Unit> {
     public final int variant;
     public final Function1 onNavigate;
     public final ScreenDestination destination;
@@ -22,7 +22,7 @@ public final class NavigateToDestination implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.variant) {
             case 0: {
                 Function1 navigate = this.onNavigate;

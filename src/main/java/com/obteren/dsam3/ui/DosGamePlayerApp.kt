@@ -63,6 +63,7 @@ import com.obteren.dsam3.ui.screen.settings.StorageScreen
 import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
+import unnamed.GameNavAction
 
 @Composable
 fun DosGamePlayerApp(
@@ -181,7 +182,7 @@ fun DGNavHost(
                 mainViewModel = mainViewModel,
                 gameViewModel = gameViewModel,
                 useActionBarFlow = appState.isCompactWidth,
-                onGameClick = { gameId -> appState.navigateToGame(gameId, backStackEntry) },
+                onGameClick = GameNavAction(appState, backStackEntry, 2),
             )
         }
         // The collection lists are pushed on top of "collection", so their back action returns
@@ -198,24 +199,24 @@ fun DGNavHost(
         composable("addGameList") { backStackEntry ->
             AddGameScreen(
                 appState.isCompactWidth,
-                { gameId: String -> appState.navigateToGame(gameId, backStackEntry) },
+                GameNavAction(appState, backStackEntry, 1),
                 appState::navigateBack,
             )
         }
         // The four lists share one screen; listType picks which games it shows.
         listOf(
-            FavorList.route to "favor",
-            PlayedList.route to "played",
-            DownloadedList.route to "downloaded",
-            ClearedList.route to "cleared",
-        ).forEach { (route, listType) ->
+            Triple(FavorList.route, "favor", 15),
+            Triple(PlayedList.route, "played", 14),
+            Triple(DownloadedList.route, "downloaded", 13),
+            Triple(ClearedList.route, "cleared", 4),
+        ).forEach { (route, listType, navAction) ->
             composable(route) { backStackEntry ->
                 FavorScreen(
                     mainViewModel = mainViewModel,
                     gameViewModel = gameViewModel,
                     showHeader = appState.isCompactWidth,
                     listType = listType,
-                    onItemClick = { gameId -> appState.navigateToGame(gameId, backStackEntry) },
+                    onItemClick = GameNavAction(appState, backStackEntry, navAction),
                     onBack = appState::navigateBack,
                 )
             }
@@ -244,7 +245,7 @@ fun DGNavHost(
         composable("search") { backStackEntry ->
             SearchScreen(
                 isGridView = appState.isCompactWidth,
-                onGameClick = { gameId -> appState.navigateToGame(gameId, backStackEntry) },
+                onGameClick = GameNavAction(appState, backStackEntry, 3),
                 onBack = appState::navigateBack,
                 firebaseAnalytics = firebaseAnalytics,
             )
@@ -295,15 +296,15 @@ fun DGNavHost(
                 DetailScreen(
                     landscape = appState.isCompactWidth,
                     gameId = gameId,
-                    onKeypadDosEditClick = { id -> openFromDetail("${KeypadDos.route}/$id") },
-                    onKeypadArcadeEditClick = { id -> openFromDetail("${KeypadArcade.route}/$id") },
-                    onVPadEditorV1Click = { id -> openFromDetail("${VPadV1.route}/$id") },
-                    onVPadEditorV2Click = { id -> openFromDetail("${VPadV2.route}/$id") },
-                    onCheatEditorClick = { id -> openFromDetail("cheat/$id") },
-                    onInputDevicesClick = { id -> openFromDetail("${InputDevices.route}/$id") },
-                    onRelatedClick = { id -> appState.navigateToGame(id, backStackEntry) },
+                    onKeypadDosEditClick = GameNavAction(appState, backStackEntry, 5),
+                    onKeypadArcadeEditClick = GameNavAction(appState, backStackEntry, 6),
+                    onVPadEditorV1Click = GameNavAction(appState, backStackEntry, 7),
+                    onVPadEditorV2Click = GameNavAction(appState, backStackEntry, 8),
+                    onCheatEditorClick = GameNavAction(appState, backStackEntry, 9),
+                    onInputDevicesClick = GameNavAction(appState, backStackEntry, 10),
+                    onRelatedClick = GameNavAction(appState, backStackEntry, 11),
                     // Here the argument is the console, not a game id.
-                    onPlayerSelected = { console -> openFromDetail("${VKeyboard.route}/$console") },
+                    onPlayerSelected = GameNavAction(appState, backStackEntry, 12),
                     goToHome = { openFromDetail("discover") },
                     onPlayGameNative = onPlayGameNative,
                     firebaseAnalytics = firebaseAnalytics,

@@ -1,20 +1,17 @@
 package com.obteren.dsam3.ui.components
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
-import androidx.compose.material3.Icon
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
+import unnamed.StatCardContent
 
 /**
  * A Material 3 compliant Card component for displaying statistical information.
@@ -47,15 +44,6 @@ fun StatCard(
                 .then(clickableModifier),
         elevation = CardDefaults.cardElevation(defaultElevation = 4.dp),
     ) {
-        Column {
-            Icon(
-                imageVector = icon,
-                contentDescription = null,
-                tint = Color(color),
-            )
-            Text(text = title, style = MaterialTheme.typography.titleSmall)
-            Text(text = value, style = MaterialTheme.typography.headlineSmall)
-            Text(text = subtitle, style = MaterialTheme.typography.bodySmall)
-        }
+        StatCardContent(title, value, subtitle, icon, Color(color).value, onClick)
     }
 }

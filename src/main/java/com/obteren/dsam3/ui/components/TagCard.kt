@@ -15,6 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import unnamed.TagCardContent
 
 /**
  * Shows the text in Color.Black on a card filled with the theme's tertiary colour, because TagCard
@@ -92,6 +93,6 @@ fun TagCard(tagText: String, backgroundColor: Color = MaterialTheme.colorScheme.
             containerColor = textColor
         )
     ) {
-        Text(text = tagText, color = backgroundColor)
+        TagCardContent(tagText, backgroundColor)
     }
 }

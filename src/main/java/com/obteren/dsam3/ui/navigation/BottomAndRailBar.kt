@@ -17,6 +17,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavDestination.Companion.hierarchy
+import androidx.compose.runtime.remember
+import unnamed.NavigateToDestination
 
 @Composable
 fun DGBottomBar(
@@ -33,7 +35,9 @@ fun DGBottomBar(
             val title = dest.titleRes?.let { stringResource(id = it) } ?: dest.title
             NavigationBarItem(
                 selected = selected,
-                onClick = { onNavigateToDestination(dest) },
+                onClick = remember(onNavigateToDestination, dest) {
+                    NavigateToDestination(onNavigateToDestination, dest, 1)
+                },
                 icon = { Icon(if (selected) dest.selectedIcon else dest.icon, title) },
                 label = { Text(title, fontSize = 12.sp, fontWeight = FontWeight.Medium, textAlign = TextAlign.Center) },
                 colors = NavigationBarItemDefaults.colors(
@@ -60,7 +64,9 @@ fun DGRailBar(
             // Unlike the bar, the rail dims disabled items to the secondary colour at 0.38 alpha.
             NavigationRailItem(
                 selected = selected,
-                onClick = { onNavigateToDestination(dest) },
+                onClick = remember(onNavigateToDestination, dest) {
+                    NavigateToDestination(onNavigateToDestination, dest, 0)
+                },
                 icon = { Icon(if (selected) dest.selectedIcon else dest.icon, title) },
                 label = { Text(title, fontSize = 12.sp, fontWeight = FontWeight.Medium, textAlign = TextAlign.Center) },
                 colors = NavigationRailItemDefaults.colors(

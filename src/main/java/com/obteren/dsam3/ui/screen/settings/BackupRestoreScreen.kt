@@ -23,7 +23,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.material.icons.filled.CloudDownload
 import androidx.compose.material.icons.filled.CloudUpload
@@ -33,15 +32,11 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.DropdownMenuItem
-import androidx.compose.material3.ExposedDropdownMenuBox
-import androidx.compose.material3.ExposedDropdownMenuDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -64,6 +59,10 @@ import com.obteren.dsam3.data.model.DatabaseBackupInfo
 import com.obteren.dsam3.ui.BackupViewModel
 import com.obteren.dsam3.ui.LocalUserState
 import kotlin.system.exitProcess
+import unnamed.BackupActionHandler
+import unnamed.BackupActionLambda
+import unnamed.BackupConfirmAction
+import unnamed.ServerRegionSelectionLambda
 
 /**
  * Backup and restore: the server region, the database section (needs sign-in) and the files
@@ -130,58 +129,7 @@ fun ServerRegionSelectionSection(viewModel: BackupViewModel) {
     val expanded = remember { mutableStateOf(false) }
     val region = viewModel.region.value
     Card(modifier = Modifier.fillMaxWidth()) {
-        Column(
-            modifier = Modifier.fillMaxWidth().padding(16.dp),
-            verticalArrangement = Arrangement.Top,
-            horizontalAlignment = Alignment.Start
-        ) {
-            Text(
-                text = stringResource(R.string.backup_server_region),
-                color = MaterialTheme.colorScheme.onSurface,
-                fontWeight = FontWeight.SemiBold,
-                style = MaterialTheme.typography.titleMedium
-            )
-            Spacer(modifier = Modifier.height(4.dp))
-            Text(
-                text = stringResource(R.string.backup_server_region_description),
-                color = MaterialTheme.colorScheme.onSurfaceVariant,
-                style = MaterialTheme.typography.bodySmall
-            )
-            Spacer(modifier = Modifier.height(12.dp))
-            ExposedDropdownMenuBox(
-                expanded = expanded.value,
-                onExpandedChange = { expanded.value = it }
-            ) {
-                OutlinedTextField(
-                    value = stringResource(region.displayNameRes),
-                    onValueChange = { },
-                    modifier = Modifier.menuAnchor().fillMaxWidth(),
-                    readOnly = true,
-                    label = { Text(text = stringResource(R.string.backup_server_region)) },
-                    trailingIcon = { ExposedDropdownMenuDefaults.TrailingIcon(expanded = expanded.value) },
-                    colors = ExposedDropdownMenuDefaults.outlinedTextFieldColors()
-                )
-                ExposedDropdownMenu(
-                    expanded = expanded.value,
-                    onDismissRequest = { expanded.value = false }
-                ) {
-                    BackupRegion.entries.forEach { option ->
-                        DropdownMenuItem(
-                            text = { Text(text = stringResource(option.displayNameRes)) },
-                            onClick = {
-                                viewModel.setBackupRegion(option)
-                                expanded.value = false
-                            },
-                            leadingIcon = if (option == region) {
-                                { Icon(Icons.Filled.Check, contentDescription = null) }
-                            } else {
-                                null
-                            }
-                        )
-                    }
-                }
-            }
-        }
+        ServerRegionSelectionLambda(region, expanded, BackupRegion.entries, viewModel).invokeSection(this)
     }
 }
 
@@ -198,17 +146,8 @@ fun DatabaseBackupSection(viewModel: BackupViewModel, enabled: Boolean) {
         title = stringResource(R.string.backup_database_title),
         description = stringResource(R.string.database_restore_warning),
         inProgress = inProgress,
-        onBackup = {
-            if (enabled) viewModel.startDatabaseBackup() else showLoginRequired.value = true
-        },
-        onRestore = {
-            if (enabled) {
-                viewModel.fetchDatabaseBackupList()
-                showSelector.value = true
-            } else {
-                showLoginRequired.value = true
-            }
-        },
+        onBackup = BackupActionHandler(enabled, viewModel, showLoginRequired, 0),
+        onRestore = BackupConfirmAction(enabled, viewModel, showSelector, showLoginRequired),
     )
     if (showLoginRequired.value) {
         LoginRequiredDialog(onDismiss = { showLoginRequired.value = false })
@@ -239,12 +178,8 @@ fun FilesBackupSection(viewModel: BackupViewModel, enabled: Boolean) {
         title = stringResource(R.string.backup_files_title),
         description = stringResource(R.string.files_backup_description),
         inProgress = inProgress,
-        onBackup = {
-            if (enabled) viewModel.startFilesBackup() else showAdRemovalRequired.value = true
-        },
-        onRestore = {
-            if (enabled) viewModel.startFilesRestore() else showAdRemovalRequired.value = true
-        },
+        onBackup = BackupActionHandler(enabled, viewModel, showAdRemovalRequired, 1),
+        onRestore = BackupActionHandler(enabled, viewModel, showAdRemovalRequired, 2),
     )
     if (showAdRemovalRequired.value) {
         AdRemovalRequiredDialog(onDismiss = { showAdRemovalRequired.value = false })
@@ -308,19 +243,19 @@ private fun BackupStatus(viewModel: BackupViewModel) {
         is BackupState.RestoringFiles ->
             BackupProgressIndicator(stringResource(R.string.restore_in_progress), progress, "${state.current}/${state.total}")
         is BackupState.Success ->
-            SuccessMessage(viewModel.errorMessage.value ?: stringResource(R.string.backup_success), viewModel::reset)
+            SuccessMessage(viewModel.errorMessage.value ?: stringResource(R.string.backup_success), BackupActionLambda(viewModel, 0))
         is BackupState.Error ->
-            ErrorMessage(state.message, viewModel::reset)
+            ErrorMessage(state.message, BackupActionLambda(viewModel, 1))
         is BackupState.NoChangesDetected ->
             if (state.operation == "backup") {
-                NoChangesMessage(stringResource(R.string.backup_no_changes_title), stringResource(R.string.backup_no_changes_message), viewModel::reset)
+                NoChangesMessage(stringResource(R.string.backup_no_changes_title), stringResource(R.string.backup_no_changes_message), BackupActionLambda(viewModel, 2))
             } else {
-                NoChangesMessage(stringResource(R.string.restore_no_changes_title), stringResource(R.string.restore_no_changes_message), viewModel::reset)
+                NoChangesMessage(stringResource(R.string.restore_no_changes_title), stringResource(R.string.restore_no_changes_message), BackupActionLambda(viewModel, 3))
             }
         is BackupState.DatabaseRestoreCompleted ->
             RestartAppDialog(
                 onRestart = { restartApp(context) },
-                onLater = viewModel::reset,
+                onLater = BackupActionLambda(viewModel, 4),
             )
         is BackupState.Idle -> Unit
     }
