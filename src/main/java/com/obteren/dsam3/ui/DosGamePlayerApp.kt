@@ -182,7 +182,9 @@ fun DGNavHost(
                 mainViewModel = mainViewModel,
                 gameViewModel = gameViewModel,
                 useActionBarFlow = appState.isCompactWidth,
-                onGameClick = GameNavAction(appState, backStackEntry, 2),
+                // Each GameNavAction is remembered per app state and entry, so the screen gets the
+                // same action across recompositions.
+                onGameClick = remember(appState, backStackEntry) { GameNavAction(appState, backStackEntry, 2) },
             )
         }
         // The collection lists are pushed on top of "collection", so their back action returns
@@ -199,7 +201,7 @@ fun DGNavHost(
         composable("addGameList") { backStackEntry ->
             AddGameScreen(
                 appState.isCompactWidth,
-                GameNavAction(appState, backStackEntry, 1),
+                remember(appState, backStackEntry) { GameNavAction(appState, backStackEntry, 1) },
                 appState::navigateBack,
             )
         }
@@ -216,7 +218,7 @@ fun DGNavHost(
                     gameViewModel = gameViewModel,
                     showHeader = appState.isCompactWidth,
                     listType = listType,
-                    onItemClick = GameNavAction(appState, backStackEntry, navAction),
+                    onItemClick = remember(appState, backStackEntry) { GameNavAction(appState, backStackEntry, navAction) },
                     onBack = appState::navigateBack,
                 )
             }
@@ -245,7 +247,7 @@ fun DGNavHost(
         composable("search") { backStackEntry ->
             SearchScreen(
                 isGridView = appState.isCompactWidth,
-                onGameClick = GameNavAction(appState, backStackEntry, 3),
+                onGameClick = remember(appState, backStackEntry) { GameNavAction(appState, backStackEntry, 3) },
                 onBack = appState::navigateBack,
                 firebaseAnalytics = firebaseAnalytics,
             )
@@ -296,15 +298,15 @@ fun DGNavHost(
                 DetailScreen(
                     landscape = appState.isCompactWidth,
                     gameId = gameId,
-                    onKeypadDosEditClick = GameNavAction(appState, backStackEntry, 5),
-                    onKeypadArcadeEditClick = GameNavAction(appState, backStackEntry, 6),
-                    onVPadEditorV1Click = GameNavAction(appState, backStackEntry, 7),
-                    onVPadEditorV2Click = GameNavAction(appState, backStackEntry, 8),
-                    onCheatEditorClick = GameNavAction(appState, backStackEntry, 9),
-                    onInputDevicesClick = GameNavAction(appState, backStackEntry, 10),
-                    onRelatedClick = GameNavAction(appState, backStackEntry, 11),
+                    onKeypadDosEditClick = remember(appState, backStackEntry) { GameNavAction(appState, backStackEntry, 5) },
+                    onKeypadArcadeEditClick = remember(appState, backStackEntry) { GameNavAction(appState, backStackEntry, 6) },
+                    onVPadEditorV1Click = remember(appState, backStackEntry) { GameNavAction(appState, backStackEntry, 7) },
+                    onVPadEditorV2Click = remember(appState, backStackEntry) { GameNavAction(appState, backStackEntry, 8) },
+                    onCheatEditorClick = remember(appState, backStackEntry) { GameNavAction(appState, backStackEntry, 9) },
+                    onInputDevicesClick = remember(appState, backStackEntry) { GameNavAction(appState, backStackEntry, 10) },
+                    onRelatedClick = remember(appState, backStackEntry) { GameNavAction(appState, backStackEntry, 11) },
                     // Here the argument is the console, not a game id.
-                    onPlayerSelected = GameNavAction(appState, backStackEntry, 12),
+                    onPlayerSelected = remember(appState, backStackEntry) { GameNavAction(appState, backStackEntry, 12) },
                     goToHome = { openFromDetail("discover") },
                     onPlayGameNative = onPlayGameNative,
                     firebaseAnalytics = firebaseAnalytics,
