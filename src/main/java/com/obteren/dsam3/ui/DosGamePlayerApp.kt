@@ -63,6 +63,7 @@ import com.obteren.dsam3.ui.screen.settings.StorageScreen
 import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
+import unnamed.GameNavAction
 
 @Composable
 fun DosGamePlayerApp(
@@ -181,7 +182,9 @@ fun DGNavHost(
                 mainViewModel = mainViewModel,
                 gameViewModel = gameViewModel,
                 useActionBarFlow = appState.isCompactWidth,
-                onGameClick = { gameId -> appState.navigateToGame(gameId, backStackEntry) },
+                // Each GameNavAction is remembered per app state and entry, so the screen gets the
+                // same action across recompositions.
+                onGameClick = remember(appState, backStackEntry) { GameNavAction(appState, backStackEntry, 2) },
             )
         }
         // The collection lists are pushed on top of "collection", so their back action returns
@@ -198,24 +201,24 @@ fun DGNavHost(
         composable("addGameList") { backStackEntry ->
             AddGameScreen(
                 appState.isCompactWidth,
-                { gameId: String -> appState.navigateToGame(gameId, backStackEntry) },
+                remember(appState, backStackEntry) { GameNavAction(appState, backStackEntry, 1) },
                 appState::navigateBack,
             )
         }
         // The four lists share one screen; listType picks which games it shows.
         listOf(
-            FavorList.route to "favor",
-            PlayedList.route to "played",
-            DownloadedList.route to "downloaded",
-            ClearedList.route to "cleared",
-        ).forEach { (route, listType) ->
+            Triple(FavorList.route, "favor", 15),
+            Triple(PlayedList.route, "played", 14),
+            Triple(DownloadedList.route, "downloaded", 13),
+            Triple(ClearedList.route, "cleared", 4),
+        ).forEach { (route, listType, navAction) ->
             composable(route) { backStackEntry ->
                 FavorScreen(
                     mainViewModel = mainViewModel,
                     gameViewModel = gameViewModel,
                     showHeader = appState.isCompactWidth,
                     listType = listType,
-                    onItemClick = { gameId -> appState.navigateToGame(gameId, backStackEntry) },
+                    onItemClick = remember(appState, backStackEntry) { GameNavAction(appState, backStackEntry, navAction) },
                     onBack = appState::navigateBack,
                 )
             }
@@ -244,7 +247,7 @@ fun DGNavHost(
         composable("search") { backStackEntry ->
             SearchScreen(
                 isGridView = appState.isCompactWidth,
-                onGameClick = { gameId -> appState.navigateToGame(gameId, backStackEntry) },
+                onGameClick = remember(appState, backStackEntry) { GameNavAction(appState, backStackEntry, 3) },
                 onBack = appState::navigateBack,
                 firebaseAnalytics = firebaseAnalytics,
             )
@@ -295,15 +298,15 @@ fun DGNavHost(
                 DetailScreen(
                     landscape = appState.isCompactWidth,
                     gameId = gameId,
-                    onKeypadDosEditClick = { id -> openFromDetail("${KeypadDos.route}/$id") },
-                    onKeypadArcadeEditClick = { id -> openFromDetail("${KeypadArcade.route}/$id") },
-                    onVPadEditorV1Click = { id -> openFromDetail("${VPadV1.route}/$id") },
-                    onVPadEditorV2Click = { id -> openFromDetail("${VPadV2.route}/$id") },
-                    onCheatEditorClick = { id -> openFromDetail("cheat/$id") },
-                    onInputDevicesClick = { id -> openFromDetail("${InputDevices.route}/$id") },
-                    onRelatedClick = { id -> appState.navigateToGame(id, backStackEntry) },
+                    onKeypadDosEditClick = remember(appState, backStackEntry) { GameNavAction(appState, backStackEntry, 5) },
+                    onKeypadArcadeEditClick = remember(appState, backStackEntry) { GameNavAction(appState, backStackEntry, 6) },
+                    onVPadEditorV1Click = remember(appState, backStackEntry) { GameNavAction(appState, backStackEntry, 7) },
+                    onVPadEditorV2Click = remember(appState, backStackEntry) { GameNavAction(appState, backStackEntry, 8) },
+                    onCheatEditorClick = remember(appState, backStackEntry) { GameNavAction(appState, backStackEntry, 9) },
+                    onInputDevicesClick = remember(appState, backStackEntry) { GameNavAction(appState, backStackEntry, 10) },
+                    onRelatedClick = remember(appState, backStackEntry) { GameNavAction(appState, backStackEntry, 11) },
                     // Here the argument is the console, not a game id.
-                    onPlayerSelected = { console -> openFromDetail("${VKeyboard.route}/$console") },
+                    onPlayerSelected = remember(appState, backStackEntry) { GameNavAction(appState, backStackEntry, 12) },
                     goToHome = { openFromDetail("discover") },
                     onPlayGameNative = onPlayGameNative,
                     firebaseAnalytics = firebaseAnalytics,
