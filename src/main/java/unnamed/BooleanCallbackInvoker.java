@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Reports name with false to the callback. Every kind, including unknown ones, does the same, so
  * kind never changes the result.
  */
-public final class BooleanCallbackInvoker implements Function0 {
+public final class BooleanCallbackInvoker implements Function0<Unit> {
     public final int kind;
     public final Function2 callback;
     public final String name;
@@ -20,7 +20,7 @@ public final class BooleanCallbackInvoker implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.kind) {
             case 0:
                 this.callback.invoke(this.name, Boolean.FALSE);

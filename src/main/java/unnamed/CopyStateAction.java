@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Every kind runs the same steps: copy the source string into target, then set confirmed to TRUE.
  * kind only tells instances apart, so any value, including those past 10, behaves identically.
  */
-public final class CopyStateAction implements Function0 {
+public final class CopyStateAction implements Function0<Unit> {
     public final int kind;
     public final MutableState source;
     public final MutableState target;
@@ -23,7 +23,7 @@ public final class CopyStateAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (kind) {
             case 0:
                 {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Puts the captured text on the clipboard. Every kind, including unlisted values, makes the same
  * setText call, so kind only tells the call sites apart and never changes behaviour.
  */
-public final class CopyToClipboardAction implements Function0 {
+public final class CopyToClipboardAction implements Function0<Unit> {
     public final int kind;
     public final ClipboardManager clipboardManager;
     public final AnnotatedString text;
@@ -22,7 +22,7 @@ public final class CopyToClipboardAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.kind) {
             case 0:
                 this.clipboardManager.setText(this.text);

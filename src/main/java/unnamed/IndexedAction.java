@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Calls the callback with the stored int, boxed. Only kind 4 changes the value.
  */
-public final class IndexedAction implements Function0 {
+public final class IndexedAction implements Function0<Unit> {
     public final int kind;
     public final Function1 callback;
     public final int value;
@@ -19,7 +19,7 @@ public final class IndexedAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.kind) {
             case 0: {
                 Integer number = this.value;

@@ -9,10 +9,9 @@ class JsonFieldSetter(
     @JvmField val onChange: (JSONObject) -> Unit,
     @JvmField val state: MutableState<String>,
     @JvmField val kind: Int,
-) : (Any?) -> Any? {
+) : (String) -> Unit {
 
-    override fun invoke(input: Any?): Any? {
-        val text = input as String
+    override fun invoke(text: String) {
         when (kind) {
             0 -> {
                 // The state is updated before the JSON is written, so both hold the same text when
@@ -23,14 +22,12 @@ class JsonFieldSetter(
                 // "name" and every other kind writes "value".
                 json.put("name", text)
                 onChange.invoke(json)
-                return Unit
             }
             else -> {
                 state.value = text
                 val json = this.json
                 json.put("value", text)
                 onChange.invoke(json)
-                return Unit
             }
         }
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Lambda that launches the captured activity result launcher with a String input.
  */
-public final class LauncherCallback implements Function0 {
+public final class LauncherCallback implements Function0<Unit> {
 
   public final int kind;
 
@@ -23,7 +23,7 @@ public final class LauncherCallback implements Function0 {
   }
 
   @Override
-  public final Object invoke() {
+  public final Unit invoke() {
     // Both kinds launch the same captured input, so kind changes nothing here. Each call starts a
     // new launch.
     switch (this.kind) {

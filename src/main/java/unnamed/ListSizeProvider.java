@@ -9,7 +9,7 @@ import kotlinx.collections.immutable.ImmutableList;
 /**
  * Both modes return the same list size, so mode does not affect the result.
  */
-public final class ListSizeProvider implements Function0 {
+public final class ListSizeProvider implements Function0<Integer> {
 
     public final ImmutableList list;
 
@@ -21,7 +21,7 @@ public final class ListSizeProvider implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Integer invoke() {
         final int mode = this.mode;
         final List list = this.list;
         int size;

@@ -13,7 +13,7 @@ import kotlin.ranges.RangesKt;
  * A zero-argument action chosen by mode. 0 steps down, 1 steps up, and any other value stores the
  * value and clears the flag state.
  */
-public final class StepAction implements Function0 {
+public final class StepAction implements Function0<Unit> {
    public final float value;
    /**
     * This field is typed Object because what it holds depends on mode. invoke casts it, so a
@@ -62,7 +62,7 @@ public final class StepAction implements Function0 {
       return Unit.INSTANCE;
    }
 
-   public Object invoke() {
+   public Unit invoke() {
       switch(this.mode) {
       case 0:
          return this.stepDown((Function1)this.callback, this.value, (ClosedFloatingPointRange)this.range);

@@ -5,8 +5,13 @@ package unnamed
  */
 class ValueCallbackInvoker(
     val kind: Int,
-    val callback: (Any?) -> Any,
+    callback: Function1<*, Any?>,
 ) : (Any?, Any?) -> Unit {
+    // The callback takes what its kind passes: an Int for kinds 0 and 1, the first argument as is
+    // otherwise.
+    @Suppress("UNCHECKED_CAST")
+    val callback = callback as (Any?) -> Any?
+
     /**
      * Only first reaches callback. second is cast-checked beforehand, so a wrong type throws
      * before callback runs.

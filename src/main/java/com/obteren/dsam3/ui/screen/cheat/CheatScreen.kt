@@ -59,6 +59,7 @@ import org.json.JSONObject
 import unnamed.CheatListUpdater
 import unnamed.CheatUpdateCallback
 import unnamed.CheatUpdateCallback2
+import unnamed.JsonFieldSetter
 import androidx.compose.runtime.MutableState
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -290,11 +291,7 @@ fun CheatItem(jsonObject: JSONObject, onDeleteClick: () -> Unit, onUpdateCheat: 
                 // `onUpdateCheat`.
                 TextField(
                     value = title,
-                    onValueChange = { newValue ->
-                        nameState.value = newValue
-                        jsonObject.put("name", newValue)
-                        onUpdateCheat(jsonObject)
-                    },
+                    onValueChange = JsonFieldSetter(jsonObject, onUpdateCheat, nameState, 0),
                     modifier = Modifier.fillMaxWidth(),
                     keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
                     label = {
@@ -307,11 +304,7 @@ fun CheatItem(jsonObject: JSONObject, onDeleteClick: () -> Unit, onUpdateCheat: 
                 val value = valueState.value
                 TextField(
                     value = value,
-                    onValueChange = { newValue ->
-                        valueState.value = newValue
-                        jsonObject.put("value", newValue)
-                        onUpdateCheat(jsonObject)
-                    },
+                    onValueChange = JsonFieldSetter(jsonObject, onUpdateCheat, valueState, 1),
                     modifier = Modifier.fillMaxWidth(),
                     label = {
                         Text(text = "항목값")

@@ -42,6 +42,7 @@ import com.obteren.dsam3.utils.GenreType
 import com.obteren.dsam3.utils.LanguageType
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
+import unnamed.ListSizeProvider
 
 /**
  * Hosts the collection screen. A listType of "all" shows every list in a tabbed pager, and any
@@ -310,7 +311,7 @@ fun FavorContentPaging(
 ) {
     // The page count follows tabMenus. With fewer than four entries the later pages are never
     // reachable. With more, the extra pages match no branch and render an empty column.
-    val pagerState = rememberPagerState(pageCount = { tabMenus.size })
+    val pagerState = rememberPagerState(pageCount = ListSizeProvider(tabMenus, 0))
     val coroutineScope = rememberCoroutineScope()
     // One flag serves every page, so opening the filter panel on one tab opens it on all of them.
     // rememberSaveable keeps it across configuration changes.

@@ -93,6 +93,7 @@ import com.touchlane.gridpad.GridPadCells
 import org.json.JSONObject
 import androidx.compose.runtime.MutableState
 import unnamed.ButtonClickHandler
+import unnamed.CopyToClipboardAction
 import unnamed.KeypadStringCallback
 
 /**
@@ -343,10 +344,8 @@ fun KeypadDosScreenContent(
                     Column(
                         modifier = Modifier
                             .size(48.dp)
-                            .clickable {
-                                // This copies the editor text, not the saved cheats.
-                                clipboardManager.setText(annotatedCheats)
-                            },
+                            // This copies the editor text, not the saved cheats.
+                            .clickable(onClick = CopyToClipboardAction(clipboardManager, annotatedCheats, 2)),
                         verticalArrangement = Arrangement.Center,
                         horizontalAlignment = Alignment.CenterHorizontally
                     ) {

@@ -30,6 +30,7 @@ import com.obteren.dsam3.lemuroid.feature.gamemenu.GameMenuViewModel
 import com.obteren.dsam3.utils.ConsoleType
 import java.util.Locale
 import kotlin.reflect.KFunction1
+import unnamed.BindingKeyResultLambda
 
 /**
  * Lists saved and mapped virtual pads. Picking one applies it to the game and hands its key JSON
@@ -173,10 +174,8 @@ fun GameMenuDisplayVPadScreen(
                 onCheckedChange =
                     remember(onResult) {
                         { _: Boolean ->
-                            onResult {
-                                // The mode the request came with, switched over.
-                                putExtra("RESULT_USE_BINDING_KEY", !gameMenuRequest.useBindingKey)
-                            }
+                            // The mode the request came with, switched over.
+                            onResult(BindingKeyResultLambda(gameMenuRequest.useBindingKey))
                         }
                     },
             )

@@ -35,6 +35,7 @@ import com.obteren.dsam3.ui.LocalUserState
 import com.obteren.dsam3.utils.ConsoleType
 import com.obteren.dsam3.ui.screen.discover.compose.GameCard
 import com.obteren.dsam3.utils.displayAdmob
+import unnamed.LauncherCallback
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -131,7 +132,7 @@ fun DownAndUpload(
         if (!game.isDown) {
             item {
                 Button(
-                    onClick = { launcherForUploadFromPhone.launch(intentType) },
+                    onClick = LauncherCallback(launcherForUploadFromPhone, intentType, 0),
                     modifier = Modifier.padding(horizontal = 4.dp),
                     colors = ButtonDefaults.buttonColors(
                         containerColor = MaterialTheme.colorScheme.primary,
@@ -244,7 +245,7 @@ fun DownAndUploadByUser(
             // Here height comes before padding, so the 4dp bottom padding sits inside the 52dp.
             // The visible button is 48dp tall, while the download button keeps the full 52dp.
             Button(
-                onClick = { launcherForUploadFromPhone.launch(intentType) },
+                onClick = LauncherCallback(launcherForUploadFromPhone, intentType, 1),
                 modifier = Modifier
                     .weight(1f)
                     .height(52.dp)

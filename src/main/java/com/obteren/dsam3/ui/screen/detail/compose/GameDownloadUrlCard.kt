@@ -43,6 +43,7 @@ import androidx.compose.ui.unit.sp
 
 import com.obteren.dsam3.R
 import com.obteren.dsam3.domain.model.Game
+import unnamed.CopyToClipboardAction
 
 /**
  * Shows a game's download URL with copy, paste and clear actions and an inline editor. Paste and
@@ -84,9 +85,7 @@ fun GameDownloadUrlCard(
             Column(
                 modifier = Modifier
                     .size(48.dp)
-                    .clickable {
-                        clipboardManager.setText(myDownloadUrl)
-                    },
+                    .clickable(onClick = CopyToClipboardAction(clipboardManager, myDownloadUrl, 0)),
                 verticalArrangement = Arrangement.Center,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {

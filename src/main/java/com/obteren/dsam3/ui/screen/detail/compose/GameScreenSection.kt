@@ -19,6 +19,7 @@ import com.obteren.dsam3.lemuroid.utils.settings.SafeBooleanPreferenceSettingVal
 import com.obteren.dsam3.lemuroid.utils.settings.SafeIndexPreferenceSettingValueState
 import com.obteren.dsam3.lemuroid.utils.settings.SafeIntPreferenceSettingValueState
 import com.obteren.dsam3.utils.ConsoleType
+import unnamed.ValueCallbackInvoker
 
 /**
  * Screen settings section: the game's orientation, the mouse switch for NDS and 3DS, and the
@@ -38,7 +39,7 @@ fun GameScreenSection(game: Game, onOrientationChange: (Int) -> Unit, onMouseCha
             state = rememberIntSettingState(game.onPortrait),
             title = { Text(text = stringResource(R.string.game_detail_screen_orientation)) },
             items = stringListResource(R.array.array_screen_orientation_names),
-            onItemSelected = { index, _ -> onOrientationChange(index) },
+            onItemSelected = ValueCallbackInvoker(0, onOrientationChange),
         )
 
         // The mouse switch is shown only for NDS and 3DS games; it is on only when mouse is 1.

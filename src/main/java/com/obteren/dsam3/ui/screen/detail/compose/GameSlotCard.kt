@@ -29,6 +29,7 @@ import coil.compose.AsyncImage
 import com.obteren.dsam3.domain.model.Game
 import java.io.File
 import kotlin.jvm.internal.Ref
+import unnamed.IndexedAction
 import unnamed.IndexedUriCallback
 import unnamed.SlotMatcher
 
@@ -85,13 +86,13 @@ fun GameSlotCard(
                 )
                 Text(text = "$slot")
                 // The game's current load and save slots are shown in bold.
-                TextButton(onClick = { onLoadSlot(slot) }) {
+                TextButton(onClick = IndexedAction(slot, 0, onLoadSlot)) {
                     Text(text = "Load", fontWeight = if (hasSavedSlot(slot)) FontWeight.ExtraBold else FontWeight.Normal)
                 }
-                TextButton(onClick = { onSaveSlot(slot) }) {
+                TextButton(onClick = IndexedAction(slot, 1, onSaveSlot)) {
                     Text(text = "Save", fontWeight = if (hasSaveSlot(slot)) FontWeight.ExtraBold else FontWeight.Normal)
                 }
-                IconButton(onClick = { onDownSlot(slot) }) {
+                IconButton(onClick = IndexedAction(slot, 2, onDownSlot)) {
                     Icon(imageVector = Icons.Default.Download, contentDescription = "download slot")
                 }
                 // The slot must be stored before launching, because the result callback reads it.

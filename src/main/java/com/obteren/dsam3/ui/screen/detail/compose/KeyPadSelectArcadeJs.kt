@@ -15,6 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.obteren.dsam3.domain.model.Game
+import unnamed.BooleanCallbackInvoker
 
 @Composable
 fun KeyPadSelectArcadeJs(
@@ -48,7 +49,7 @@ fun KeyPadSelectArcadeJs(
                     contentColor = MaterialTheme.colorScheme.onSurface
                 )
             Button(
-                onClick = { selectKeypad("", false) },
+                onClick = BooleanCallbackInvoker(0, "", selectKeypad),
                 colors = colors,
                 border = BorderStroke(1.dp, MaterialTheme.colorScheme.onPrimary),
                 shape = MaterialTheme.shapes.extraLarge,
@@ -60,7 +61,7 @@ fun KeyPadSelectArcadeJs(
             keyPads.forEach { key ->
                 val isSelected = game.multitap == 0 && game.keymap == key
                 Button(
-                    onClick = { selectKeypad(key, false) },
+                    onClick = BooleanCallbackInvoker(1, key, selectKeypad),
                     colors = if (isSelected)
                         ButtonDefaults.buttonColors(
                             containerColor = MaterialTheme.colorScheme.primary,

@@ -52,6 +52,7 @@ import java.util.Locale
 import kotlin.reflect.KFunction
 import org.json.JSONObject
 import unnamed.ButtonValueUpdater
+import unnamed.StepAction
 import unnamed.ToggleDropdownAction
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -323,7 +324,7 @@ fun DialPositionEditor(
             )
 
             IconButton(
-                onClick = { onChange((value - 0.1f).coerceIn(range)) },
+                onClick = StepAction(onChange, value, range, 0),
                 colors = IconButtonDefaults.iconButtonColors(
                     containerColor = MaterialTheme.colorScheme.primary,
                     contentColor = MaterialTheme.colorScheme.onPrimary
@@ -333,7 +334,7 @@ fun DialPositionEditor(
             }
 
             IconButton(
-                onClick = { onChange((value + 0.1f).coerceIn(range)) },
+                onClick = StepAction(onChange, value, range, 1),
                 colors = IconButtonDefaults.iconButtonColors(
                     containerColor = MaterialTheme.colorScheme.primary,
                     contentColor = MaterialTheme.colorScheme.onPrimary

@@ -33,6 +33,8 @@ import com.obteren.dsam3.ui.screen.keypad.VPadV1ViewModel
 import org.json.JSONObject
 import kotlin.math.max
 import kotlin.math.min
+import unnamed.RoundedDifferenceCallback
+import unnamed.RoundedValueFunction0
 
 /**
  * Stateless: the caller must feed the new value back as scale. Steps clamp to
@@ -188,11 +190,11 @@ fun distanceButtonEditor(distance: Float, onChange: (Float) -> Unit) {
         horizontalArrangement = Arrangement.spacedBy(8.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        IconButton(onClick = { onChange(max(0f, ((distance - 0.1f) * 10).toInt() / 10f)) }, enabled = distance > 0f) {
+        IconButton(onClick = RoundedDifferenceCallback(distance, 0.1f, onChange), enabled = distance > 0f) {
             Text(text = "-", style = androidx.compose.ui.text.TextStyle(fontWeight = FontWeight.ExtraBold))
         }
         Text(text = "%.1f".format(distance), modifier = Modifier.size(40.dp), textAlign = TextAlign.Center, style = MaterialTheme.typography.bodyLarge)
-        IconButton(onClick = { onChange(min(2f, ((distance + 0.1f) * 10 + 0.5f).toInt() / 10f)) }, enabled = distance < 2f) {
+        IconButton(onClick = RoundedValueFunction0(distance, 0.1f, 2f, 0, onChange), enabled = distance < 2f) {
             Text(text = "+", style = androidx.compose.ui.text.TextStyle(fontWeight = FontWeight.ExtraBold))
         }
     }

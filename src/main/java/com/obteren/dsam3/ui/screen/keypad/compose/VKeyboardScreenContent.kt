@@ -57,6 +57,7 @@ import com.obteren.dsam3.utils.toHundredths
 import org.json.JSONException
 import org.json.JSONObject
 import timber.log.Timber
+import unnamed.FloatStateResetAction
 
 /**
  * Main content for virtual keyboard screen.
@@ -371,14 +372,17 @@ fun VKeyboardScreenContent(
             // and divider 0.4/0.6. Change both places together.
             Button(
                 onClick = {
-                    // Reset to default values
-                    sizeScale.floatValue = 0.5f
-                    sizeMargin.floatValue = 0.0f
-                    sizeMarginV.floatValue = 0.0f
-                    sizeScaleRight.floatValue = 0.5f
-                    sizeMarginRight.floatValue = 0.0f
-                    sizeMarginVRight.floatValue = 0.0f
-                    heightRatio.floatValue = if (orientation == 1) 0.4f else 0.6f
+                    // Reset to default values: scales 0.5, margins 0, divider 0.4 (portrait) or 0.6
+                    FloatStateResetAction(
+                        orientation,
+                        sizeScale,
+                        sizeScaleRight,
+                        sizeMargin,
+                        sizeMarginV,
+                        sizeMarginRight,
+                        sizeMarginVRight,
+                        heightRatio
+                    ).invoke()
 
                     // Save reset values
                     viewModel.updateKeyboardSettings(

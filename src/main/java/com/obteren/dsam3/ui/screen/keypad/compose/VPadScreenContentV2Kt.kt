@@ -85,6 +85,7 @@ import com.obteren.dsam3.ui.screen.keypad.data.VPadDefault
 import com.obteren.dsam3.ui.screen.keypad.data.VPadKeyMap
 import org.json.JSONArray
 import org.json.JSONObject
+import unnamed.CopyToClipboardAction
 import unnamed.VPadV2ConsoleHandler
 
 // 메인 가상패드 편집 화면 (v2)
@@ -313,7 +314,7 @@ fun VPadScreenContentV2(
                         Column(
                             modifier = Modifier
                                 .size(48.dp)
-                                .clickable(onClick = { clipboard.setText(pastedText) }),
+                                .clickable(onClick = CopyToClipboardAction(clipboard, pastedText, 1)),
                             verticalArrangement = Arrangement.Center,
                             horizontalAlignment = Alignment.CenterHorizontally
                         ) {

@@ -26,6 +26,7 @@ import androidx.compose.ui.unit.dp
 import com.github.skydoves.colorpicker.compose.rememberColorPickerController
 import com.obteren.dsam3.R
 import com.obteren.dsam3.ui.screen.detail.compose.CustomSlider
+import unnamed.ValueCopyLambda
 
 /**
  * Settings panel for the keyboard colors, text size, text weight and button height. The
@@ -82,10 +83,7 @@ fun KeyboardSettings(
                 style = MaterialTheme.typography.bodyLarge
             )
             Button(
-                onClick = {
-                    pickedColor.value = keyboardBgColor.value
-                    isKeyboardBgColorPickerShown.value = true
-                },
+                onClick = ValueCopyLambda(keyboardBgColor, pickedColor, isKeyboardBgColorPickerShown, 0),
                 shape = RectangleShape,
                 colors = ButtonDefaults.buttonColors(
                     containerColor = Color(android.graphics.Color.parseColor("#" + keyboardBtBgColor.value))
@@ -207,10 +205,7 @@ fun KeyboardSettings(
                 style = MaterialTheme.typography.bodyLarge
             )
             Button(
-                onClick = {
-                    pickedColor.value = keyboardTxtColor.value
-                    isKeyboardTxtColorPickerShown.value = true
-                },
+                onClick = ValueCopyLambda(keyboardTxtColor, pickedColor, isKeyboardTxtColorPickerShown, 1),
                 shape = RectangleShape,
                 colors = ButtonDefaults.buttonColors(
                     containerColor = Color(android.graphics.Color.parseColor("#" + keyboardBtBgColor.value))
@@ -236,10 +231,7 @@ fun KeyboardSettings(
                 style = MaterialTheme.typography.bodyLarge
             )
             Button(
-                onClick = {
-                    pickedColor.value = keyboardBtBgColor.value
-                    isKeyboardBtBgColorPickerShown.value = true
-                },
+                onClick = ValueCopyLambda(keyboardBtBgColor, pickedColor, isKeyboardBtBgColorPickerShown, 2),
                 shape = RectangleShape,
                 colors = ButtonDefaults.buttonColors(
                     containerColor = Color(android.graphics.Color.parseColor("#" + keyboardBtBgColor.value))
@@ -267,10 +259,7 @@ fun KeyboardSettings(
                 style = MaterialTheme.typography.bodyLarge
             )
             Button(
-                onClick = {
-                    pickedColor.value = keyboardBtRedBgColor.value
-                    isKeyboardRedBtBgColorPickerShown.value = true
-                },
+                onClick = ValueCopyLambda(keyboardBtRedBgColor, pickedColor, isKeyboardRedBtBgColorPickerShown, 3),
                 shape = RectangleShape,
                 colors = ButtonDefaults.buttonColors(
                     containerColor = Color(android.graphics.Color.parseColor("#" + keyboardBtRedBgColor.value))

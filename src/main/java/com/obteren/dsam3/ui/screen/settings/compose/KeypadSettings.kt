@@ -25,6 +25,7 @@ import androidx.compose.ui.unit.dp
 import com.github.skydoves.colorpicker.compose.rememberColorPickerController
 import com.obteren.dsam3.R
 import com.obteren.dsam3.ui.screen.detail.compose.CustomSlider
+import unnamed.CopyStateAction
 
 /**
  * Settings rows for the keypad look: text size, text, button, pressed and border colors, and
@@ -148,10 +149,7 @@ fun KeypadSettings(
         // Each preview is drawn with the current background, border and text colors and the
         // current radius, so it shows a keypad key as it will look.
         Button(
-            onClick = {
-                pickerColor.value = keypadTxtColor.value
-                showKeypadTxtColorPicker.value = true
-            },
+            onClick = CopyStateAction(keypadTxtColor, pickerColor, showKeypadTxtColorPicker, 0),
             shape = RoundedCornerShape(keypadBtRadius.intValue),
             colors = ButtonDefaults.buttonColors(
                 containerColor = ComposeColor(Color.parseColor("#" + keypadBtBgColor.value))
@@ -172,10 +170,7 @@ fun KeypadSettings(
             style = MaterialTheme.typography.bodyLarge
         )
         Button(
-            onClick = {
-                pickerColor.value = keypadBtBgColor.value
-                showKeypadBtBgPicker.value = true
-            },
+            onClick = CopyStateAction(keypadBtBgColor, pickerColor, showKeypadBtBgPicker, 1),
             shape = RoundedCornerShape(keypadBtRadius.intValue),
             colors = ButtonDefaults.buttonColors(
                 containerColor = ComposeColor(Color.parseColor("#" + keypadBtBgColor.value))
@@ -198,10 +193,7 @@ fun KeypadSettings(
         // This preview fills with the pressed color instead of the button background, showing the
         // key in its pressed state.
         Button(
-            onClick = {
-                pickerColor.value = keypadClickColor.value
-                showKeypadClickColorPicker.value = true
-            },
+            onClick = CopyStateAction(keypadClickColor, pickerColor, showKeypadClickColorPicker, 2),
             shape = RoundedCornerShape(keypadBtRadius.intValue),
             colors = ButtonDefaults.buttonColors(
                 containerColor = ComposeColor(Color.parseColor("#" + keypadClickColor.value))
@@ -222,10 +214,7 @@ fun KeypadSettings(
             style = MaterialTheme.typography.bodyLarge
         )
         Button(
-            onClick = {
-                pickerColor.value = keypadBdColor.value
-                showKeypadBdPicker.value = true
-            },
+            onClick = CopyStateAction(keypadBdColor, pickerColor, showKeypadBdPicker, 3),
             shape = RoundedCornerShape(keypadBtRadius.intValue),
             colors = ButtonDefaults.buttonColors(
                 containerColor = ComposeColor(Color.parseColor("#" + keypadBtBgColor.value))
