@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Kinds 5 to 8 set the flag to true and store a side string. Any other kind stores Boolean.FALSE.
  * Across kinds, valueState can therefore hold a String, a Boolean or null.
  */
-public final class FlagAndSideReset implements Function0 {
+public final class FlagAndSideReset implements Function0<Unit> {
     public final int kind;
     public final MutableState flagState;
     public final MutableState valueState;
@@ -22,7 +22,7 @@ public final class FlagAndSideReset implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.kind) {
             case 0:
                 this.flagState.setValue(Boolean.FALSE);

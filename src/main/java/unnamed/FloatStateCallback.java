@@ -11,7 +11,7 @@ import kotlin.math.MathKt;
  * Reads the float state when invoked, not at construction, and hands the result to callback. kind
  * selects the conversion.
  */
-public final class FloatStateCallback implements Function0 {
+public final class FloatStateCallback implements Function0<Unit> {
     public final int kind;
     public final Function1 callback;
     public final MutableFloatState state;
@@ -23,7 +23,7 @@ public final class FloatStateCallback implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.kind) {
             case 0:
                 // roundToInt rounds halves toward positive infinity: 2.5f gives 3 and -2.5f gives

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Click action that reports the game's id and the captured name to onSelect. Both branches do the
  * same thing, so kind does not change the outcome.
  */
-public final class GameClickAction implements Function0 {
+public final class GameClickAction implements Function0<Unit> {
 	public final Game game;
 	public final int kind;
 	public final Function2 onSelect;
@@ -24,7 +24,7 @@ public final class GameClickAction implements Function0 {
 	}
 
 	@Override
-	public final Object invoke() {
+	public final Unit invoke() {
 		switch (this.kind) {
 			default: {
 				final String name = this.name;

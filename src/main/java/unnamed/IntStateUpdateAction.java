@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Writes one int state chosen at construction. Variants 0, 3, 5, 7 and 9 set 0; variant 2
  * decrements; variants 1, 4, 6, 8 and any unlisted value set 1.
  */
-public final class IntStateUpdateAction implements Function0 {
+public final class IntStateUpdateAction implements Function0<Unit> {
     public final int variant;
     public final MutableIntState counterState;
 
@@ -19,7 +19,7 @@ public final class IntStateUpdateAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (variant) {
             case 0:
                 this.counterState.setIntValue(0);

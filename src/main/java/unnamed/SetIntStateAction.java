@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function0;
 /**
  * Writes the captured value into the int state when invoked.
  */
-public final class SetIntStateAction implements Function0 {
+public final class SetIntStateAction implements Function0<Unit> {
     public final int value;
     public final int kind;
     public final MutableIntState state;
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // All six branches do the same thing, so kind does not change the result. Any kind,
         // including ones outside 0 to 5, sets the state to value.
         switch (this.kind) {

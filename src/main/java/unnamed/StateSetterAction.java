@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Zero-argument action that writes one fixed change into the captured state, chosen by variant.
  * Boolean variants must be used on Boolean states and string variants on string states.
  */
-public final class StateSetterAction implements Function0 {
+public final class StateSetterAction implements Function0<Unit> {
     public final int variant;
     public final MutableState state;
 
@@ -19,7 +19,7 @@ public final class StateSetterAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         int variant = this.variant;
         MutableState mutableState = this.state;
         // Set false for 0, 5 to 9, 11, 13, 15, 16, 21 and any unlisted value. Set true for 10, 12,

@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function2;
 /**
  * Zero-argument callback that runs action with the two stored strings.
  */
-public final class StringPairAction implements Function0 {
+public final class StringPairAction implements Function0<Unit> {
     public final int kind;
     public final Function2 action;
     public final String first;
     public final String second;
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         int i = this.kind;
         String str = this.first;
         String str2 = this.second;

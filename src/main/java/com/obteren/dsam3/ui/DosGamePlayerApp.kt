@@ -14,6 +14,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.navigation.compose.NavHost
@@ -60,9 +61,9 @@ import com.obteren.dsam3.ui.screen.settings.GeneralSettingsScreen
 import com.obteren.dsam3.ui.screen.settings.InputControlsScreen
 import com.obteren.dsam3.ui.screen.settings.SettingsScreen
 import com.obteren.dsam3.ui.screen.settings.StorageScreen
-import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
+import unnamed.FloatStateSetter
 import unnamed.GameNavAction
 
 @Composable
@@ -110,7 +111,7 @@ fun DosGamePlayerApp(
                     destination = appState.currentDestination,
                     modifier = Modifier
                         .height(bottomNavigationHeight.dp)
-                        .offset { IntOffset(0, -bottomBarOffsetHeightPx.floatValue.roundToInt()) },
+                        .offset(remember { FloatStateSetter(bottomBarOffsetHeightPx, 1) } as Density.() -> IntOffset),
                 )
             }
         },

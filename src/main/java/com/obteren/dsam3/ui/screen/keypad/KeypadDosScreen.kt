@@ -93,7 +93,9 @@ import com.touchlane.gridpad.GridPadCells
 import org.json.JSONObject
 import androidx.compose.runtime.MutableState
 import unnamed.ButtonClickHandler
+import unnamed.IntStateUpdateAction
 import unnamed.KeypadStringCallback
+import unnamed.StateSetterAction
 
 /**
  * This starts loading the game and shows the editor once a game is available. A progress dialog
@@ -254,12 +256,12 @@ fun KeypadDosScreenContent(
         ) {
             Tab(
                 selected = selectedTab.intValue == 0,
-                onClick = { selectedTab.intValue = 0 },
+                onClick = remember { IntStateUpdateAction(selectedTab, 3) },
                 text = { Text(text = "Grid") }
             )
             Tab(
                 selected = selectedTab.intValue == 1,
-                onClick = { selectedTab.intValue = 1 },
+                onClick = remember { IntStateUpdateAction(selectedTab, 4) },
                 text = { Text(text = "JSON") }
             )
         }
@@ -687,7 +689,8 @@ fun AddControlDialog(
     val typeState = remember { mutableStateOf("") }
     val extraState = remember { mutableStateOf("") }
     val labelState = remember { mutableStateOf("") }
-    var expanded by remember { mutableStateOf(false) }
+    val expandedState = remember { mutableStateOf(false) }
+    var expanded by expandedState
     val stateSizeExpand = if (expanded) Icons.Filled.ArrowDropUp else Icons.Filled.ArrowDropDown
 
     BasicAlertDialog(
@@ -749,7 +752,7 @@ fun AddControlDialog(
                         Icon(
                             stateSizeExpand,
                             contentDescription = "expand",
-                            modifier = Modifier.clickable { expanded = !expanded }
+                            modifier = Modifier.clickable(onClick = remember { StateSetterAction(28, expandedState) })
                         )
                     }
                 )
@@ -820,7 +823,8 @@ fun EditControlDialog(
     val keyTop = remember { mutableIntStateOf(0) }
     val keyLeft = remember { mutableIntStateOf(0) }
     val keyGroup = remember { mutableStateOf("") }
-    var expanded by remember { mutableStateOf(false) }
+    val expandedState = remember { mutableStateOf(false) }
+    var expanded by expandedState
     val iconTabExpand =
         if (expanded) Icons.Filled.ArrowDropUp else Icons.Filled.ArrowDropDown
 
@@ -905,7 +909,7 @@ fun EditControlDialog(
                         Icon(
                             iconTabExpand,
                             contentDescription = "expand",
-                            modifier = Modifier.clickable { expanded = !expanded }
+                            modifier = Modifier.clickable(onClick = remember { StateSetterAction(1, expandedState) })
                         )
                     }
                 )

@@ -35,6 +35,7 @@ import com.obteren.dsam3.ui.LocalUserState
 import com.obteren.dsam3.utils.ConsoleType
 import com.obteren.dsam3.ui.screen.discover.compose.GameCard
 import com.obteren.dsam3.utils.displayAdmob
+import unnamed.GameClickAction
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -163,7 +164,7 @@ private fun RomButton(game: Game, rom: String, label: String, onClick: (gameId: 
         )
     }
     Button(
-        onClick = { onClick(game.gameId, rom) },
+        onClick = remember(onClick, game, rom) { GameClickAction(onClick, game, rom, 1) },
         modifier = Modifier.padding(horizontal = 4.dp),
         shape = MaterialTheme.shapes.small,
         colors = colors,

@@ -21,6 +21,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.obteren.dsam3.R
 import com.obteren.dsam3.ui.components.HeaderBarGroup
+import unnamed.StringPairAction
 
 @Composable
 fun DownWin95(
@@ -50,12 +51,7 @@ fun DownWin95(
             downList.size,
             key = { index -> downList[index].hashCode() }) { index ->
             Button(
-                onClick = {
-                    onGetFileFromUrlClick(
-                        downList[index].second,
-                        downList[index].third
-                    )
-                },
+                onClick = StringPairAction(onGetFileFromUrlClick, downList[index].second, downList[index].third, 1),
                 modifier = Modifier
                     .fillMaxWidth(0.8f)
                     .height(52.dp)

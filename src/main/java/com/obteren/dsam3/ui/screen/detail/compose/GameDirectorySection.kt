@@ -34,6 +34,7 @@ import com.obteren.dsam3.lemuroid.utils.android.settings.SettingsCategory
 import com.obteren.dsam3.ui.screen.cheat.CheatViewModel
 import java.text.SimpleDateFormat
 import java.util.Locale
+import unnamed.FlagAndSideReset
 import unnamed.SaveFolderInfoCallback
 import unnamed.ScreenStateUpdater
 
@@ -126,10 +127,7 @@ fun GameDirectorySection(
         }
       },
       dismissButton = {
-        TextButton(onClick = {
-          showUploadDialog.value = false
-          uploadUri.value = null
-        }) { Text(stringResource(android.R.string.cancel)) }
+        TextButton(onClick = remember { FlagAndSideReset(showUploadDialog, uploadUri, 1) }) { Text(stringResource(android.R.string.cancel)) }
       },
       title = { Text("Upload Save Data", fontWeight = FontWeight.Bold) },
       text = { Text(stringResource(R.string.psp_confirm_overwrite)) }
@@ -150,10 +148,7 @@ fun GameDirectorySection(
         }
       },
       dismissButton = {
-        TextButton(onClick = {
-          showDeleteDialog.value = false
-          folderToDelete.value = null
-        }) { Text(stringResource(android.R.string.cancel)) }
+        TextButton(onClick = remember { FlagAndSideReset(showDeleteDialog, folderToDelete, 2) }) { Text(stringResource(android.R.string.cancel)) }
       },
       title = { Text("Delete Save Folder", fontWeight = FontWeight.Bold) },
       // A null folder renders as an empty string.

@@ -31,6 +31,7 @@ import com.github.skydoves.colorpicker.compose.rememberColorPickerController
 import com.obteren.dsam3.R
 import com.obteren.dsam3.lemuroid.utils.android.settings.SettingsCategory
 import com.obteren.dsam3.ui.screen.settings.compose.ColorPickerDialog
+import unnamed.FloatStateCallback
 import unnamed.VPadColorSettingsGroup
 
 /**
@@ -230,7 +231,7 @@ private fun SizeSliderRow(
             modifier = Modifier.fillMaxWidth(0.8f),
             valueRange = range,
             steps = steps,
-            onValueChangeFinished = { onChange(local.floatValue) }
+            onValueChangeFinished = FloatStateCallback(onChange, local, 5)
         )
     }
 }

@@ -85,6 +85,7 @@ import com.obteren.dsam3.ui.screen.keypad.data.VPadDefault
 import com.obteren.dsam3.ui.screen.keypad.data.VPadKeyMap
 import org.json.JSONArray
 import org.json.JSONObject
+import unnamed.SetIntStateAction
 import unnamed.VPadV2ConsoleHandler
 
 // 메인 가상패드 편집 화면 (v2)
@@ -476,9 +477,7 @@ fun VPadScreenContentV2(
                     // layerId, which need not match the position, while the click passes the
                     // position to selectLayer and keeps it as layerIndex.
                     items(jsonLayerArray.length()) { index ->
-                        TextButton(onClick = {
-                            layerIndex.intValue = index
-                        }) {
+                        TextButton(onClick = SetIntStateAction(index, layerIndex, 4)) {
                             Text("Layer ${jsonLayerArray.getJSONObject(index).getInt("layerId")}")
                         }
                     }
