@@ -94,7 +94,9 @@ import org.json.JSONObject
 import androidx.compose.runtime.MutableState
 import unnamed.ButtonClickHandler
 import unnamed.CopyToClipboardAction
+import unnamed.IntStateUpdateAction
 import unnamed.KeypadStringCallback
+import unnamed.StateSetterAction
 
 /**
  * This starts loading the game and shows the editor once a game is available. A progress dialog
@@ -255,12 +257,12 @@ fun KeypadDosScreenContent(
         ) {
             Tab(
                 selected = selectedTab.intValue == 0,
-                onClick = { selectedTab.intValue = 0 },
+                onClick = remember { IntStateUpdateAction(selectedTab, 3) },
                 text = { Text(text = "Grid") }
             )
             Tab(
                 selected = selectedTab.intValue == 1,
-                onClick = { selectedTab.intValue = 1 },
+                onClick = remember { IntStateUpdateAction(selectedTab, 4) },
                 text = { Text(text = "JSON") }
             )
         }
@@ -686,7 +688,8 @@ fun AddControlDialog(
     val typeState = remember { mutableStateOf("") }
     val extraState = remember { mutableStateOf("") }
     val labelState = remember { mutableStateOf("") }
-    var expanded by remember { mutableStateOf(false) }
+    val expandedState = remember { mutableStateOf(false) }
+    var expanded by expandedState
     val stateSizeExpand = if (expanded) Icons.Filled.ArrowDropUp else Icons.Filled.ArrowDropDown
 
     BasicAlertDialog(
@@ -748,7 +751,7 @@ fun AddControlDialog(
                         Icon(
                             stateSizeExpand,
                             contentDescription = "expand",
-                            modifier = Modifier.clickable { expanded = !expanded }
+                            modifier = Modifier.clickable(onClick = remember { StateSetterAction(28, expandedState) })
                         )
                     }
                 )
@@ -819,7 +822,8 @@ fun EditControlDialog(
     val keyTop = remember { mutableIntStateOf(0) }
     val keyLeft = remember { mutableIntStateOf(0) }
     val keyGroup = remember { mutableStateOf("") }
-    var expanded by remember { mutableStateOf(false) }
+    val expandedState = remember { mutableStateOf(false) }
+    var expanded by expandedState
     val iconTabExpand =
         if (expanded) Icons.Filled.ArrowDropUp else Icons.Filled.ArrowDropDown
 
@@ -904,7 +908,7 @@ fun EditControlDialog(
                         Icon(
                             iconTabExpand,
                             contentDescription = "expand",
-                            modifier = Modifier.clickable { expanded = !expanded }
+                            modifier = Modifier.clickable(onClick = remember { StateSetterAction(1, expandedState) })
                         )
                     }
                 )
