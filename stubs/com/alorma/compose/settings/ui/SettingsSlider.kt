@@ -2,15 +2,15 @@
 // app calls, built on Material 3.
 package com.alorma.compose.settings.ui
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.material3.Slider
 import androidx.compose.material3.SliderColors
 import androidx.compose.material3.SliderDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import com.alorma.compose.settings.ui.base.internal.SettingsTileColors
 import com.alorma.compose.settings.ui.base.internal.SettingsTileDefaults
 import com.alorma.compose.settings.ui.base.internal.SettingsTileScaffold
+import unnamed.SettingsSliderContent
 
 /**
  * A tile whose subtitle line is a slider under the given subtitle.
@@ -33,18 +33,9 @@ fun SettingsSlider(
         title = title,
         modifier = modifier,
         enabled = enabled,
+        // The subtitle line is the app's SettingsSliderContent: the given subtitle over the slider.
         subtitle = {
-            Column {
-                subtitle?.invoke()
-                Slider(
-                    value = value,
-                    onValueChange = onValueChange,
-                    enabled = enabled,
-                    valueRange = valueRange,
-                    steps = steps,
-                    colors = sliderColors,
-                )
-            }
+            SettingsSliderContent(subtitle, value, onValueChange, enabled, valueRange, steps, sliderColors)(currentComposer, 0)
         },
         icon = icon,
         colors = colors,

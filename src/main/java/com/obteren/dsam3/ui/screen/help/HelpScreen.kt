@@ -22,10 +22,10 @@ import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalUriHandler
@@ -37,6 +37,7 @@ import com.obteren.dsam3.ui.screen.faq.FaqItem
 import com.obteren.dsam3.ui.screen.faq.FaqItemCard
 import com.obteren.dsam3.ui.screen.faq.YouTubePlayerScreen
 import com.obteren.dsam3.ui.screen.faq.YouTubeUrlHelper
+import unnamed.ComposableLambdaSwitch3
 import unnamed.ExternalLinkAction
 
 /**
@@ -137,10 +138,11 @@ fun GetStartedTab() {
         Spacer(modifier = Modifier.height(8.dp))
         Text(text = stringResource(R.string.help_get_started_intro), style = MaterialTheme.typography.bodyMedium)
         Spacer(modifier = Modifier.height(16.dp))
-        HelpCard(R.string.help_get_started_step1_title, R.string.help_get_started_step1_desc)
-        HelpCard(R.string.help_get_started_step2_title, R.string.help_get_started_step2_desc)
-        HelpCard(R.string.help_get_started_step3_title, R.string.help_get_started_step3_desc)
-        HelpCard(R.string.help_get_started_step4_title, R.string.help_get_started_step4_desc)
+        // Steps 1 to 4 are ComposableLambdaSwitch3's bodies 15 to 18.
+        HelpCard(15)
+        HelpCard(16)
+        HelpCard(17)
+        HelpCard(18)
     }
 }
 
@@ -209,29 +211,24 @@ fun ContactTab() {
             onClick = { ExternalLinkAction(uriHandler, email, context, 4).invoke() },
             modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp)
         ) {
-            HelpCardText(stringResource(R.string.help_contact_bug), "Report bugs or issues you encounter")
+            // The bug report's title and line (ComposableLambdaSwitch3's body 19).
+            ComposableLambdaSwitch3(19)(this, currentComposer, 0)
         }
         Card(
             onClick = { ExternalLinkAction(uriHandler, email, context, 5).invoke() },
             modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp)
         ) {
-            HelpCardText(stringResource(R.string.help_contact_feature), "Suggest new features or improvements")
+            // The feature request's title and line (body 20).
+            ComposableLambdaSwitch3(20)(this, currentComposer, 0)
         }
     }
 }
 
+/** One step of the get-started tab: ComposableLambdaSwitch3's body [index] (title and description). */
 @Composable
-private fun HelpCard(titleRes: Int, descriptionRes: Int) {
+private fun HelpCard(index: Int) {
     Card(modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
-        Column(modifier = Modifier.padding(16.dp), horizontalAlignment = Alignment.Start) {
-            Text(
-                text = stringResource(titleRes),
-                fontWeight = FontWeight.Bold,
-                style = MaterialTheme.typography.titleMedium
-            )
-            Spacer(modifier = Modifier.height(8.dp))
-            Text(text = stringResource(descriptionRes), style = MaterialTheme.typography.bodyMedium)
-        }
+        ComposableLambdaSwitch3(index)(this, currentComposer, 0)
     }
 }
 
@@ -243,19 +240,6 @@ private fun HelpLinkCard(title: String, onClick: () -> Unit) {
             modifier = Modifier.padding(16.dp),
             fontWeight = FontWeight.Bold,
             style = MaterialTheme.typography.titleMedium
-        )
-    }
-}
-
-@Composable
-private fun HelpCardText(title: String, description: String) {
-    Column(modifier = Modifier.padding(16.dp), horizontalAlignment = Alignment.Start) {
-        Text(text = title, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleMedium)
-        Spacer(modifier = Modifier.height(4.dp))
-        Text(
-            text = description,
-            color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.7f),
-            style = MaterialTheme.typography.bodyMedium
         )
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -25,6 +26,7 @@ import com.obteren.dsam3.lemuroid.utils.settings.SafeIndexPreferenceSettingValue
 import com.obteren.dsam3.lemuroid.utils.settings.SafeIntPreferenceSettingValueState
 import com.obteren.dsam3.utils.ConsoleType
 import com.obteren.dsam3.utils.NO_HAPTIC_CONSOLES
+import unnamed.ComposableSingletonLambda2
 
 /**
  * Controller settings of a game: the virtual pad version switch and its editor (computer-like
@@ -95,10 +97,11 @@ fun GameControllerSection(
             )
         }
 
-        // The reset link is shown for every console.
+        // The reset link is shown for every console; its title and subtitle
+        // (detail_virtual_pad_reset and its description) are ComposableSingletonLambda2's bodies 22 and 23.
         SettingsMenuLink(
-            title = { Text(text = stringResource(R.string.detail_virtual_pad_reset)) },
-            subtitle = { Text(text = stringResource(R.string.detail_virtual_pad_reset_desc)) },
+            title = { ComposableSingletonLambda2(22)(currentComposer, 0) },
+            subtitle = { ComposableSingletonLambda2(23)(currentComposer, 0) },
             onClick = { onResetKeypadClick(game) },
         )
 

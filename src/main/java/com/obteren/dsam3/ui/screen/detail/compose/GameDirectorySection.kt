@@ -34,6 +34,7 @@ import com.obteren.dsam3.lemuroid.utils.android.settings.SettingsCategory
 import com.obteren.dsam3.ui.screen.cheat.CheatViewModel
 import java.text.SimpleDateFormat
 import java.util.Locale
+import unnamed.ComposableLambdaDispatcher3
 import unnamed.SaveFolderInfoCallback
 import unnamed.ScreenStateUpdater
 
@@ -132,7 +133,8 @@ fun GameDirectorySection(
         }) { Text(stringResource(android.R.string.cancel)) }
       },
       title = { Text("Upload Save Data", fontWeight = FontWeight.Bold) },
-      text = { Text(stringResource(R.string.psp_confirm_overwrite)) }
+      // The overwrite warning (psp_confirm_overwrite) is ComposableLambdaDispatcher3's body 25.
+      text = { ComposableLambdaDispatcher3(25)() }
     )
   }
 
