@@ -17,6 +17,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -38,8 +39,9 @@ class ComposableLambdaSwitch3 (private val index : Int) : Function3<Any?, Any?, 
 override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
     // The receiver scope, the composer and the changed flags arrive as plain arguments,
     // so the composable content is invoked through its compiled (scope, composer, changed) form.
-    @Suppress("UNCHECKED_CAST")
-    (content as Function3<Any?, Composer, Int, Unit>).invoke(scope, composer as Composer, changed as Int)
+    // The compiler holds the content as a ComposableLambda; a cast to a Kotlin function type
+    // would check its arity, which a ComposableLambda reports as 2, and throw.
+    (content as Any as ComposableLambda).invoke(scope, composer as Composer, changed as Int)
 }
 
 /**
