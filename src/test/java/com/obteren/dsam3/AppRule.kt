@@ -43,6 +43,10 @@ class AppRule : TestRule {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.obteren.dsam3.firebaseinitprovider")
         scenario = ActivityScenario.launch(MainActivity::class.java)
         waitForText("Discover")
+        // The seed games (res/raw/games.json) go in on an IO thread once the database is first built
+        val seed = org.json.JSONArray(File("src/main/res/raw/games.json").readText())
+        val last = seed.getJSONObject(seed.length() - 1).getString("gameId")
+        waitFor { kotlinx.coroutines.runBlocking { AppDatabase.getInstance(context).gameDao().getGame(last) } != null }
         return this
     }
 
