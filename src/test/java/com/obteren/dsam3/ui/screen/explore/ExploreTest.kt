@@ -2,7 +2,6 @@ package com.obteren.dsam3.ui.screen.explore
 
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isSelectable
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import com.obteren.dsam3.AppRule
@@ -25,9 +24,6 @@ class ExploreTest {
 
     private fun shownOrder() = app.screenText().filter { it in names }
 
-    private fun gone(text: String) =
-        app.compose.waitUntil(20_000) { app.compose.onAllNodesWithText(text).fetchSemanticsNodes().isEmpty() }
-
     @Test
     fun listsTheConsolesGamesByCategoryInTheChosenOrder() {
         // Choosing a console loads its catalogue list into the library
@@ -49,7 +45,7 @@ class ExploreTest {
         app.waitForText("shooting")
         app.waitForText("action")
         app.compose.onNode(hasText("shooting") and isSelectable()).tap()
-        gone("Alpha Jump")
-        assertEquals(listOf("Zeta Blaster", "Mid Shooter"), shownOrder())
+        // The paged list is empty for a moment while it reloads
+        app.compose.waitUntil(20_000) { shownOrder() == listOf("Zeta Blaster", "Mid Shooter") }
     }
 }
