@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Every variant, including any value above 4, calls setLoading(false) and returns Unit. Because
  * all the branches are identical, callers may pass any int.
  */
-public final class ViewModelDismissAction implements Function0 {
+public final class ViewModelDismissAction implements Function0<Unit> {
     public final int variant;
     public final MainViewModel model;
 
@@ -19,7 +19,7 @@ public final class ViewModelDismissAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         int i = this.variant;
         MainViewModel mainViewModel = this.model;
         switch (i) {

@@ -48,6 +48,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import net.lingala.zip4j.ZipFile
 import timber.log.Timber
+import unnamed.ViewModelDismissAction
 
 /**
  * ViewModel for the main activity.
@@ -208,7 +209,7 @@ class MainViewModel @Inject constructor(
     }
 
     fun downloadGameFileByUrls(consoleName: String) {
-        viewModelScope.launch(Dispatchers.IO + baseCoroutineExceptionHandler("downloadGameFileByUrls") { setLoading(false) }) {
+        viewModelScope.launch(Dispatchers.IO + baseCoroutineExceptionHandler("downloadGameFileByUrls", ViewModelDismissAction(this, 0))) {
             val urls = "https://store.retro-host.example/gw32v3.zip"
             val fileName = "gw32v3"
             // Split on commas so one string can list several parts; each part is saved under the
