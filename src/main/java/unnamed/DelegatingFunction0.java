@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.contextmenu.ContextMenuColors;
-import androidx.compose.foundation.contextmenu.ContextMenuUi_androidKt;
 import androidx.compose.material3.carousel.CarouselState;
 
 import java.util.List;
@@ -60,7 +58,6 @@ public final class DelegatingFunction0 implements Function0 {
                 function0.invoke();
                 return Unit.INSTANCE;
             case 9:
-                ContextMenuColors colors = ContextMenuUi_androidKt.a;
                 function0.invoke();
                 return Unit.INSTANCE;
             case 10:

@@ -56,6 +56,7 @@ import com.obteren.dsam3.utils.displayAdmob
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import unnamed.DelegatingFunction0
 
 /**
  * Shows the paged games either as a list with inline filter chips (isList true) or as an adaptive
@@ -176,7 +177,7 @@ fun ListAndGrid(
                     onGameSortSelected(newSort)
                 }
             },
-            onDirectionToggle = remember(onGameSortDirectionToggled) { { onGameSortDirectionToggled() } },
+            onDirectionToggle = remember(onGameSortDirectionToggled) { DelegatingFunction0(13, onGameSortDirectionToggled) as () -> Unit },
             descending = selectedSortDirection == "DESC",
             onFilterClick = remember(onFilterClick) { { onFilterClick() } },
             modifier = Modifier
