@@ -32,34 +32,28 @@ public final class DaoFactory2 implements Function0 {
         Object dao;
         switch(index) {
             case 0: {
-                int defaultFlag = AppDatabase_Impl.defaultFlag;
                 dao = new GameDao_Impl(database);
                 break;
             }
             case 1: {
-                int defaultFlag = AppDatabase_Impl.defaultFlag;
                 dao = new GameStatsDao_Impl(database);
                 break;
             }
             case 2: {
-                int defaultFlag = AppDatabase_Impl.defaultFlag;
                 dao = new KeyMapDao_Impl(database);
                 break;
             }
             case 3: {
-                int defaultFlag = AppDatabase_Impl.defaultFlag;
                 dao = new KeyJsonDao_Impl(database);
                 break;
             }
             case 4: {
-                int defaultFlag = AppDatabase_Impl.defaultFlag;
                 dao = new KeyJsonRetroDao_Impl(database);
                 break;
             }
             // Any index outside 0 to 4, negative ones included, yields a
             // KeyboardJsonRetroDao_Impl.
             default: {
-                int defaultFlag = AppDatabase_Impl.defaultFlag;
                 dao = new KeyboardJsonRetroDao_Impl(database);
             }
         }

@@ -15,9 +15,9 @@ class KeyJsonDaoAction(
         // Tags other than 0 and 1, negative ones included, run the insert adapter rather than
         // failing.
         when (tag) {
-            0 -> dao.deleteAdapter.c(_connection, entity)
-            1 -> dao.updateAdapter.c(_connection, entity)
-            else -> dao.insertAdapter.c(_connection, entity)
+            0 -> dao.__deleteAdapterOfKeyJsonEntity.handle(_connection, entity)
+            1 -> dao.__updateAdapterOfKeyJsonEntity.handle(_connection, entity)
+            else -> dao.__insertAdapterOfKeyJsonEntity.insert(_connection, entity)
         }
     }
 }

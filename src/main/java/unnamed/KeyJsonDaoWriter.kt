@@ -8,20 +8,18 @@ import com.obteren.dsam3.data.model.KeyJsonEntity
  * caseId 0 deletes entity, 1 updates it, and any other value inserts it, all on the given
  * connection.
  */
-class `KeyJsonDaoWriter`(val dao: KeyJsonRetroDao_Impl, val entity: KeyJsonEntity, val caseId: Int) : (Any?) -> Any? {
-    override fun `invoke`(p0: Any?): Any? {
-        val it = p0 as SQLiteConnection
+class `KeyJsonDaoWriter`(val dao: KeyJsonRetroDao_Impl, val entity: KeyJsonEntity, val caseId: Int) : (SQLiteConnection) -> Unit {
+    override fun `invoke`(it: SQLiteConnection) {
         when (caseId) {
             0 -> {
-                dao.deleteAdapter.c(it, entity)
-                return Unit
+                dao.__deleteAdapterOfKeyJsonEntity.handle(it, entity)
+                return
             }
             1 -> {
-                dao.updateAdapter.c(it, entity)
-                return Unit
+                dao.__updateAdapterOfKeyJsonEntity.handle(it, entity)
+                return
             }
         }
-        dao.insertAdapter.c(it, entity)
-        return Unit
+        dao.__insertAdapterOfKeyJsonEntity.insert(it, entity)
     }
 }

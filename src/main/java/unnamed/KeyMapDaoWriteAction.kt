@@ -5,7 +5,6 @@ import androidx.sqlite.SQLiteConnection
 import com.obteren.dsam3.data.db.KeyMapDao_Impl
 import com.obteren.dsam3.data.model.KeyMapEntity
 
-import kotlin.jvm.functions.Function1
 
 /**
  * Mode 0 updates, 1 inserts and any other value deletes. Modes 1 and 2 are swapped compared with
@@ -18,9 +17,9 @@ class KeyMapDaoWriteAction(
 ) : Function1<SQLiteConnection, Unit> {
     override fun invoke(tx: SQLiteConnection) {
         when (mode) {
-            0 -> `this`.updateAdapter.c(tx, map)
-            1 -> `this`.insertAdapter.c(tx, map)
-            else -> `this`.deleteAdapter.c(tx, map)
+            0 -> `this`.__updateAdapterOfKeyMapEntity.handle(tx, map)
+            1 -> `this`.__insertAdapterOfKeyMapEntity.insert(tx, map)
+            else -> `this`.__deleteAdapterOfKeyMapEntity.handle(tx, map)
         }
         return Unit
     }

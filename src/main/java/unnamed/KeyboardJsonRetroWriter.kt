@@ -12,12 +12,12 @@ class KeyboardJsonRetroWriter(private val dao: KeyboardJsonRetroDao_Impl, privat
     override fun invoke(connection: SQLiteConnection) {
         when (operation) {
             0 -> {
-                dao.delete.c(connection, entity)
+                dao.__deleteAdapterOfKeyboardJsonRetroEntity.handle(connection, entity)
             }
             1 -> {
-                dao.update.c(connection, entity)
+                dao.__updateAdapterOfKeyboardJsonRetroEntity.handle(connection, entity)
             }
-            else -> dao.insert.c(connection, entity)
+            else -> dao.__insertAdapterOfKeyboardJsonRetroEntity.insert(connection, entity)
         }
     }
 

@@ -12,6 +12,7 @@ import androidx.room.util.dropFtsSyncTriggers
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
 import kotlin.reflect.KClass
+import unnamed.DaoFactory2
 
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL"])
 public class AppDatabase_Impl : AppDatabase() {
@@ -19,34 +20,22 @@ public class AppDatabase_Impl : AppDatabase() {
    * Each DAO is built on first use and reused afterwards. Kotlin's default lazy is synchronized,
    * so concurrent first calls share one instance.
    */
-  private val gameDao: Lazy<GameDao> = lazy {
-    GameDao_Impl(this)
-  }
+  private val gameDao: Lazy<GameDao> = lazy(DaoFactory2(this, 0) as () -> GameDao)
 
 
-  private val gameStatsDao: Lazy<GameStatsDao> = lazy {
-    GameStatsDao_Impl(this)
-  }
+  private val gameStatsDao: Lazy<GameStatsDao> = lazy(DaoFactory2(this, 1) as () -> GameStatsDao)
 
 
-  private val keyMapDao: Lazy<KeyMapDao> = lazy {
-    KeyMapDao_Impl(this)
-  }
+  private val keyMapDao: Lazy<KeyMapDao> = lazy(DaoFactory2(this, 2) as () -> KeyMapDao)
 
 
-  private val keyJsonDao: Lazy<KeyJsonDao> = lazy {
-    KeyJsonDao_Impl(this)
-  }
+  private val keyJsonDao: Lazy<KeyJsonDao> = lazy(DaoFactory2(this, 3) as () -> KeyJsonDao)
 
 
-  private val keyJsonRetroDao: Lazy<KeyJsonRetroDao> = lazy {
-    KeyJsonRetroDao_Impl(this)
-  }
+  private val keyJsonRetroDao: Lazy<KeyJsonRetroDao> = lazy(DaoFactory2(this, 4) as () -> KeyJsonRetroDao)
 
 
-  private val keyboardJsonRetroDao: Lazy<KeyboardJsonRetroDao> = lazy {
-    KeyboardJsonRetroDao_Impl(this)
-  }
+  private val keyboardJsonRetroDao: Lazy<KeyboardJsonRetroDao> = lazy(DaoFactory2(this, 5) as () -> KeyboardJsonRetroDao)
 
   public override fun createOpenDelegate(): RoomOpenDelegateMarker {
     // Version 20 and the first hash must change together with the schema. That hash must equal the

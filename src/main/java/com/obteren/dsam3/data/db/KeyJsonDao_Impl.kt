@@ -10,6 +10,7 @@ import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import com.obteren.dsam3.data.model.KeyJsonEntity
 import kotlinx.coroutines.flow.Flow
+import unnamed.KeyJsonDaoAction
 
 /**
  * KeyJsonDao backed by the keyJsons table. The read queries return Flows that re-emit on every
@@ -21,9 +22,9 @@ public class KeyJsonDao_Impl(
 ) : KeyJsonDao {
   private val __db: RoomDatabase
 
-  private val __insertAdapterOfKeyJsonEntity: EntityInsertAdapter<KeyJsonEntity>
-  private val __deleteAdapterOfKeyJsonEntity: EntityDeleteOrUpdateAdapter<KeyJsonEntity>
-  private val __updateAdapterOfKeyJsonEntity: EntityDeleteOrUpdateAdapter<KeyJsonEntity>
+  internal val __insertAdapterOfKeyJsonEntity: EntityInsertAdapter<KeyJsonEntity>
+  internal val __deleteAdapterOfKeyJsonEntity: EntityDeleteOrUpdateAdapter<KeyJsonEntity>
+  internal val __updateAdapterOfKeyJsonEntity: EntityDeleteOrUpdateAdapter<KeyJsonEntity>
   init {
     this.__db = __db
     // nullif(?, 0) turns id 0 into NULL so the key is assigned automatically. With OR REPLACE, any
@@ -72,19 +73,13 @@ public class KeyJsonDao_Impl(
    * unchanged.
    */
   public override suspend fun insert(keyMap: KeyJsonEntity): Unit = performSuspending(__db, false,
-      true) { _connection ->
-    __insertAdapterOfKeyJsonEntity.insert(_connection, keyMap)
-  }
+      true, KeyJsonDaoAction(this, keyMap, 2))
 
   public override suspend fun delete(keyMap: KeyJsonEntity): Unit = performSuspending(__db, false,
-      true) { _connection ->
-    __deleteAdapterOfKeyJsonEntity.handle(_connection, keyMap)
-  }
+      true, KeyJsonDaoAction(this, keyMap, 0))
 
   public override suspend fun update(keyMap: KeyJsonEntity): Unit = performSuspending(__db, false,
-      true) { _connection ->
-    __updateAdapterOfKeyJsonEntity.handle(_connection, keyMap)
-  }
+      true, KeyJsonDaoAction(this, keyMap, 1))
 
   public override fun getAll(): Flow<List<KeyJsonEntity>> {
     val _sql: String = "SELECT * FROM keyJsons"

@@ -11,6 +11,7 @@ import androidx.sqlite.SQLiteStatement
 import com.obteren.dsam3.data.model.KeyJsonEntity
 import com.obteren.dsam3.data.model.KeyJsonRetroEntity
 import kotlinx.coroutines.flow.Flow
+import unnamed.KeyJsonDaoWriter
 
 /**
  * KeyJsonRetroDao implementation. Its queries read and change keyJsonRetro, and the read Flows
@@ -23,9 +24,9 @@ public class KeyJsonRetroDao_Impl(
   private val __db: RoomDatabase
 
   // Entity writes go through KeyJsonEntity adapters on the `keyJsons` table.
-  private val __insertAdapterOfKeyJsonEntity: EntityInsertAdapter<KeyJsonEntity>
-  private val __deleteAdapterOfKeyJsonEntity: EntityDeleteOrUpdateAdapter<KeyJsonEntity>
-  private val __updateAdapterOfKeyJsonEntity: EntityDeleteOrUpdateAdapter<KeyJsonEntity>
+  internal val __insertAdapterOfKeyJsonEntity: EntityInsertAdapter<KeyJsonEntity>
+  internal val __deleteAdapterOfKeyJsonEntity: EntityDeleteOrUpdateAdapter<KeyJsonEntity>
+  internal val __updateAdapterOfKeyJsonEntity: EntityDeleteOrUpdateAdapter<KeyJsonEntity>
   init {
     this.__db = __db
     // nullif(?, 0) sends id 0 as NULL so a new key is assigned. Any non-zero id replaces the
@@ -72,19 +73,13 @@ public class KeyJsonRetroDao_Impl(
    * Runs as a write inside a transaction, so a failure rolls back.
    */
   public override suspend fun insert(keyMap: KeyJsonEntity): Unit = performSuspending(__db, false,
-      true) { _connection ->
-    __insertAdapterOfKeyJsonEntity.insert(_connection, keyMap)
-  }
+      true, KeyJsonDaoWriter(this, keyMap, 2))
 
   public override suspend fun delete(keyMap: KeyJsonEntity): Unit = performSuspending(__db, false,
-      true) { _connection ->
-    __deleteAdapterOfKeyJsonEntity.handle(_connection, keyMap)
-  }
+      true, KeyJsonDaoWriter(this, keyMap, 0))
 
   public override suspend fun update(keyMap: KeyJsonEntity): Unit = performSuspending(__db, false,
-      true) { _connection ->
-    __updateAdapterOfKeyJsonEntity.handle(_connection, keyMap)
-  }
+      true, KeyJsonDaoWriter(this, keyMap, 1))
 
   public override fun getAll(): Flow<List<KeyJsonRetroEntity>> {
     val _sql: String = "SELECT * FROM keyJsonRetro"

@@ -11,6 +11,7 @@ import com.obteren.dsam3.data.model.KeyMapEntity
 import javax.`annotation`.processing.Generated
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
+import unnamed.KeyMapDaoWriteAction
 
 @Generated(value = ["androidx.room.RoomProcessor"])
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL"])
@@ -19,11 +20,11 @@ public class KeyMapDao_Impl(
 ) : KeyMapDao {
   private val __db: RoomDatabase
 
-  private val __insertAdapterOfKeyMapEntity: EntityInsertAdapter<KeyMapEntity>
+  internal val __insertAdapterOfKeyMapEntity: EntityInsertAdapter<KeyMapEntity>
 
-  private val __deleteAdapterOfKeyMapEntity: EntityDeleteOrUpdateAdapter<KeyMapEntity>
+  internal val __deleteAdapterOfKeyMapEntity: EntityDeleteOrUpdateAdapter<KeyMapEntity>
 
-  private val __updateAdapterOfKeyMapEntity: EntityDeleteOrUpdateAdapter<KeyMapEntity>
+  internal val __updateAdapterOfKeyMapEntity: EntityDeleteOrUpdateAdapter<KeyMapEntity>
   init {
     this.__db = __db
     this.__insertAdapterOfKeyMapEntity = object : EntityInsertAdapter<KeyMapEntity>() {
@@ -61,19 +62,13 @@ public class KeyMapDao_Impl(
   }
 
   public override suspend fun insert(keyMap: KeyMapEntity): Unit = performSuspending(__db, false,
-      true) { _connection ->
-    __insertAdapterOfKeyMapEntity.insert(_connection, keyMap)
-  }
+      true, KeyMapDaoWriteAction(this, keyMap, 1))
 
   public override suspend fun delete(keyMap: KeyMapEntity): Unit = performSuspending(__db, false,
-      true) { _connection ->
-    __deleteAdapterOfKeyMapEntity.handle(_connection, keyMap)
-  }
+      true, KeyMapDaoWriteAction(this, keyMap, 2))
 
   public override suspend fun update(keyMap: KeyMapEntity): Unit = performSuspending(__db, false,
-      true) { _connection ->
-    __updateAdapterOfKeyMapEntity.handle(_connection, keyMap)
-  }
+      true, KeyMapDaoWriteAction(this, keyMap, 0))
 
   public override fun getAll(): Flow<List<KeyMapEntity>> {
     val _sql: String = "SELECT * FROM keymaps ORDER BY sortKey ASC"

@@ -13,6 +13,7 @@ import com.obteren.dsam3.data.model.KeyboardJsonRetroEntity
 import javax.`annotation`.processing.Generated
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
+import unnamed.KeyboardJsonRetroWriter
 
 @Generated(value = ["androidx.room.RoomProcessor"])
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL"])
@@ -21,12 +22,12 @@ public class KeyboardJsonRetroDao_Impl(
 ) : KeyboardJsonRetroDao {
   private val __db: RoomDatabase
 
-  private val __insertAdapterOfKeyboardJsonRetroEntity: EntityInsertAdapter<KeyboardJsonRetroEntity>
+  internal val __insertAdapterOfKeyboardJsonRetroEntity: EntityInsertAdapter<KeyboardJsonRetroEntity>
 
-  private val __deleteAdapterOfKeyboardJsonRetroEntity:
+  internal val __deleteAdapterOfKeyboardJsonRetroEntity:
       EntityDeleteOrUpdateAdapter<KeyboardJsonRetroEntity>
 
-  private val __updateAdapterOfKeyboardJsonRetroEntity:
+  internal val __updateAdapterOfKeyboardJsonRetroEntity:
       EntityDeleteOrUpdateAdapter<KeyboardJsonRetroEntity>
   init {
     this.__db = __db
@@ -68,19 +69,13 @@ public class KeyboardJsonRetroDao_Impl(
   }
 
   public override suspend fun insert(keyboardJson: KeyboardJsonRetroEntity): Unit =
-      performSuspending(__db, false, true) { _connection ->
-    __insertAdapterOfKeyboardJsonRetroEntity.insert(_connection, keyboardJson)
-  }
+      performSuspending(__db, false, true, KeyboardJsonRetroWriter(this, keyboardJson, 2))
 
   public override suspend fun delete(keyboardJson: KeyboardJsonRetroEntity): Unit =
-      performSuspending(__db, false, true) { _connection ->
-    __deleteAdapterOfKeyboardJsonRetroEntity.handle(_connection, keyboardJson)
-  }
+      performSuspending(__db, false, true, KeyboardJsonRetroWriter(this, keyboardJson, 0))
 
   public override suspend fun update(keyboardJson: KeyboardJsonRetroEntity): Unit =
-      performSuspending(__db, false, true) { _connection ->
-    __updateAdapterOfKeyboardJsonRetroEntity.handle(_connection, keyboardJson)
-  }
+      performSuspending(__db, false, true, KeyboardJsonRetroWriter(this, keyboardJson, 1))
 
   public override fun getAll(): Flow<List<KeyboardJsonRetroEntity>> {
     val _sql: String = "SELECT * FROM keyboardJsonRetro ORDER BY sortKey ASC"
