@@ -30,15 +30,14 @@ public final class GameDetailAction implements Function1 {
             case 0:
                 int slot = ((Integer) obj).intValue();
                 // Slot 0 has no suffix, the other slots are numbered from 2 on
-                String suffix = slot == 0 ? "" : Helpers.concatIntToString(slot + 1, "_");
-                return ComposeNodeFactory.appendToString(ComposeUtils2.newBuilderFileStrings(this.$viewModel.appContext.getFilesDir(), "/", this.$game.getConsole(), "/save/", this.$game.getFileName()), suffix, ".state");
+                String suffix = slot == 0 ? "" : "_" + (slot + 1);
+                // getAppContext$dsam3 is how Java reaches the view model's internal appContext.
+                return this.$viewModel.getAppContext$dsam3().getFilesDir() + "/" + this.$game.getConsole() + "/save/" + this.$game.getFileName() + suffix + ".state";
             case 1:
                 boolean isChecked = ((Boolean) obj).booleanValue();
-                Timber.Forest forest = Timber.a;
-                forest.n("GameClearedSection");
                 // The log is written before setGameCleared, so "current" shows the old value next
                 // to the requested one.
-                forest.c("Switch clicked: isChecked=" + isChecked + ", current=" + this.$game.isCleared());
+                Timber.tag("GameClearedSection").i("Switch clicked: isChecked=" + isChecked + ", current=" + this.$game.isCleared());
                 this.$viewModel.setGameCleared(isChecked);
                 return Unit.INSTANCE;
             default:

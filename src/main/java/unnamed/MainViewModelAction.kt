@@ -1,6 +1,7 @@
 package unnamed
 
 import com.obteren.dsam3.ui.MainViewModel
+import com.obteren.dsam3.ui.downloadWindowsByUrl
 
 class MainViewModelAction(
     val viewModel: MainViewModel,
@@ -12,8 +13,8 @@ class MainViewModelAction(
      */
     override fun invoke(corp: String, url: String) {
         when (type) {
-            0 -> if (viewModel.isOnline()) viewModel.downloadGameFileByRomUrl(corp, url) else onBlocked(true)
-            else -> if (viewModel.isOnline()) viewModel.downloadWindowsByUrl(corp, url) else onBlocked(true)
+            0 -> if (viewModel.isOnline) viewModel.downloadGameFileByRomUrl(corp, url) else onBlocked(true)
+            else -> if (viewModel.isOnline) viewModel.downloadWindowsByUrl(corp, url, false) else onBlocked(true)
         }
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 
 import com.obteren.dsam3.ui.DGAppState;
@@ -18,7 +17,7 @@ import kotlin.jvm.functions.Function0;
  * Kinds 0 and 1 both go to "addGameList". Kind 2 goes to "favorList", 3 to "playedList", 4 to
  * "downloadedList", and any other kind to "clearedList".
  */
-public final class NavigateToListAction implements Function0 {
+public final class NavigateToListAction implements Function0<Unit> {
     public final int kind;
     public final DGAppState appState;
 
@@ -28,7 +27,7 @@ public final class NavigateToListAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         int kind = this.kind;
         DGAppState appState = this.appState;
         switch (kind) {
@@ -36,46 +35,46 @@ public final class NavigateToListAction implements Function0 {
                 {
                     // navController is read from appState at invoke time, so navigation uses
                     // whatever controller appState holds then.
-                    NavHostController navController = appState.navController;
-                    ImageVector icon = AddGameList.outlinedIcon;
+                    NavHostController navController = appState.getNavController();
+                    ImageVector icon = AddGameList.INSTANCE.getOutlinedIcon();
                     // Each route string must match a destination registered on this controller.
                     // Renaming a route means updating it here too.
-                    NavController.a(navController, "addGameList", null, 6);
+                    navController.navigate("addGameList");
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    NavHostController navController = appState.navController;
-                    ImageVector icon = AddGameList.outlinedIcon;
-                    NavController.a(navController, "addGameList", null, 6);
+                    NavHostController navController = appState.getNavController();
+                    ImageVector icon = AddGameList.INSTANCE.getOutlinedIcon();
+                    navController.navigate("addGameList");
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    NavHostController navController = appState.navController;
-                    ImageVector icon = FavorList.outlinedIcon;
-                    NavController.a(navController, "favorList", null, 6);
+                    NavHostController navController = appState.getNavController();
+                    ImageVector icon = FavorList.INSTANCE.getOutlinedIcon();
+                    navController.navigate("favorList");
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    NavHostController navController = appState.navController;
-                    ImageVector icon = PlayedList.outlinedIcon;
-                    NavController.a(navController, "playedList", null, 6);
+                    NavHostController navController = appState.getNavController();
+                    ImageVector icon = PlayedList.INSTANCE.getIcon();
+                    navController.navigate("playedList");
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    NavHostController navController = appState.navController;
-                    ImageVector icon = DownloadedList.outlinedIcon;
-                    NavController.a(navController, "downloadedList", null, 6);
+                    NavHostController navController = appState.getNavController();
+                    ImageVector icon = DownloadedList.INSTANCE.getOutlinedIcon();
+                    navController.navigate("downloadedList");
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    NavHostController navController = appState.navController;
-                    ImageVector icon = ClearedList.outlinedIcon;
-                    NavController.a(navController, "clearedList", null, 6);
+                    NavHostController navController = appState.getNavController();
+                    ImageVector icon = ClearedList.INSTANCE.getOutlinedIcon();
+                    navController.navigate("clearedList");
                     return Unit.INSTANCE;
                 }
         }

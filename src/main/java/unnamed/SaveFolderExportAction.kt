@@ -15,7 +15,7 @@ public class SaveFolderExportAction(
         if (kind == 0) {
             // The folder is recorded before launching, so it is already set when the launcher
             // delivers a result.
-            viewModel.selectedFolder.value = folder
+            viewModel.selectSaveFolder(folder)
             val intent = Intent(Intent.ACTION_CREATE_DOCUMENT).apply {
                 addCategory(Intent.CATEGORY_OPENABLE)
                 type = "application/zip"
@@ -24,7 +24,7 @@ public class SaveFolderExportAction(
             }
             launcher.launch(intent)
         } else {
-            viewModel.selectedFolder.value = folder
+            viewModel.selectSaveFolder(folder)
             // Here the launcher input is the MIME type string, while kind 0 passes an Intent. The
             // launcher accepts Any for this reason.
             launcher.launch("application/zip")

@@ -2,6 +2,7 @@ package unnamed
 
 import com.obteren.dsam3.domain.model.Game
 import com.obteren.dsam3.ui.MainViewModel
+import com.obteren.dsam3.ui.downloadSupportedCore
 import com.obteren.dsam3.ui.model.LibretroCore
 
 class ViewModelCallback(

@@ -6,7 +6,7 @@ import com.obteren.dsam3.ui.model.LibretroCore
 
 /**
  * Modes 0 and 2 delete the core and return Unit. Every other mode, including negatives, returns
- * the result of checkSupportedCore.
+ * the result of isCoreInstalled.
  */
 class ViewModelGameCoreInvoker(val viewModel: MainViewModel, val mode: Int) : Function2<Game, LibretroCore, Any?> {
     override fun invoke(game: Game, core: LibretroCore): Any? = when (mode) {
@@ -14,11 +14,11 @@ class ViewModelGameCoreInvoker(val viewModel: MainViewModel, val mode: Int) : Fu
             viewModel.deleteSupportedCore(game, core)
             Unit
         }
-        1 -> viewModel.checkSupportedCore(game, core)
+        1 -> viewModel.isCoreInstalled(game, core)
         2 -> {
             viewModel.deleteSupportedCore(game, core)
             Unit
         }
-        else -> viewModel.checkSupportedCore(game, core)
+        else -> viewModel.isCoreInstalled(game, core)
     }
 }

@@ -22,7 +22,6 @@ import androidx.navigation.compose.composable
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.logEvent
 import com.obteren.dsam3.lemuroid.shared.GameInteractor
-import com.obteren.dsam3.ui.navigation.AddGameList
 import com.obteren.dsam3.ui.navigation.CheatEditor
 import com.obteren.dsam3.ui.navigation.ClearedList
 import com.obteren.dsam3.ui.navigation.Collection
@@ -65,6 +64,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import unnamed.FloatStateSetter
 import unnamed.GameNavAction
+import unnamed.NavigateToListAction
 
 @Composable
 fun DosGamePlayerApp(
@@ -192,11 +192,11 @@ fun DGNavHost(
         // to it.
         composable("collection") {
             CollectionScreen(
-                { navController.navigate(AddGameList.route) },
-                { navController.navigate(FavorList.route) },
-                { navController.navigate(PlayedList.route) },
-                { navController.navigate(DownloadedList.route) },
-                { navController.navigate(ClearedList.route) },
+                NavigateToListAction(appState, 1),
+                NavigateToListAction(appState, 2),
+                NavigateToListAction(appState, 3),
+                NavigateToListAction(appState, 4),
+                NavigateToListAction(appState, 5),
             )
         }
         composable("addGameList") { backStackEntry ->

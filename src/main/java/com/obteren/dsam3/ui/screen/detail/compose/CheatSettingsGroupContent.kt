@@ -48,6 +48,7 @@ import androidx.compose.ui.unit.dp
 import com.obteren.dsam3.domain.model.Game
 import com.obteren.dsam3.ui.screen.cheat.CheatViewModel
 import unnamed.CheatCodeLinkListener
+import unnamed.SaveFolderExportAction
 
 /**
  * Shows the game description with clickable title IDs, an editable title ID field, and, only when
@@ -245,20 +246,10 @@ fun CheatSettingsGroupContent(
                         folders = saveFolders.value,
                         selectedFolder = selectedSaveFolder.value,
                         onFolderSelected = { viewModel.selectSaveFolder(it) },
-                        onDownload = { folder ->
-                            viewModel.selectSaveFolder(folder)
-                            // The user picks where the folder's zip is written.
-                            folderPickerLauncher.launch(
-                                Intent(Intent.ACTION_CREATE_DOCUMENT)
-                                    .addCategory(Intent.CATEGORY_OPENABLE)
-                                    .setType("application/zip")
-                                    .putExtra(Intent.EXTRA_TITLE, "${folder.name}.zip"),
-                            )
-                        },
-                        onUpload = { folder ->
-                            viewModel.selectSaveFolder(folder)
-                            zipPickerLauncher.launch("application/zip")
-                        },
+                        // The user picks where the folder's zip is written (kind 0), or the zip
+                        // to upload (kind 1). The action's launcher takes its input as Any.
+                        onDownload = SaveFolderExportAction(viewModel, folderPickerLauncher as ManagedActivityResultLauncher<Any, *>, 0),
+                        onUpload = SaveFolderExportAction(viewModel, zipPickerLauncher as ManagedActivityResultLauncher<Any, *>, 1),
                         onDelete = { folder ->
                             selectedFolderState.value = folder
                             isDeleteDialogVisible.value = true

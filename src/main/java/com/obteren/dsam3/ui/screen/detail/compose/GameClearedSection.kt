@@ -28,6 +28,7 @@ import com.obteren.dsam3.ui.screen.detail.DetailViewModel
 
 import java.text.SimpleDateFormat
 import java.util.Locale
+import unnamed.GameDetailAction
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -46,9 +47,7 @@ fun GameClearedSection(game: Game, detailViewModel: DetailViewModel) {
         content = {
             Switch(
                 checked = currentGame.isCleared,
-                onCheckedChange = {
-                    detailViewModel.setGameCleared(it)
-                }
+                onCheckedChange = GameDetailAction(currentGame, detailViewModel) as (Boolean) -> Unit
             )
         }
     )

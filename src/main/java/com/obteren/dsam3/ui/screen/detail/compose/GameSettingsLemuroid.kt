@@ -12,12 +12,15 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.obteren.dsam3.domain.model.Game
 import com.obteren.dsam3.ui.MainViewModel
-import com.obteren.dsam3.ui.downloadWindowsByUrl
-import com.obteren.dsam3.ui.downloadSupportedCore
+import com.obteren.dsam3.ui.model.LibretroCore
 import com.obteren.dsam3.ui.screen.detail.DetailViewModel
 import com.obteren.dsam3.utils.ConsoleType
 import com.obteren.dsam3.utils.CoreVersionUtils
 import unnamed.DetailGameLauncher
+import unnamed.GameDetailAction
+import unnamed.MainViewModelAction
+import unnamed.ViewModelCallback
+import unnamed.ViewModelGameCoreInvoker
 
 @Composable
 fun GameSettingsLemuroid(
@@ -42,9 +45,7 @@ fun GameSettingsLemuroid(
     if (isDos){
         // Without WiFi (and without the cellular permission) the dialog asks first, as for the ROM
         // download.
-        DownWin95 { downloadUrl, remoteUri ->
-            if (mainViewModel.isOnline) mainViewModel.downloadWindowsByUrl(downloadUrl, remoteUri, false) else onChangeUseCellular(true)
-        }
+        DownWin95(MainViewModelAction(mainViewModel, onChangeUseCellular, 1))
     }
     // Added for every console, so the gap stays even when the DOS block is absent.
     Spacer(modifier = Modifier.height(16.dp))
@@ -85,7 +86,7 @@ fun GameSettingsLemuroid(
     GameSlotSection(
         game,
         detailViewModel,
-        { detailViewModel.deleteSlot(it, game) },
+        GameDetailAction(detailViewModel, game, 2) as (Int) -> Unit,
         // Exporting a slot may need the storage permissions: the pending path is recorded first so
         // the permission callback can show it, as for the game files.
         { slotIndex ->
@@ -120,7 +121,7 @@ internal fun GameCoreSectionForGame(
         game = game,
         onCoreOldAndNewToggle = { detailViewModel.setDownPatch(if (it) 1 else 0) },
         onSelectLanguage = { detailViewModel.setGameRomLanguage(it.toInt()) },
-        onDownloadAsset = { mainViewModel.downloadGameCoreAndAssets(it) },
+        onDownloadAsset = ViewModelCallback(mainViewModel, 2),
         onResetFontFile = { detailViewModel.resetFontFile(it) {} },
         onChangeFontFile = { selected, _ -> detailViewModel.copyFontGameToPC98(selected) },
         onChangeBiosFile = { detailViewModel.changeBiosFile(it.bios) },
@@ -139,9 +140,10 @@ internal fun GameCoreSectionForGame(
         onDownloadCore = null,
         onChangeDOSConfigValue = { key, value -> detailViewModel.updateGameCoreVariable(key, value) },
         installStateFlow = mainViewModel.progress,
-        onCoreInstall = { mainViewModel.downloadSupportedCore(it) },
-        onCoreRemove = { selected, core -> mainViewModel.deleteSupportedCore(selected, core) },
-        isCoreInstalled = { selected, core -> mainViewModel.isCoreInstalled(selected, core) },
+        onCoreInstall = ViewModelCallback(mainViewModel, 3),
+        // The invoker's shared Function2 returns Any?: Unit for mode 0, the Boolean for mode 1.
+        onCoreRemove = ViewModelGameCoreInvoker(mainViewModel, 0) as (Game, LibretroCore) -> Unit,
+        isCoreInstalled = ViewModelGameCoreInvoker(mainViewModel, 1) as (Game, LibretroCore) -> Boolean,
         onCoreSelected = { selected, core, onSelected ->
             DetailGameLauncher(detailViewModel, 0).invoke(selected, core.fileName, core.version)
             onSelected(CoreVersionUtils.formatCoreVersion(core.fileName, core.version))
