@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Content lambda for the DOS keypad section. It holds the state and callbacks handed to
- * KeypadSettings, whose parameter order differs from this constructor's.
+ * KeypadSettings, in KeypadSettings' parameter order.
  */
-public final class DosKeypadSettingsLambda implements Function2 {
+public final class DosKeypadSettingsLambda implements Function2<Composer, Integer, Unit> {
     public final MutableState firstState;
     public final MutableState secondState;
     public final MutableIntState intState;
@@ -45,9 +45,8 @@ public final class DosKeypadSettingsLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int iIntValue = (Integer) obj2;
+    public final Unit invoke(Composer composer, Integer obj2) {
+        int iIntValue = obj2;
         // When the low two bits equal 2, nothing changed, and the body runs only if bit 0 forces
         // it. Otherwise skipToGroupEnd keeps the previous output.
         if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
@@ -56,9 +55,10 @@ public final class DosKeypadSettingsLambda implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-718175882, iIntValue, -1, "com.obteren.dsam3.ui.screen.settings.sections.DosSpecificSettingsSection.<anonymous> (DosSpecificSettingsSection.kt:127)");
             }
-            // The leading zeros and the composer position follow KeypadSettings' own parameter
-            // order, with intState placed before the MutableState fields.
-            KeypadSettingsKt.KeypadSettings(0, 0, composer, this.intState, this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.firstCallback, this.secondCallback, this.thirdCallback, this.fourthCallback, this.fifthCallback, this.sixthCallback);
+            // The arguments follow KeypadSettings' own parameter order, which is this
+            // constructor's order, then the composer and no change information (two words
+            // of it, as KeypadSettings has more than ten parameters).
+            KeypadSettingsKt.KeypadSettings(this.firstState, this.secondState, this.intState, this.thirdState, this.fourthState, this.firstCallback, this.secondCallback, this.thirdCallback, this.fourthCallback, this.fifthCallback, this.fifthState, this.sixthCallback, composer, 0, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

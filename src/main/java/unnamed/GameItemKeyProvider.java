@@ -7,7 +7,7 @@ import com.obteren.dsam3.domain.model.GameLite;
 import kotlin.jvm.functions.Function1;
 
 /* Builds a lazy list key from the game id, falling back to a prefixed index. */
-public final class GameItemKeyProvider implements Function1 {
+public final class GameItemKeyProvider implements Function1<Integer, Object> {
     /**
      * kind picks only the fallback prefix. 0 and 1 use "explore_item_" and "explore_grid_", 2 and
      * 3 both use "item_", and 4 and 5 use "search_item_" and "search_grid_". Every other value
@@ -22,18 +22,16 @@ public final class GameItemKeyProvider implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
-        // The argument must be a boxed Integer; anything else throws ClassCastException before any
-        // key is built.
-        int index = (Integer) o;
+    public final Object invoke(Integer o) {
+        int index = o;
         switch (this.kind) {
             case 0: {
-                // Two cases fall through to the index-based key: a null element for this index, or
-                // a null result from buildKey. A slot can therefore carry a prefixed index key at
-                // one call and a game-based key at a later call, once both are non-null.
-                GameLite game = (GameLite) items.d(index);
+                // A null element for this index (not loaded yet) falls through to the index-based
+                // key. A slot can therefore carry a prefixed index key at one call and a game-based
+                // key at a later call, once the element is loaded.
+                GameLite game = (GameLite) items.peek(index);
                 if (game != null) {
-                    String key = ComposeNodeFactory.buildKey(index, game.getGameId(), "_");
+                    String key = game.getGameId() + "_" + index;
                     if (key != null) {
                         return key;
                     }
@@ -41,9 +39,9 @@ public final class GameItemKeyProvider implements Function1 {
                 return Helpers.concatIntToString(index, "explore_item_");
             }
             case 1: {
-                GameLite game = (GameLite) items.d(index);
+                GameLite game = (GameLite) items.peek(index);
                 if (game != null) {
-                    String key = ComposeNodeFactory.buildKey(index, game.getGameId(), "_");
+                    String key = game.getGameId() + "_" + index;
                     if (key != null) {
                         return key;
                     }
@@ -51,9 +49,9 @@ public final class GameItemKeyProvider implements Function1 {
                 return Helpers.concatIntToString(index, "explore_grid_");
             }
             case 2: {
-                GameLite game = (GameLite) items.d(index);
+                GameLite game = (GameLite) items.peek(index);
                 if (game != null) {
-                    String key = ComposeNodeFactory.buildKey(index, game.getGameId(), "_");
+                    String key = game.getGameId() + "_" + index;
                     if (key != null) {
                         return key;
                     }
@@ -61,9 +59,9 @@ public final class GameItemKeyProvider implements Function1 {
                 return Helpers.concatIntToString(index, "item_");
             }
             case 3: {
-                GameLite game = (GameLite) items.d(index);
+                GameLite game = (GameLite) items.peek(index);
                 if (game != null) {
-                    String key = ComposeNodeFactory.buildKey(index, game.getGameId(), "_");
+                    String key = game.getGameId() + "_" + index;
                     if (key != null) {
                         return key;
                     }
@@ -71,9 +69,9 @@ public final class GameItemKeyProvider implements Function1 {
                 return Helpers.concatIntToString(index, "item_");
             }
             case 4: {
-                GameLite game = (GameLite) items.d(index);
+                GameLite game = (GameLite) items.peek(index);
                 if (game != null) {
-                    String key = ComposeNodeFactory.buildKey(index, game.getGameId(), "_");
+                    String key = game.getGameId() + "_" + index;
                     if (key != null) {
                         return key;
                     }
@@ -81,9 +79,9 @@ public final class GameItemKeyProvider implements Function1 {
                 return Helpers.concatIntToString(index, "search_item_");
             }
             case 5: {
-                GameLite game = (GameLite) items.d(index);
+                GameLite game = (GameLite) items.peek(index);
                 if (game != null) {
-                    String key = ComposeNodeFactory.buildKey(index, game.getGameId(), "_");
+                    String key = game.getGameId() + "_" + index;
                     if (key != null) {
                         return key;
                     }
@@ -91,9 +89,9 @@ public final class GameItemKeyProvider implements Function1 {
                 return Helpers.concatIntToString(index, "search_grid_");
             }
             default: {
-                GameLite game = (GameLite) items.d(index);
+                GameLite game = (GameLite) items.peek(index);
                 if (game != null) {
-                    String key = ComposeNodeFactory.buildKey(index, game.getGameId(), "_");
+                    String key = game.getGameId() + "_" + index;
                     if (key != null) {
                         return key;
                     }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Composable content lambda that renders keyboard settings from the captured states and change
  * callbacks. It owns none of them, and each is passed on unchanged.
  */
-public final class KeyboardSettingsComposable implements Function2 {
+public final class KeyboardSettingsComposable implements Function2<Composer, Integer, Unit> {
     public final MutableState keyboardEnabled;
     public final MutableState keyboardLayout;
     public final MutableState keyboardTheme;
@@ -32,9 +32,8 @@ public final class KeyboardSettingsComposable implements Function2 {
     public final Function1 onKeyboardMappingChange;
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int changed = ((Number) obj2).intValue();
+    public final Unit invoke(Composer composer, Integer obj2) {
+        int changed = obj2;
         // Compose skip check. The low two bits of changed carry the caller's change state. When
         // they equal 2 and the composer allows skipping, the body is not run again and the group
         // is skipped to its end.
@@ -44,10 +43,10 @@ public final class KeyboardSettingsComposable implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2044963021, changed, -1, "com.obteren.dsam3.ui.screen.settings.sections.DosSpecificSettingsSection.<anonymous> (DosSpecificSettingsSection.kt:101)");
             }
-            // The trailing 0, 0 give keyboardSettings no change information, so it compares its
+            // The trailing 0, 0 give KeyboardSettings no change information, so it compares its
             // own arguments. Argument order must follow its parameter list, with the states first
             // and then the matching callbacks.
-            KeyboardSettingsKt.keyboardSettings(this.keyboardEnabled, this.keyboardLayout, this.keyboardTheme, this.keyboardPosition, this.keyboardOpacity, this.keyboardSize, this.keyboardMapping, this.onKeyboardEnabledChange, this.onKeyboardLayoutChange, this.onKeyboardThemeChange, this.onKeyboardPositionChange, this.onKeyboardOpacityChange, this.onKeyboardSizeChange, this.onKeyboardMappingChange, composer, 0, 0);
+            KeyboardSettingsKt.KeyboardSettings(this.keyboardEnabled, this.keyboardLayout, this.keyboardTheme, this.keyboardPosition, this.keyboardOpacity, this.keyboardSize, this.keyboardMapping, this.onKeyboardEnabledChange, this.onKeyboardLayoutChange, this.onKeyboardThemeChange, this.onKeyboardPositionChange, this.onKeyboardOpacityChange, this.onKeyboardSizeChange, this.onKeyboardMappingChange, composer, 0, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -83,6 +83,7 @@ import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.ConsoleTypeCallback
+import unnamed.GameItemKeyProvider
 
 /**
  * Top-level explore screen. It reads filter, sort and download state from mainViewModel, shows
@@ -531,7 +532,7 @@ fun LazyListScope.gamesContentBody(
 ) {
     items(
         count = gamePagingItems.itemCount,
-        key = { index -> gamePagingItems.peek(index)?.let { "${it.gameId}_$index" } ?: "explore_item_$index" },
+        key = GameItemKeyProvider(gamePagingItems, 0),
     ) { index ->
         gamePagingItems[index]?.let { game ->
             GameItemLite(
@@ -556,7 +557,7 @@ fun LazyGridScope.gamesContentBody(
 ) {
     items(
         count = gamePagingItems.itemCount,
-        key = { index -> gamePagingItems.peek(index)?.let { "${it.gameId}_$index" } ?: "explore_grid_$index" },
+        key = GameItemKeyProvider(gamePagingItems, 1),
     ) { index ->
         gamePagingItems[index]?.let { game ->
             GameGridItemLite(

@@ -56,6 +56,7 @@ import com.obteren.dsam3.utils.displayAdmob
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import unnamed.GameItemKeyProvider
 
 /**
  * Shows the paged games either as a list with inline filter chips (isList true) or as an adaptive
@@ -382,7 +383,7 @@ private fun LazyListScope.listAndGridItems(
 ) {
     items(
         count = itemList.itemCount,
-        key = { index -> itemList.peek(index)?.let { "${it.gameId}_$index" } ?: "item_$index" },
+        key = GameItemKeyProvider(itemList, 2),
     ) { index ->
         itemList[index]?.let { game ->
             GameItemLite(
@@ -407,7 +408,7 @@ private fun LazyGridScope.listAndGridItems(
 ) {
     items(
         count = itemList.itemCount,
-        key = { index -> itemList.peek(index)?.let { "${it.gameId}_$index" } ?: "item_$index" },
+        key = GameItemKeyProvider(itemList, 3),
     ) { index ->
         itemList[index]?.let { game ->
             GameGridItemLite(

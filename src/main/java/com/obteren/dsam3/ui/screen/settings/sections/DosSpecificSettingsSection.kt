@@ -10,6 +10,7 @@ import androidx.compose.material.icons.filled.Save
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -20,8 +21,8 @@ import com.obteren.dsam3.ui.components.HeaderBar
 import com.obteren.dsam3.ui.components.SmallTitle
 import com.obteren.dsam3.ui.screen.settings.compose.SwitchCompose
 
-import com.obteren.dsam3.ui.screen.settings.compose.KeypadSettings
-import com.obteren.dsam3.ui.screen.settings.compose.KeyboardSettings
+import unnamed.DosKeypadSettingsLambda
+import unnamed.KeyboardSettingsComposable
 
 /**
  * DOS-specific settings section.
@@ -125,22 +126,22 @@ fun DosSpecificSettingsSection(
     ) {
         // The states and callbacks are handed through unchanged. This section keeps no copy, so
         // the child reads and reports the same state objects the caller owns.
-        KeyboardSettings(
-            keyboardTxtColor = keyboardTxtColor,
-            keyboardBgColor = keyboardBgColor,
-            keyboardBtBgColor = keyboardBtBgColor,
-            keyboardBtRedBgColor = keyboardBtRedBgColor,
-            keyboardBtHeight = keyboardBtHeight,
-            keyboardFontWeight = keyboardFontWeight,
-            keyboardFontSize = keyboardFontSize,
-            setKeyboardTxtColor = onKeyboardTxtColorChanged,
-            setKeyboardBgColor = onKeyboardBgColorChanged,
-            setKeyboardBtBgColor = onKeyboardBtBgColorChanged,
-            setKeyboardBtRedBgColor = onKeyboardBtRedBgColorChanged,
-            setKeyboardBtHeight = onKeyboardBtHeightChanged,
-            setKeyboardFontWeight = onKeyboardFontWeightChanged,
-            setKeyboardFontSize = onKeyboardFontSizeChanged
-        )
+        KeyboardSettingsComposable(
+            keyboardTxtColor,
+            keyboardBgColor,
+            keyboardBtBgColor,
+            keyboardBtRedBgColor,
+            keyboardBtHeight,
+            keyboardFontWeight,
+            keyboardFontSize,
+            onKeyboardTxtColorChanged,
+            onKeyboardBgColorChanged,
+            onKeyboardBtBgColorChanged,
+            onKeyboardBtRedBgColorChanged,
+            onKeyboardBtHeightChanged,
+            onKeyboardFontWeightChanged,
+            onKeyboardFontSizeChanged
+        )(currentComposer, 0)
     }
 
     // This adds a smaller gap between the two expanded groups than the one after the toggles.
@@ -152,19 +153,20 @@ fun DosSpecificSettingsSection(
         expandNeed = true,
         expandCondition = true
     ) {
-        KeypadSettings(
-            keypadTxtColor = keypadTxtColor,
-            keypadTxtFontSize = keypadTxtFontSize,
-            keypadBtRadius = keypadBtRadius,
-            keypadBtBgColor = keypadBtBgColor,
-            keypadBdColor = keypadBdColor,
-            setKeypadTxtColor = onKeypadTxtColorChanged,
-            setKeypadTxtFontSize = onKeypadTxtFontSizeChanged,
-            setKeypadBtRadius = onKeypadBtRadiusChanged,
-            setKeypadBtBgColor = onKeypadBtBgColorChanged,
-            setKeypadBdColor = onKeypadBdColorChanged,
-            keypadClickColor = keypadClickColor,
-            setKeypadClickColor = onKeypadClickColorChanged
-        )
+        // KeypadSettings' arguments in its own order, shorter names than this section's.
+        DosKeypadSettingsLambda(
+            keypadTxtColor,
+            keypadTxtFontSize,
+            keypadBtRadius,
+            keypadBtBgColor,
+            keypadBdColor,
+            onKeypadTxtColorChanged,
+            onKeypadTxtFontSizeChanged,
+            onKeypadBtRadiusChanged,
+            onKeypadBtBgColorChanged,
+            onKeypadBdColorChanged,
+            keypadClickColor,
+            onKeypadClickColorChanged
+        )(currentComposer, 0)
     }
 }
