@@ -23,7 +23,7 @@ public final class AddGameClickAction implements Function0<Unit> {
                 viewModel.setGameListFromUrl("https://assets.catalog.example/json/games_all.json", true);
                 break;
             default:
-                viewModel.isLoading.setValue(false);
+                viewModel.isLoading().setValue(false);
         }
         return Unit.INSTANCE;
     }

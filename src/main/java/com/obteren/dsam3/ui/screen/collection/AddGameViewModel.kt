@@ -24,6 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import unnamed.AddGameClickAction
 
 @HiltViewModel
 class AddGameViewModel @Inject constructor(
@@ -155,7 +156,7 @@ class AddGameViewModel @Inject constructor(
 
         // The exception handler clears isLoading so a failed download does not leave the spinner
         // showing.
-        viewModelScope.launch(Dispatchers.IO + baseCoroutineExceptionHandler("setGameListFromUrl") { isLoading.value = false }) {
+        viewModelScope.launch(Dispatchers.IO + baseCoroutineExceptionHandler("setGameListFromUrl", AddGameClickAction(this, 1))) {
             isLoading.value = true
             // When addLanguage is false, an empty string is passed instead of the device language.
             val lang = if (addLanguage) language else ""
