@@ -16,6 +16,7 @@ import com.obteren.dsam3.utils.GenreType
 import com.obteren.dsam3.utils.LanguageType
 import kotlinx.collections.immutable.ImmutableList
 import unnamed.ConsoleTypeCallback
+import unnamed.ConsoleTypeContent
 import unnamed.LanguageCallback
 
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalFoundationApi::class,
@@ -47,7 +48,7 @@ fun SearchFilter(
             FilterChip(
                 selected = consoleType in selectedConsoles,
                 onClick = ConsoleTypeCallback(onSelectConsoleType, consoleType, 2),
-                label = { Text(consoleType.displayName) }
+                label = { ConsoleTypeContent(0, consoleType) }
             )
         }
     }

@@ -57,6 +57,7 @@ import com.obteren.dsam3.utils.LanguageType
 
 import kotlinx.collections.immutable.ImmutableList
 import unnamed.ConsoleTypeCallback
+import unnamed.SearchFilterLazyItem
 import unnamed.SearchSheetContent
 
 /**
@@ -105,7 +106,8 @@ fun SearchGridAndListPaging(
             // across page loads.
             if (showHeader) {
                 item(key = "SearchSheetContent") {
-                    SearchFilter(
+                    SearchFilterLazyItem(
+                        showHeader,
                         consoleTypes,
                         languages,
                         genres,
@@ -115,8 +117,7 @@ fun SearchGridAndListPaging(
                         onSelectConsoleType,
                         onSelectLanguageType,
                         onSelectGenreType,
-                        Modifier.height(36.dp).fillMaxWidth()
-                    )
+                    )(this)
                 }
             }
             // Result rows are emitted only while append is NotLoading. With zero items nothing
