@@ -57,6 +57,7 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.DelegatingFunction0
+import unnamed.GameItemKeyProvider
 
 /**
  * Shows the paged games either as a list with inline filter chips (isList true) or as an adaptive
@@ -383,7 +384,7 @@ private fun LazyListScope.listAndGridItems(
 ) {
     items(
         count = itemList.itemCount,
-        key = { index -> itemList.peek(index)?.let { "${it.gameId}_$index" } ?: "item_$index" },
+        key = GameItemKeyProvider(itemList, 2),
     ) { index ->
         itemList[index]?.let { game ->
             GameItemLite(
@@ -408,7 +409,7 @@ private fun LazyGridScope.listAndGridItems(
 ) {
     items(
         count = itemList.itemCount,
-        key = { index -> itemList.peek(index)?.let { "${it.gameId}_$index" } ?: "item_$index" },
+        key = GameItemKeyProvider(itemList, 3),
     ) { index ->
         itemList[index]?.let { game ->
             GameGridItemLite(
