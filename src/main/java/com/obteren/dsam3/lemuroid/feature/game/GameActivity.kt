@@ -85,6 +85,7 @@ import timber.log.Timber
 import unnamed.ClickOnTouchPrefListener
 import unnamed.GameActivityAction
 import unnamed.KeyEventFrameCallback
+import unnamed.FrameCallbackDispatcher
 import com.obteren.dsam3.lemuroid.feature.game.GameActivityAction as GameActivityExtraAction
 import unnamed.DisplayCutoutInsetsListener
 import java.util.Locale
@@ -948,9 +949,7 @@ class GameActivity : Hilt_GameActivity(), GameScreenControls {
                     retroView?.sendMouseClickEvent(1, true)
 
                     // 50ms 후 마우스 클릭 해제 (Choreographer 사용)
-                    choreographer.postFrameCallbackDelayed({
-                        retroView?.sendMouseClickEvent(1, false)
-                    }, lafterDelay)
+                    choreographer.postFrameCallbackDelayed(FrameCallbackDispatcher(this, 0), lafterDelay)
                 } else {
                     Timber.tag("MouseEvent").d("Send keycode instead of left mouse click Keycode: %s", clickAction)
 
