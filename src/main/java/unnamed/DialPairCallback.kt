@@ -8,13 +8,13 @@ class DialPairCallback(
     val model: VPadV2ViewModel,  // captured
     val dial: State<VPadDialData>,      // captured
     val variant: Int
-) : (List<String>, String) -> Unit {
+) : (List<Int>, String) -> Unit {
 
     /**
      * Replaces the selected dial with a copy of dial.value as read at call time. The ids are
      * always replaced. Variants 0 and 2 set the label, and all other variants set the inputType.
      */
-    override fun invoke(ids: List<String>, single: String) {
+    override fun invoke(ids: List<Int>, single: String) {
         when (variant) {
             0 -> { // for labels: single = label
                 val newDial = dial.value.copy(ids = ids, label = single)

@@ -43,7 +43,9 @@ implements Function0 {
         switch (n) {
             case 0: {
                 VPadV2ViewModel vPadV2ViewModel = (VPadV2ViewModel)object;
-                MutableStateFlow mutableStateFlow = vPadV2ViewModel.buttonsMutable;
+                // buttonsFlow is the read-only view of the view model's MutableStateFlow, so the cast
+                // reaches the same flow.
+                MutableStateFlow mutableStateFlow = (MutableStateFlow)vPadV2ViewModel.getButtonsFlow();
                 // Removes from a fresh copy and publishes that copy, so the flow's current list is
                 // never changed in place.
                 List list = CollectionsKt.toMutableList((Collection)mutableStateFlow.getValue());
@@ -61,8 +63,8 @@ implements Function0 {
             }
             case 1: {
                 VPadV1ViewModel vPadV1ViewModel = (VPadV1ViewModel)object;
-                DialogProperties dialogProperties = PrimaryEditorKt.dialogProperties;
-                MutableStateFlow mutableStateFlow = vPadV1ViewModel.primaryButtonsFlow;
+                DialogProperties dialogProperties = PrimaryEditorKt.getPrimaryEditorDialogProperties();
+                MutableStateFlow mutableStateFlow = (MutableStateFlow)vPadV1ViewModel.getPrimaryButtons();
                 List list = CollectionsKt.toMutableList((Collection)mutableStateFlow.getValue());
                 if (n2 >= 0 && n2 < list.size()) {
                     list.remove(n2);
@@ -75,6 +77,6 @@ implements Function0 {
             }
         }
         // Any kind other than 0 or 1 expects a SelectableInfo target.
-        return ((SelectableInfo)object).f.b.d(n2);
+        return ((SelectableInfo)object).getTextLayoutResult().getMultiParagraph().getLineForOffset(n2);
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Menu action: closes the menu first, then hands the view model a changed copy of the button.
  */
-public final class VPadButtonClickAction implements Function0 {
+public final class VPadButtonClickAction implements Function0<Unit> {
     public final int variant;
 
     public final VPadButtonData button;
@@ -33,7 +33,7 @@ public final class VPadButtonClickAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.variant) {
             case 0: {
                 // The menu is shut before the copy is made, so it stays closed even if the update
@@ -44,8 +44,8 @@ public final class VPadButtonClickAction implements Function0 {
                 // key separately.
                 List list = CollectionsKt.listOf(entry.getValue());
                 String key = (String) entry.getKey();
-                VPadButtonData data = VPadButtonData.copy$default(this.button, null, list, key, 9);
-                this.viewModel.updateButton(data);
+                VPadButtonData data = this.button.copy(this.button.getInputType(), list, key, this.button.getVisible());
+                this.viewModel.selectButton(data);
                 return Unit.INSTANCE;
             }
             default: {
@@ -53,8 +53,8 @@ public final class VPadButtonClickAction implements Function0 {
                 // The entry value must be a String. Otherwise ClassCastException follows after the
                 // menu is already closed.
                 String value = (String) this.entry.getValue();
-                VPadButtonData data = VPadButtonData.copy$default(this.button, value, null, null, 14);
-                this.viewModel.updateButton(data);
+                VPadButtonData data = this.button.copy(value, this.button.getIds(), this.button.getLabel(), this.button.getVisible());
+                this.viewModel.selectButton(data);
                 return Unit.INSTANCE;
             }
         }

@@ -12,7 +12,7 @@ class VPadButtonEditFunction(
 ) : Function2<List<Int>, String, Unit> {
 
     /**
-     * Case 0 replaces the label, any other case the button type; both replace sc. buttonIndex must
+     * Case 0 replaces the label, any other case the input type; both replace the ids. buttonIndex must
      * be valid in the current list or the lookup throws.
      */
     override fun invoke(p1: List<Int>, p2: String) = when (caseIndex) {
@@ -20,15 +20,15 @@ class VPadButtonEditFunction(
         viewModel.updateButton(
             (buttonIndex), buttonsState.value[(buttonIndex)].copy(
                 label = p2,
-                sc = p1
+                ids = p1
             )
         )
     }
     else -> {
         viewModel.updateButton(
             (buttonIndex), buttonsState.value[(buttonIndex)].copy(
-                sc = p1,
-                buttonType = p2
+                ids = p1,
+                inputType = p2
             )
         )
     }

@@ -52,8 +52,13 @@ import java.util.Locale
 import kotlin.reflect.KFunction
 import org.json.JSONObject
 import unnamed.ButtonValueUpdater
+import unnamed.DialPairCallback
+import unnamed.RemoveItemAction
 import unnamed.StepAction
 import unnamed.ToggleDropdownAction
+import unnamed.VPadButtonClickAction
+import unnamed.VPadButtonEditFunction
+import unnamed.VPadV2ActionLambda
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -101,12 +106,8 @@ fun AddDialScreen(
                         onInputTypeChange = { viewModel.setSelectedDial(dial.copy(inputType = it)) },
                         onIdsChange = { viewModel.setSelectedDial(dial.copy(ids = it)) },
                         onLabelChange = { viewModel.setSelectedDial(dial.copy(label = it)) },
-                        onIdsAndLabelChange = { ids, label ->
-                            viewModel.setSelectedDial(dial.copy(ids = ids, label = label))
-                        },
-                        onIdsAndInputTypeChange = { ids, inputType ->
-                            viewModel.setSelectedDial(dial.copy(ids = ids, inputType = inputType))
-                        }
+                        onIdsAndLabelChange = DialPairCallback(viewModel, dialData, 0),
+                        onIdsAndInputTypeChange = DialPairCallback(viewModel, dialData, 1)
                     )
                     MultiButtonEditor(newDial = dial, buttonMap = buttonMap, viewModel = viewModel)
                 }
@@ -468,7 +469,7 @@ fun MultiButtonEditor(
         }
         IconButton(
             onClick = {
-                removeButtonAt(viewModel, buttons.value.lastIndex)
+                RemoveItemAction(buttons.value.lastIndex, 0, viewModel).invoke()
             },
             colors = IconButtonDefaults.iconButtonColors(
                 containerColor = MaterialTheme.colorScheme.primary,
@@ -480,11 +481,8 @@ fun MultiButtonEditor(
 
         Text("Center Button")
         // Only toggles visibility; the center editor below also needs centerButton to be non-null.
-        Checkbox(checked = centerVisible.value, onCheckedChange = {
-            // Showing the center gives it a default single button; hiding it clears the button.
-            viewModel._centerVisibleFlow.value = it
-            viewModel.selectButton(if (it) VPadButtonData("single", listOf(0), "Empty", true) else null)
-        })
+        // Showing the center gives it a default single button; hiding it clears the button.
+        Checkbox(checked = centerVisible.value, onCheckedChange = VPadV2ActionLambda(viewModel, 0))
     }
 
     Row(
@@ -532,12 +530,8 @@ fun MultiButtonEditor(
                     onInputTypeChange = ButtonValueUpdater(viewModel, i, buttons, 0),
                     onIdsChange = ButtonValueUpdater(viewModel, i, buttons, 1),
                     onLabelChange = ButtonValueUpdater(viewModel, i, buttons, 2),
-                    onIdsAndLabelChange = { ids, label ->
-                        viewModel.updateButton(i, buttons.value[i].copy(ids = ids, label = label))
-                    },
-                    onIdsAndInputTypeChange = { ids, inputType ->
-                        viewModel.updateButton(i, buttons.value[i].copy(ids = ids, inputType = inputType))
-                    },
+                    onIdsAndLabelChange = VPadButtonEditFunction(viewModel, i, buttons, 0),
+                    onIdsAndInputTypeChange = VPadButtonEditFunction(viewModel, i, buttons, 1),
                     onMoveDown = {
                         // Swaps the button with the next one; the last button stays in place.
                         val list = buttons.value.toMutableList()
@@ -547,7 +541,7 @@ fun MultiButtonEditor(
                         }
                     },
                     onDelete = {
-                        removeButtonAt(viewModel, i)
+                        RemoveItemAction(i, 0, viewModel).invoke()
                     }
                 )
             }
@@ -639,13 +633,10 @@ fun MultiButtonEditor(
                         expanded = true,
                         onDismissRequest = { idExpanded.value = false },
                         content = {
-                            buttonMap.forEach { (key, id) ->
+                            buttonMap.entries.forEach { entry ->
                                 DropdownMenuItem(
-                                    text = { Text(key) },
-                                    onClick = {
-                                        viewModel.selectButton(value.copy(ids = listOf(id), label = key))
-                                        idExpanded.value = false
-                                    }
+                                    text = { Text(entry.key) },
+                                    onClick = VPadButtonClickAction(viewModel, value, entry, idExpanded, 0)
                                 )
                             }
                         }
@@ -842,20 +833,5 @@ fun SubButtonEditor(
                 Icon(Icons.Default.KeyboardArrowDown, contentDescription = null)
             }
         }
-    }
-}
-
-/**
- * Removes the button at index from a copy of the list and publishes the copy; an out-of-range
- * index changes nothing. A dial left without buttons gets one new button.
- */
-private fun removeButtonAt(viewModel: VPadV2ViewModel, index: Int) {
-    val list = viewModel.buttonsFlow.value.toMutableList()
-    if (index >= 0 && index < list.size) {
-        list.removeAt(index)
-        viewModel._buttonsFlow.value = list
-    }
-    if (list.isEmpty()) {
-        viewModel.addButton()
     }
 }

@@ -54,6 +54,7 @@ import kotlin.reflect.KFunction2
 import org.json.JSONObject
 
 import timber.log.Timber
+import unnamed.FocusClearAction
 import unnamed.ToggleDropdownAction
 
 /**
@@ -164,7 +165,7 @@ fun PrimaryButtonEditor(
             modifier = Modifier.weight(1f),
             textStyle = MaterialTheme.typography.bodySmall,
             label = { Text("Label") },
-            keyboardActions = KeyboardActions(onDone = { focusManager.clearFocus() }),
+            keyboardActions = KeyboardActions(onDone = FocusClearAction(focusManager, 2)),
             singleLine = true
         )
 

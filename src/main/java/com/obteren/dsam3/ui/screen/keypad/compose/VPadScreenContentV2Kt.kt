@@ -87,6 +87,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import unnamed.CopyToClipboardAction
 import unnamed.SetIntStateAction
+import unnamed.VPadV2ActionLambda
 import unnamed.VPadV2ConsoleHandler
 
 // 메인 가상패드 편집 화면 (v2)
@@ -519,10 +520,9 @@ fun VPadScreenContentV2(
                             textColor,
                             dialWidth,
                             dialHeight,
-                            radialViewConfig
-                        ) { dialIndex ->
-                            viewModel.selectDial(dialIndex)
-                        }
+                            radialViewConfig,
+                            VPadV2ActionLambda(viewModel, 1)
+                        )
                     }
                 } // end of Column
 
