@@ -2,8 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-import com.obteren.dsam3.ui.screen.keypad.KeypadArcadeScreenKt;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -12,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * state's value type must match the kind: Boolean for most kinds, String for 11 to 13, 24, 28 and
  * every kind above 28.
  */
-public final class BooleanStateSetter implements Function0 {
+public final class BooleanStateSetter implements Function0<Unit> {
 
     public final int kind;
 
@@ -24,7 +22,7 @@ public final class BooleanStateSetter implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Setter kinds give the same result however often they run. Toggle kinds flip on every
         // call, so two calls restore the starting value.
         switch (kind) {
@@ -142,10 +140,8 @@ public final class BooleanStateSetter implements Function0 {
                 state.setValue("[4,5,6,7]");
                 return Unit.INSTANCE;
             }
-            // Kind 25 is the only one that writes through KeypadArcadeScreenKt.setFlagState
-            // instead of calling setValue.
             case 25: {
-                KeypadArcadeScreenKt.setFlagState(state, false);
+                state.setValue(false);
                 return Unit.INSTANCE;
             }
             case 26: {

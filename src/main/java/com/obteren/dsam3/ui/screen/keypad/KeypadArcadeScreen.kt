@@ -44,6 +44,7 @@ import com.obteren.dsam3.ui.screen.settings.SettingsViewModel
 import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
+import unnamed.BooleanStateSetter
 
 /**
  * Editor of the EmulatorJS on-screen keypad of one game (the JSON array kept in game.patchUrl).
@@ -142,7 +143,7 @@ fun KeypadArcadeScreenContent(
             }
         }
         Row(verticalAlignment = Alignment.CenterVertically) {
-            Button(onClick = { addDialog.value = true }, modifier = Modifier.padding(8.dp)) {
+            Button(onClick = BooleanStateSetter(0, addDialog), modifier = Modifier.padding(8.dp)) {
                 Text("ADD")
             }
             // The key count only matters for the arcade, mame and snes defaults.
@@ -194,7 +195,7 @@ fun KeypadArcadeScreenContent(
                     Text("OK")
                 }
             },
-            dismissButton = { TextButton(onClick = { removeDialog.value = false }) { Text("Cancel") } },
+            dismissButton = { TextButton(onClick = BooleanStateSetter(2, removeDialog)) { Text("Cancel") } },
             text = { Text("Remove ${selectedId.value}?") }
         )
     }
