@@ -9,8 +9,6 @@ import com.obteren.dsam3.utils.ConsoleType
 
 import java.util.Locale
 
-import kotlinx.coroutines.internal.ExceptionsConstructorKt
-
 /** Dispatcher for 1-arg lambda function classes. */
 class LambdaDispatcher(val switch: Int, val callback: Function1<Any?, Any?>) : Function1<Any?, Any?> {
   /** Calls the lambda function body of the selected method. */
@@ -36,8 +34,8 @@ class LambdaDispatcher(val switch: Int, val callback: Function1<Any?, Any?>) : F
     // A null argument skips the callback, but the call still returns Unit.
     14 -> { p?.let { callback.invoke(it as Uri) }; Unit }
     15 -> { p?.let { callback.invoke(it as Uri) }; Unit }
-    // This is the only branch that passes back the result of b instead of Unit.
-    16 -> ExceptionsConstructorKt.b(callback, p as Throwable)
+    // 16 was the coroutines library's exception-constructor lambda, under a name no version has
+    // (dropped: nothing creates it).
     17 -> { callback.invoke(p as String); Unit }
     18 -> { callback.invoke(p as String); Unit }
     19 -> { callback.invoke(p as String); Unit }

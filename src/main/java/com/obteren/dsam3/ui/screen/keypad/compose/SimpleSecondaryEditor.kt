@@ -33,6 +33,7 @@ import com.obteren.dsam3.ui.screen.keypad.VPadV1ViewModel
 import org.json.JSONObject
 import kotlin.math.max
 import kotlin.math.min
+import unnamed.LambdaDispatcher
 import unnamed.RoundedDifferenceCallback
 import unnamed.RoundedValueFunction0
 
@@ -175,7 +176,7 @@ fun positionEditor(axis: String, value: Float, onChange: (Float) -> Unit) {
         Text("$axis: ${value.toInt()}", style = MaterialTheme.typography.bodyMedium, modifier = Modifier.size(width = 64.dp, height = 24.dp))
         Slider(
             value = value.coerceIn(0f, 100f),
-            onValueChange = { onChange(it.toInt().toFloat()) },
+            onValueChange = LambdaDispatcher(2, onChange as (Any?) -> Any?) as (Float) -> Unit,
             valueRange = 0f..100f
         )
     }
