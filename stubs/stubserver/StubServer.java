@@ -5,8 +5,8 @@ package stubserver;
  * files of a data folder as <data>/<host>/<path>, and does the work of the two APIs the app posts to:
  * the sign-in endpoint (api.service.example/api/auth/auth) and the cloud backup API
  * (api.retrohub.example/api/backup/...: one store per X-Backup-Region, for tokens the sign-in gave
- * out). HTTPS on port 443 of the loopback address that target/hosts gives with the key store build/prepare.py
- * writes; the JVM trusts it through the trust store beside it.
+ * out; ad removal never active unless a test's own call sets it, setAdRemoval). HTTPS on port 443 of
+ * the loopback address that target/hosts gives with the key store build/prepare.py writes; the JVM trusts it through the trust store beside it.
  */
 
 import com.sun.net.httpserver.HttpExchange;
@@ -37,6 +37,7 @@ import org.json.JSONObject;
 
 public final class StubServer {
     private final File data;
+    private final Map<String, String> adRemoval = new java.util.concurrent.ConcurrentHashMap<>();
     private HttpsServer server;
 
     public StubServer(File data) {
@@ -61,6 +62,11 @@ public final class StubServer {
         return this;
     }
 
+    /** For a test's own call: the ad-removal expiry date the sign-in answers for this e-mail. */
+    public void setAdRemoval(String email, String expiresAt) {
+        adRemoval.put(email, expiresAt);
+    }
+
     public void stop() {
         if (server != null) server.stop(0);
     }
@@ -83,7 +89,7 @@ public final class StubServer {
         }
     }
 
-    /** Registers the user on first sign-in and answers the stored record (ad removal as stored). */
+    /** Registers the user on first sign-in and answers the stored record; ad removal only as set by setAdRemoval. */
     private void auth(HttpExchange ex, String host) throws Exception {
         String email = new JSONObject(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getString("email");
         File file = safe(new File(data, host + "/users"), email + ".json");
@@ -96,6 +102,7 @@ public final class StubServer {
             file.getParentFile().mkdirs();
             Files.writeString(file.toPath(), user.toString());
         }
+        user.put("adRemovalExpiresAt", adRemoval.getOrDefault(email, ""));
         sendJson(ex, 200, new JSONObject().put("code", 0).put("auth", user));
     }
 

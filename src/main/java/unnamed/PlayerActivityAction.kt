@@ -19,19 +19,9 @@ class PlayerActivityAction(
     private val action: Int,
 ) : () -> Any? {
     override fun invoke(): Any? {
-        // The else branch returns this game's settings preferences; the other branches return Unit
-        // or a lazy value.
+        // The else branch returns this game's settings preferences; quick save (4) and the next slot
+        // (5) return Unit.
         return when (action) {
-            0 -> {
-                error("handleMenuAction(4): the side menu of PlayerActivity is not in its source")
-                Unit
-            }
-            1 -> {
-                error("handleMenuAction(5): the side menu of PlayerActivity is not in its source")
-                Unit
-            }
-            2 -> error("createLazyValue: not in the source of PlayerActivity")
-            3 -> error("createOtherLazyValue: not in the source of PlayerActivity")
             4 -> {
                 // Quick save: captures the player surface into flash/snap for the current slot
                 Timber.tag("PlayerActivity").d("Quick save (screenshot) requested for slot " + activity.quickSlot)
@@ -88,18 +78,6 @@ class PlayerActivityAction(
                     Toast.LENGTH_SHORT
                 ).show()
                 Timber.tag("PlayerActivity").d("Screenshot slot changed to: " + activity.quickSlot)
-                Unit
-            }
-            6 -> {
-                error("handleMenuAction(1): the side menu of PlayerActivity is not in its source")
-                Unit
-            }
-            7 -> {
-                error("handleMenuAction(2): the side menu of PlayerActivity is not in its source")
-                Unit
-            }
-            8 -> {
-                error("handleMenuAction(3): the side menu of PlayerActivity is not in its source")
                 Unit
             }
             else -> activity.getSharedPreferences(

@@ -31,7 +31,8 @@ class AppRule : TestRule {
     val compose = createEmptyComposeRule()
     val data: File = Files.createTempDirectory("stub-data").toFile()
     lateinit var scenario: ActivityScenario<MainActivity>
-    private var server: StubServer? = null
+    var server: StubServer? = null
+        private set
     val context: Context get() = ApplicationProvider.getApplicationContext()
 
     /** Writes a file that the stub server serves as https://<host>/<path>. */

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowContextImpl
 /**
  * Account, from Settings: sign-in goes through Credential Manager (the stand-in Google provider
  * named in the manifest), posts the e-mail to the auth endpoint of the stub server and shows and
- * keeps the grade and save slots it answers; sign-out clears them.
+ * keeps the grade, save slots and ad removal it answers; sign-out clears them.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1400dp")
@@ -36,9 +36,10 @@ class UserStateSignInTest {
 
     @Test
     fun signInShowsTheServersGradeAndSlotsAndSignOutClearsThem() {
-        // The server already knows this user: grade 2 and five save slots.
+        // The server already knows this user: grade 2 and five save slots. Its record in the data
+        // folder claims ad removal, which only the stub server's own call can give.
         app.serve("api.service.example/users/player@example.com.json",
-            """{"token":"token-1","grade":2,"maxslot":5,"adRemovalExpiresAt":""}""")
+            """{"token":"token-1","grade":2,"maxslot":5,"adRemovalExpiresAt":"2099-12-31"}""")
         app.signedOut()
         app.start()
         // Robolectric offers the platform's Credential Manager service, which no provider answers
@@ -49,7 +50,10 @@ class UserStateSignInTest {
         app.compose.onNodeWithText("Settings").performClick()
         app.compose.onNodeWithText("Sign in").performScrollTo().performClick()
 
-        app.until { app.shows("Grade 2") && app.shows("5 slots") && userData().let { it.userToken.isNotEmpty() && it.userEmail.isNotEmpty() } }
+        app.until {
+            app.shows("Grade 2") && app.shows("5 slots") && app.shows("Ad removal not applied") &&
+                userData().let { it.userToken.isNotEmpty() && it.userEmail.isNotEmpty() }
+        }
         val stored = userData()
         assertEquals("player@example.com", stored.userEmail)
         assertEquals("token-1", stored.userToken)
@@ -62,5 +66,10 @@ class UserStateSignInTest {
         assertEquals("", cleared.userEmail)
         assertEquals("", cleared.userToken)
         assertEquals(3, cleared.userMaxSlot)
+
+        // A purchase that runs until 2099, set by the test's own call: signing in again lifts the ad gate.
+        app.server!!.setAdRemoval("player@example.com", "2099-12-31")
+        app.compose.onNodeWithText("Sign in").performScrollTo().performClick()
+        app.until { userData().hasActiveAdRemoval }
     }
 }

@@ -37,7 +37,7 @@ class BackupRestoreTest {
     /** A returning user: the auth server issued the token, the app kept the account (ad removal active). */
     private fun signedIn() {
         app.serve("api.service.example/users/player@example.com.json",
-            """{"token":"$token","grade":1,"maxslot":3,"adRemovalExpiresAt":"2099-12-31"}""")
+            """{"token":"$token","grade":1,"maxslot":3,"adRemovalExpiresAt":""}""")
         val proto = app.component.protoManagerImplProvider.get()
         runBlocking {
             proto.setUserEmail("player@example.com")
