@@ -1,11 +1,12 @@
 package com.obteren.dsam3.ui
 
 import com.obteren.dsam3.utils.FailureState
+import com.obteren.dsam3.utils.SnackbarDelegate
 import com.obteren.dsam3.utils.SnackbarState
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class DownloadFailureCollector(
-    private val viewModel: MainViewModel,
+    private val snackbarDelegate: SnackbarDelegate,
 ) : FlowCollector<FailureState> {
 
     /**
@@ -15,27 +16,27 @@ internal class DownloadFailureCollector(
     override suspend fun emit(value: FailureState) {
         // Branches use is checks, so a subclass of a listed variant gets that variant's message.
         when (value) {
-            is FailureState.SOCKET -> viewModel.snackbarDelegate.showSnackbar(
+            is FailureState.SOCKET -> snackbarDelegate.showSnackbar(
                 SnackbarState.ERROR,
                 "The file could not be downloaded. SOCKET"
             )
-            is FailureState.HTTP -> viewModel.snackbarDelegate.showSnackbar(
+            is FailureState.HTTP -> snackbarDelegate.showSnackbar(
                 SnackbarState.ERROR,
                 "The file could not be downloaded. HTTP"
             )
-            is FailureState.UNKNOWNHOST -> viewModel.snackbarDelegate.showSnackbar(
+            is FailureState.UNKNOWNHOST -> snackbarDelegate.showSnackbar(
                 SnackbarState.ERROR,
                 "The file could not be downloaded. UNKNOWNHOST"
             )
-            is FailureState.ILLEGALARGUMENT -> viewModel.snackbarDelegate.showSnackbar(
+            is FailureState.ILLEGALARGUMENT -> snackbarDelegate.showSnackbar(
                 SnackbarState.ERROR,
                 "The file could not be downloaded. ILLEGALARGUMENT"
             )
-            is FailureState.NETWORKERROR -> viewModel.snackbarDelegate.showSnackbar(
+            is FailureState.NETWORKERROR -> snackbarDelegate.showSnackbar(
                 SnackbarState.ERROR,
                 "The file could not be downloaded. NETWORKERROR"
             )
-            else -> viewModel.snackbarDelegate.showSnackbar(
+            else -> snackbarDelegate.showSnackbar(
                 SnackbarState.ERROR,
                 "The file could not be downloaded. ERROR"
             )

@@ -8,7 +8,7 @@ internal class DownloadFailureObserver(
      * Suspends while failures is collected, showing one snackbar per emitted failure.
      */
     suspend fun run() {
-        viewModel.failures.collect(DownloadFailureCollector(viewModel))
+        viewModel.failures.collect(DownloadFailureCollector(viewModel.snackbarDelegate))
     }
 
 }

@@ -7,6 +7,7 @@ import android.net.NetworkCapabilities
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
+import androidx.paging.cachedIn
 import com.obteren.dsam3.data.repository.RemoteFileRepository
 import com.obteren.dsam3.datastore.DataStoreManager
 import com.obteren.dsam3.datastore.ProtoManager
@@ -145,6 +146,7 @@ class MainViewModel @Inject constructor(
                     sortOrder.value
                 )
             }
+            .cachedIn(viewModelScope)
             .stateIn(
                 viewModelScope,
                 started      = SharingStarted.WhileSubscribed(5_000),

@@ -9,6 +9,7 @@ import com.obteren.dsam3.R
 import com.obteren.dsam3.data.repository.RemoteFileRepository
 import com.obteren.dsam3.domain.usecase.GameUseCases
 import com.obteren.dsam3.domain.usecase.SetLocalGamesUseCase
+import com.obteren.dsam3.ui.DownloadFailureCollector
 import com.obteren.dsam3.ui.screen.base.BaseViewModel
 import com.obteren.dsam3.utils.ConsoleType
 import com.obteren.dsam3.utils.GenreType
@@ -83,6 +84,7 @@ constructor(
             val loc0: Locale? = configuration.locales[0]
             currentLanguage.value = loc0?.language ?: "en"
         }
+        viewModelScope.launch { failures.collect(DownloadFailureCollector(snackbarDelegate)) }
     }
 
     fun search(
@@ -181,7 +183,9 @@ constructor(
 
     // Loads the chosen console's catalogue list into the library.
     fun setGameListFromConsoleType(consoleType: ConsoleType) {
-        viewModelScope.launch { setGameListFromUrl(consoleType.gameListUrl) }
+        viewModelScope.launch(baseCoroutineExceptionHandler("setGameListFromUrl") { _isLoading.value = false }) {
+            setGameListFromUrl(consoleType.gameListUrl)
+        }
     }
 
     suspend fun setGameListFromUrl(url: String) {

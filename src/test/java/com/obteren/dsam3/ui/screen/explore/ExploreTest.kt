@@ -48,4 +48,19 @@ class ExploreTest {
         // The paged list is empty for a moment while it reloads
         app.compose.waitUntil(20_000) { shownOrder() == listOf("Zeta Blaster", "Mid Shooter") }
     }
+
+    @Test
+    fun showsTheListAgainAfterAGamesDetailPage() {
+        app.serve("assets.catalog.example/json/games_dosp95.json", catalogue(game("900011", "Zeta Blaster", "dosp95", "shooting")))
+        app.start()
+        app.compose.onNodeWithText("Explore").tap()
+        app.compose.onNodeWithText("DOS Pure 95").tap()
+        app.waitForText("Zeta Blaster")
+        app.compose.onNodeWithText("Zeta Blaster").tap()
+        app.waitForText("Game info")
+        // Back, and another console's tab within the list's five-second sharing window
+        app.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        app.compose.onNodeWithText("DOS Pure").tap()
+        app.waitForText("Castle Quest")
+    }
 }

@@ -64,4 +64,16 @@ class SearchTest {
         shows()
         app.waitForText(app.context.getString(R.string.search_result_nothing))
     }
+
+    @Test
+    fun aConsoleCatalogueTheServerLacksShowsTheDownloadFailure() {
+        app.start()
+        app.compose.onAllNodesWithText("Search").onFirst().tap()
+        query("qqzz")
+        app.waitForText(app.context.getString(R.string.search_result_nothing))
+        // No games_dosp95.json on the server: its list answers 404
+        app.compose.onAllNodes(hasText("DOS Pure 95") and hasClickAction()).onLast().tap()
+        app.waitForText("The file could not be downloaded. HTTP")
+        app.compose.waitUntil(20_000) { app.compose.onAllNodesWithText("Downloading", substring = true).fetchSemanticsNodes().isEmpty() }
+    }
 }
