@@ -56,8 +56,13 @@ import org.junit.Test
 import android.hardware.input.InputManager
 import android.view.InputDevice
 import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.performKeyPress
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
+import com.obteren.dsam3.ui.screen.storedGame
+import com.obteren.dsam3.ui.screen.clickLink
+import com.obteren.dsam3.ui.screen.openDetail
 import com.obteren.dsam3.lemuroid.feature.input.GamePadBindingActivity
-import com.obteren.dsam3.lemuroid.feature.input.`GamePadBindingActivity$onCreate$1$1$1`
 import com.pelreno.libretrodroid.GLRetroView
 import org.robolectric.shadows.ShadowInputDevice
 import org.robolectric.shadows.ShadowInputEvent
@@ -240,11 +245,11 @@ class LibretroPlayerTest {
     }
 
     /** A game pad plugged in: a device with game pad sources that the input manager lists. */
-    private fun plugGamePad(): InputDevice {
-        val pad = ShadowInputDevice.makeInputDeviceNamed("Test pad")
-        ReflectionHelpers.setField(pad, "mId", 7)
+    private fun plugGamePad(name: String = "Test pad", id: Int = 7): InputDevice {
+        val pad = ShadowInputDevice.makeInputDeviceNamed(name)
+        ReflectionHelpers.setField(pad, "mId", id)
         ReflectionHelpers.setField(pad, "mSources", InputDevice.SOURCE_GAMEPAD or InputDevice.SOURCE_JOYSTICK)
-        ReflectionHelpers.setField(pad, "mDescriptor", "test-pad")
+        ReflectionHelpers.setField(pad, "mDescriptor", name.lowercase().replace(' ', '-'))
         shadowOf(app.context.getSystemService(InputManager::class.java)).addInputDevice(pad)
         return pad
     }
@@ -257,17 +262,17 @@ class LibretroPlayerTest {
 
     @Test
     fun aPadKeyBoundInTheBindingDialogDrivesTheBoundRetroKeyInThePlayer() {
-        app.start()
         val pad = plugGamePad()
-        // The pad's X bound to the retro pad's B
-        val binding = Intent(app.context, GamePadBindingActivity::class.java)
-            .putExtra("REQUEST_DEVICE", pad).putExtra("REQUEST_RETRO_KEY", KeyEvent.KEYCODE_BUTTON_B)
-        val bindingActivity = Robolectric.buildActivity(GamePadBindingActivity::class.java, binding).setup().get()
+        // The pad's row of the retro pad's B (97), on the game's input devices page, opens the binding dialog
+        app.openDetail("100003", "Sky Racer").clickLink("External devices")
+        app.clickLink("Button 97")
+        app.scenario.onActivity { main = it }
+        val bindingActivity = Robolectric.buildActivity(GamePadBindingActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         waitFor { app.compose.onAllNodes(isDialog()).fetchSemanticsNodes().isNotEmpty() }
-        // The pad's key as the dialog's key handler takes it (Robolectric gives the dialog window no key focus)
-        @Suppress("UNCHECKED_CAST")
-        val keyHandler = `GamePadBindingActivity$onCreate$1$1$1`(bindingActivity) as (Any) -> Boolean
-        assertTrue(keyHandler(androidx.compose.ui.input.key.KeyEvent(padKey(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BUTTON_X, pad))))
+        // Pressed on the dialog: another device's Y binds nothing; the pad's X, released, is bound to B and the dialog closes
+        for ((device, key) in listOf(8 to KeyEvent.KEYCODE_BUTTON_Y, pad.id to KeyEvent.KEYCODE_BUTTON_X))
+            for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP))
+                app.compose.onNode(isDialog()).performKeyPress(androidx.compose.ui.input.key.KeyEvent(KeyEvent(0, 0, action, key, 0, 0, device, 0, 0, InputDevice.SOURCE_GAMEPAD)))
         waitFor { bindingActivity.isFinishing }
 
         val player = startPlayer()
@@ -277,6 +282,25 @@ class LibretroPlayerTest {
             GLRetroView.SentInput("key", KeyEvent.KEYCODE_BUTTON_B, KeyEvent.ACTION_DOWN, 0) in view.sentInputs
         }
         assertTrue(view.sentInputs.none { it.code == KeyEvent.KEYCODE_BUTTON_X })
+    }
+
+    @Test
+    fun aPadSwitchedOffForTheGameOnItsInputDevicesPageGivesNoInputInTheGame() {
+        val off = plugGamePad()
+        val on = plugGamePad("Other pad", 8)
+        // Test pad's switch, on Sky Racer's input devices page, turned off: kept in the game's padMapper
+        app.openDetail("100003", "Sky Racer").clickLink("External devices")
+        app.compose.onNode(isToggleable() and hasText("Test pad")).performScrollTo().performClick()
+        app.waitFor { app.storedGame("100003")!!.padMapper.contains("\"pref_key_input_device_enabled_test-pad\":false") }
+        val player = startPlayer()
+        val view: GLRetroView = player.retroView!!
+        // The switched-off pad's A, then the other pad's B, until the B reaches the game
+        waitFor {
+            player.dispatchKeyEvent(padKey(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BUTTON_A, off))
+            player.dispatchKeyEvent(padKey(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BUTTON_B, on))
+            view.sentInputs.any { it.code == KeyEvent.KEYCODE_BUTTON_B }
+        }
+        assertTrue(view.sentInputs.none { it.code == KeyEvent.KEYCODE_BUTTON_A })
     }
 
     @Test

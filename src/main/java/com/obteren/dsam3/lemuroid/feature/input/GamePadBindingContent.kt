@@ -25,7 +25,7 @@ fun GamePadBindingContent(activity: GamePadBindingActivity) {
         modifier = Modifier
             .focusRequester(requester)
             .focusable(true)
-            .onKeyEvent { keyHandler.invoke(it) }
+            .onKeyEvent(keyHandler)
             .onGloballyPositioned { requester.requestFocus() },
         title = { BindingTextComposable(activity, 0)() },
         text = { BindingTextComposable(activity, 1)() },

@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
+import org.json.JSONObject
 
 /**
  * The game pads connected, which of them are enabled, their key bindings (the defaults, or those
@@ -49,10 +50,11 @@ class InputDeviceManager(private val context: Context, val setGameInfoUseCase: S
     fun getDistinctGamePadsObservable(): Flow<List<InputDevice>> =
         getEnabledInputsObservableNotFilter().map { devices -> devices.distinctBy { it.descriptor } }
 
-    /** The pads the user left enabled in the input devices settings. */
+    /** The pads the user left enabled for [currentGame] in the input devices settings (its padMapper). */
     fun getEnabledInputs(): Flow<List<InputDevice>> =
-        getEnabledInputsObservableNotFilter().map { devices ->
-            devices.filter { sharedPreferences.getBoolean(devicePreferenceKey(it), it.getLemuroidInputDevice().isEnabledByDefault(context)) }
+        combine(getEnabledInputsObservableNotFilter(), currentGame) { devices, game ->
+            val padMapper = JSONObject(game?.padMapper?.ifEmpty { null } ?: "{}")
+            devices.filter { padMapper.optBoolean(devicePreferenceKey(it), it.getLemuroidInputDevice().isEnabledByDefault(context)) }
         }
 
     /** Each enabled pad's bindings for the current game, as a lookup by device. */
