@@ -37,10 +37,16 @@ interface KeyJsonRetroDao {
     fun updateKeyJson(id: Int, keyJson: String)
 
     /**
-     * Only name and console come from the caller; keyJson starts empty and sortKey at 1 (the
-     * entity defaults), as the table gives those NOT NULL columns no default.
+     * Only name and console come from the caller; keyJson starts empty and sortKey one above the
+     * console's highest, so a new row is listed last.
      */
-    @Query("INSERT INTO keyJsonRetro(name, console, keyJson, sortKey) VALUES (:name, :console, '', 1)")
+    @Query("""
+    INSERT INTO keyJsonRetro (console, name, keyJson, sortKey) 
+    VALUES (:console, :name, '', (
+        SELECT COALESCE(MAX(sortKey), 0) + 1 FROM keyJsonRetro
+        WHERE console = :console
+    ))
+    """)
     fun addKeyJson(console: String, name: String)
 
     /**

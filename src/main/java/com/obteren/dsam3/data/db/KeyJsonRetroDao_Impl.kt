@@ -176,16 +176,25 @@ public class KeyJsonRetroDao_Impl(
   }
 
   /**
-   * Receives (console, name) but binds name first, matching the column list.
+   * The new row gets the console's next sortKey; console is bound for the row and for the
+   * subquery.
    */
   public override fun addKeyJson(console: String, name: String) {
-    val _sql: String = "INSERT INTO keyJsonRetro(name, console, keyJson, sortKey) VALUES (?, ?, '', 1)"
+    val _sql: String = """
+    INSERT INTO keyJsonRetro (console, name, keyJson, sortKey) 
+    VALUES (?, ?, '', (
+        SELECT COALESCE(MAX(sortKey), 0) + 1 FROM keyJsonRetro
+        WHERE console = ?
+    ))
+    """
     performBlocking(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
-        _stmt.bindText(_argIndex, name)
+        _stmt.bindText(_argIndex, console)
         _argIndex = 2
+        _stmt.bindText(_argIndex, name)
+        _argIndex = 3
         _stmt.bindText(_argIndex, console)
         _stmt.step()
       } finally {

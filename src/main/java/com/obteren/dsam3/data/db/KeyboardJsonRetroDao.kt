@@ -46,8 +46,14 @@ interface KeyboardJsonRetroDao {
     suspend fun getKeyboardByName(console: String, name: String): KeyboardJsonRetroEntity?
 
     // Add a new keyboard JSON config
-    @Query("INSERT INTO keyboardJsonRetro (console, name, keyboardJson, sortKey) VALUES (:console, :name, '', 1)")
-    fun addKeyboardJson(console: String, name: String) // keyboardJson and sortKey get the entity defaults
+    @Query("""
+    INSERT INTO keyboardJsonRetro (console, name, keyboardJson, sortKey) 
+    VALUES (:console, :name, '', (
+        SELECT COALESCE(MAX(sortKey), 0) + 1 FROM keyboardJsonRetro
+        WHERE console = :console
+    ))
+    """)
+    fun addKeyboardJson(console: String, name: String) // empty keyboardJson, the console's next sortKey
 
     // Update keyboard JSON for a specific configuration
     @Query("UPDATE keyboardJsonRetro SET keyboardJson = :keyboardJson WHERE id = :id")

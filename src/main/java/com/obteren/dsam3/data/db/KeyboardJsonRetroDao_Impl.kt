@@ -228,7 +228,13 @@ public class KeyboardJsonRetroDao_Impl(
   }
 
   public override fun addKeyboardJson(console: String, name: String) {
-    val _sql: String = "INSERT INTO keyboardJsonRetro (console, name, keyboardJson, sortKey) VALUES (?, ?, '', 1)"
+    val _sql: String = """
+    INSERT INTO keyboardJsonRetro (console, name, keyboardJson, sortKey) 
+    VALUES (?, ?, '', (
+        SELECT COALESCE(MAX(sortKey), 0) + 1 FROM keyboardJsonRetro
+        WHERE console = ?
+    ))
+    """
     performBlocking(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
@@ -236,6 +242,8 @@ public class KeyboardJsonRetroDao_Impl(
         _stmt.bindText(_argIndex, console)
         _argIndex = 2
         _stmt.bindText(_argIndex, name)
+        _argIndex = 3
+        _stmt.bindText(_argIndex, console)
         _stmt.step()
       } finally {
         _stmt.close()

@@ -1,6 +1,7 @@
 package com.obteren.dsam3.ui.screen.detail
 
 import com.obteren.dsam3.data.mapper.toGame
+import com.obteren.dsam3.ui.screen.clickLink
 import java.io.File
 import net.lingala.zip4j.ZipFile
 import net.lingala.zip4j.model.ZipParameters
@@ -10,25 +11,64 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** DOSBox settings of a game: its dosbox.conf and PADMAP inside its zips, its settings page. */
+/**
+ * DOSBox settings of a game: its dosbox.conf and PADMAP inside its zips, its settings page; the
+ * core section's entries of PSP, PC-98 and PlayStation games.
+ */
 @RunWith(RobolectricTestRunner::class)
 class DetailConfigTest : DetailKit() {
 
     private fun entries(zip: File) = runCatching { ZipFile(zip).fileHeaders.map { it.fileName } }.getOrDefault(emptyList())
+    private fun text(file: File) = runCatching { file.readText() }.getOrNull()
 
     @Test
-    fun dosboxConfWrittenIntoTheRomZipAndReadBack() {
+    fun dosboxConfWrittenIntoTheRomZipReadBackAndTakenOut() {
         app.start()
         val rom = File(files, "dosp/castlequest.zip").apply { parentFile!!.mkdirs() }
         ZipFile(rom).addFile(File(files, "GAME.EXE").apply { writeText("exe") }, ZipParameters())
         change("100001") { it.copy(patchUrl = "[cpu]\ncycles=max") }
         open("Castle Quest")
-        detail.insertDosConfigToRomLibRetro(stored("100001")!!.toGame())
+        app.clickLink("DOS config uploaded")
         until { "dosbox.conf" in entries(rom) }
         change("100001") { it.copy(patchUrl = "") }
         detail.getDosConfigFromRomLibRetro(stored("100001")!!.toGame())
         until { stored("100001")!!.patchUrl == "[cpu]\ncycles=max" }
         assertFalse(File(files, "dosp/Temp").exists())
+        app.clickLink("Delete")
+        until { "dosbox.conf" !in entries(rom) }
+    }
+
+    @Test
+    fun coreSectionEntriesDoWhatTheirTitlesSay() {
+        serveBytes("store.example/cores/1.0/${android.os.Build.SUPPORTED_ABIS.first()}/ppsspp_libretro_android.so", "core".toByteArray())
+        val dir = java.nio.file.Files.createTempDirectory("bios").toFile()
+        ZipFile(File(dir, "ppsspp.zip")).apply {
+            mapOf("flash0/jpn0.pgf" to "japanese", "flash0/font/jpn0.pgf" to "japanese", "flash0/font/kr0.pgf" to "korean").forEach { (name, text) ->
+                addFile(File(dir, name).apply { parentFile!!.mkdirs(); writeText(text) }, ZipParameters().apply { fileNameInZip = name })
+            }
+        }
+        serveBytes("store.example/bios/ppsspp.zip", File(dir, "ppsspp.zip").readBytes())
+        app.start()
+        change("100003") { it.copy(console = "psp") }
+        open("Sky Racer", "PSP")
+        val font = File(files, "system/PPSSPP/flash0/font/jpn0.pgf")
+        app.clickLink("Download asset")
+        until { File(files, "cores/ppsspp_libretro_android.so").exists() && font.exists() }
+        app.clickLink("Change font")
+        until { text(font) == "korean" }
+        app.clickLink("Reset font")
+        until { text(font) == "japanese" }
+
+        File(files, "system/np2kai/jpfont.bmp").apply { parentFile!!.mkdirs() }.writeText("jp")
+        change("100003") { it.copy(console = "pc98") }
+        until { app.screenText().none { it == "Change font" } }
+        app.clickLink("Reset font")
+        until { text(File(files, "system/np2kai/font.bmp")) == "jp" }
+
+        File(files, "system/scph5500.jp.bin").writeText("bios")
+        change("100003") { it.copy(console = "ps", bios = "jp") }
+        app.clickLink("Change BIOS")
+        until { File(files, "system/scph5500.bin").exists() }
     }
 
     @Test

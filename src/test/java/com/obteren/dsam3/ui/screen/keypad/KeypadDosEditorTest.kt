@@ -4,6 +4,7 @@ import androidx.compose.runtime.mutableStateOf
 import com.obteren.dsam3.AppRule
 import com.obteren.dsam3.ui.screen.clickLink
 import com.obteren.dsam3.ui.screen.editorModel
+import com.obteren.dsam3.ui.screen.navController
 import com.obteren.dsam3.ui.screen.openDetail
 import com.obteren.dsam3.ui.screen.storedGame
 import java.io.File
@@ -21,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The DOS keypad editor, opened from Block Drop's detail page (its "Multi Pad 2" button): keys
  * added, edited, moved and removed on the game, the keypad written into the ROM zip and read back,
- * and a keypad taken from a settings page.
+ * a keypad taken from a settings page, favourites listed in the order they were saved.
  */
 @RunWith(RobolectricTestRunner::class)
 class KeypadDosEditorTest {
@@ -64,6 +65,25 @@ class KeypadDosEditorTest {
         // remove
         model.removeControl(storedCheats()!!, 0, 3, 4, edit)
         app.waitFor { storedCheats()?.let { controls(it).length() == 0 } == true }
+    }
+
+    @Test
+    fun favouritesAreListedInTheOrderTheyWereSaved() {
+        var model = openEditor()
+        val console = model.game.value!!.console
+        val names = listOf("First", "Second", "Third")
+        names.forEach { name ->
+            model.addKeyJson(console, name)
+            app.waitFor { model.keyJsons.value.any { it.name == name } }
+        }
+        // reopened, the editor reads them again, ordered by sortKey
+        val nav = app.navController()
+        app.scenario.onActivity { nav.popBackStack() }
+        app.clickLink("Multi Pad 2")
+        model = app.editorModel("keypad")
+        app.waitFor { model.keyJsons.value.size == names.size }
+        assertEquals(names, model.keyJsons.value.map { it.name })
+        assertEquals(listOf(1, 2, 3), model.keyJsons.value.map { it.sortKey })
     }
 
     @Test

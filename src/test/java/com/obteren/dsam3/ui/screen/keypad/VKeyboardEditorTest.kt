@@ -36,6 +36,9 @@ class VKeyboardEditorTest {
         // favourite added, then chosen
         model.addFavorKeyboard(console, "Mine")
         app.waitFor { model.favorKeyboardsFlow.value.any { it.name == "Mine" } }
+        model.addFavorKeyboard(console, "Later")
+        app.waitFor { model.favorKeyboardsFlow.value.size == 2 }
+        assertEquals(listOf("Mine" to 1, "Later" to 2), model.favorKeyboardsFlow.value.map { it.name to it.sortKey })
         val shown = model.keyboardSettingsFlow.value
         model.selectKeyboard("Mine")
         app.waitFor { model.selectedKeyboardNameFlow.value == "Mine" && model.keyboardSettingsFlow.value !== shown }

@@ -99,6 +99,9 @@ class VPadEditorsTest {
 
         model.addFavorVPad(console, "Mine")
         app.waitFor { model.favorVPadsFlow.value.any { it.name == "Mine" } }
+        model.addFavorVPad(console, "Later")
+        app.waitFor { model.favorVPadsFlow.value.size == 2 }
+        assertEquals(listOf("Mine" to 1, "Later" to 2), model.favorVPadsFlow.value.map { it.name to it.sortKey })
         val row = model.favorVPadsFlow.value.first { it.name == "Mine" }
 
         model.updateFavorVPad(row.id, model.vPadStringFlow.value.toString())

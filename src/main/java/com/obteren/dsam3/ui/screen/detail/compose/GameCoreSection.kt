@@ -14,11 +14,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
-import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -50,6 +47,8 @@ import com.obteren.dsam3.ui.model.LibretroCore
 import com.obteren.dsam3.utils.ConsoleType
 import com.obteren.dsam3.utils.CoreVersionUtils
 import kotlinx.coroutines.flow.StateFlow
+import unnamed.ComposableLambdaDispatcher3
+import unnamed.ConstantArgsInvoker
 import unnamed.CoreOptionSetter
 
 /**
@@ -65,7 +64,7 @@ fun GameCoreSection(
     onSelectLanguage: (String) -> Unit,
     onDownloadAsset: (Game) -> Unit,
     onResetFontFile: (Game) -> Unit,
-    onChangeFontFile: (Game, String) -> Unit,
+    onChangeFontFile: (String, String) -> Unit,
     onChangeBiosFile: (Game) -> Unit,
     dosConfigMap: Map<String, String>,
     onCardClick: (String) -> Unit,
@@ -121,9 +120,9 @@ fun GameCoreSection(
                     val mouseState = rememberIntSettingState(game.mouse)
                     RetroSettingsList(
                         state = mouseState,
-                        title = { Text(stringResource(R.string.mouse_label)) },
+                        title = { ComposableLambdaDispatcher3(2)() },
                         items = languages,
-                        subtitle = { Text(stringResource(R.string.mouse_description)) },
+                        icon = { ComposableLambdaDispatcher3(3)() },
                         onItemSelected = { index, _ ->
                             onSelectLanguage(index.toString())
                         }
@@ -131,9 +130,9 @@ fun GameCoreSection(
                 }
             }
             RetroSettingsMenuLink(
-                title = { Text(stringResource(R.string.core_info)) },
-                subtitle = { Text(stringResource(R.string.core_info_description)) },
-                icon = { Icon(Icons.Default.Settings, contentDescription = null) },
+                title = { ComposableLambdaDispatcher3(6)() },
+                subtitle = { ComposableLambdaDispatcher3(7)() },
+                icon = { ComposableLambdaDispatcher3(5)() },
                 onClick = { onDownloadAsset(game) }
             )
             // A console id with no matching ConsoleType gives an empty core list.
@@ -278,36 +277,36 @@ fun GameCoreSection(
                     }
                 }
             }
-            // Core settings are offered for PSP and PC98 only.
+            // Font reset is offered for PSP and PC98 only.
             if (game.console in listOf(ConsoleType.PSP.dbname, ConsoleType.PC98.dbname)) {
                 RetroSettingsMenuLink(
-                    title = { Text(stringResource(R.string.core_settings)) },
-                    subtitle = { Text(stringResource(R.string.core_settings_description)) },
-                    icon = { Icon(Icons.Default.Settings, contentDescription = null) },
+                    title = { ComposableLambdaDispatcher3(8)() },
+                    subtitle = { ComposableLambdaDispatcher3(9)() },
+                    icon = { ComposableLambdaDispatcher3(4)() },
                     onClick = { onResetFontFile(game) }
                 )
             }
-            // BIOS selection is offered for PSP only, and opens with no preset values.
+            // Font change is offered for PSP only: the Korean font replaces the Japanese one.
             if (listOf(ConsoleType.PSP.dbname).contains(game.console)) {
                 RetroSettingsMenuLink(
-                    title = { Text(stringResource(R.string.core_bios)) },
-                    subtitle = { Text(stringResource(R.string.core_bios_description)) },
-                    icon = { Icon(Icons.Default.Settings, contentDescription = null) },
-                    onClick = { onclickBiosVersionChange?.invoke(game.bios) }
+                    title = { ComposableLambdaDispatcher3(11)() },
+                    subtitle = { ComposableLambdaDispatcher3(12)() },
+                    icon = { ComposableLambdaDispatcher3(10)() },
+                    onClick = ConstantArgsInvoker(0, onChangeFontFile) as () -> Unit
                 )
             }
-            // Core options are offered for PS only.
+            // BIOS change is offered for PS only.
             if (listOf(ConsoleType.PS.dbname).contains(game.console)) {
                 RetroSettingsMenuLink(
-                    title = { Text(stringResource(R.string.core_options)) },
-                    subtitle = { Text(stringResource(R.string.core_options_description)) },
-                    icon = { Icon(Icons.Default.Settings, contentDescription = null) },
+                    title = { ComposableLambdaDispatcher3(14)() },
+                    subtitle = { ComposableLambdaDispatcher3(15)() },
+                    icon = { ComposableLambdaDispatcher3(13)() },
                     onClick = { onChangeBiosFile(game) }
                 )
             }
 
-            // Only DOSP gets the config card and the Open folder and Run buttons. DOSP95 gets just the
-            // core-variable lists below.
+            // Only DOSP gets the config card and the buttons that put the config into the ROM zip and
+            // take it out. DOSP95 gets just the core-variable lists below.
             if (listOf(ConsoleType.DOSP.dbname).contains(game.console)) {
                 DosboxXConfigCard(
                     game,
@@ -341,7 +340,7 @@ fun GameCoreSection(
                         ),
                         onClick = { insertDOSConfig(game.patchUrl) }
                     ) {
-                        Text("Open folder")
+                        Text(stringResource(R.string.detail_dosconfig_uploaded))
                     }
                     Spacer(modifier = Modifier.width(8.dp))
                     Button(
@@ -357,7 +356,7 @@ fun GameCoreSection(
                         ),
                         onClick = { deleteDOSConfig(game.patchUrl) }
                     ) {
-                        Text("Run")
+                        Text(stringResource(R.string.action_delete))
                     }
                 }
                 Spacer(modifier = Modifier.height(4.dp))

@@ -123,7 +123,7 @@ internal fun GameCoreSectionForGame(
         onSelectLanguage = { detailViewModel.setGameRomLanguage(it.toInt()) },
         onDownloadAsset = ViewModelCallback(mainViewModel, 2),
         onResetFontFile = { detailViewModel.resetFontFile(it) {} },
-        onChangeFontFile = { selected, _ -> detailViewModel.copyFontGameToPC98(selected) },
+        onChangeFontFile = { source, target -> detailViewModel.changeFontFile(game, source, target) },
         onChangeBiosFile = { detailViewModel.changeBiosFile(it.bios) },
         dosConfigMap = dosConfigMap,
         // The DOSBox config text is kept in the game's patchUrl.
