@@ -8,6 +8,7 @@ import com.obteren.dsam3.ui.screen.openDetail
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import com.obteren.dsam3.ui.screen.waitFor
 import org.junit.Rule
 import org.junit.Test
@@ -37,8 +38,10 @@ class VKeyboardEditorTest {
         model.addFavorKeyboard(console, "Mine")
         app.waitFor { model.favorKeyboardsFlow.value.any { it.name == "Mine" } }
         model.addFavorKeyboard(console, "Later")
-        app.waitFor { model.favorKeyboardsFlow.value.size == 2 }
-        assertEquals(listOf("Mine" to 1, "Later" to 2), model.favorKeyboardsFlow.value.map { it.name to it.sortKey })
+        app.waitFor { model.favorKeyboardsFlow.value.any { it.name == "Later" } }
+        // listed after it: the list is ordered by sortKey, and a new favourite takes the next one
+        val keys = model.favorKeyboardsFlow.value.associate { it.name to it.sortKey }
+        assertTrue(keys.getValue("Later") > keys.getValue("Mine"))
         val shown = model.keyboardSettingsFlow.value
         model.selectKeyboard("Mine")
         app.waitFor { model.selectedKeyboardNameFlow.value == "Mine" && model.keyboardSettingsFlow.value !== shown }

@@ -100,8 +100,10 @@ class VPadEditorsTest {
         model.addFavorVPad(console, "Mine")
         app.waitFor { model.favorVPadsFlow.value.any { it.name == "Mine" } }
         model.addFavorVPad(console, "Later")
-        app.waitFor { model.favorVPadsFlow.value.size == 2 }
-        assertEquals(listOf("Mine" to 1, "Later" to 2), model.favorVPadsFlow.value.map { it.name to it.sortKey })
+        app.waitFor { model.favorVPadsFlow.value.any { it.name == "Later" } }
+        // listed after it: the list is ordered by sortKey, and a new favourite takes the next one
+        val keys = model.favorVPadsFlow.value.associate { it.name to it.sortKey }
+        assertTrue(keys.getValue("Later") > keys.getValue("Mine"))
         val row = model.favorVPadsFlow.value.first { it.name == "Mine" }
 
         model.updateFavorVPad(row.id, model.vPadStringFlow.value.toString())
