@@ -45,6 +45,9 @@ class AndroidBridge(
 
     private val mContext = activity.applicationContext
 
+    // Runs one task at a time, in the order queued, so saveWinFromChunk writes chunks as sent.
+    private val chunkDispatcher = Dispatchers.IO.limitedParallelism(1)
+
     /**
      * Both the sub-directory and the file must resolve strictly inside filesDir, so "../" parts or
      * links that escape throw IOException. A subDir that resolves to filesDir itself is also
@@ -319,10 +322,11 @@ class AndroidBridge(
 
     @JavascriptInterface
     fun saveWinFromChunk(byteArray: ByteArray, filename: String, currentIndex: Int, totalChunks: Int) {
-        // Each call starts its own IO coroutine and returns at once. Chunk 0 truncates game.img,
-        // later chunks append, and the chunk with index totalChunks - 1 also packs the file into
-        // the zip. With totalChunks 1, the single chunk does both.
-        CoroutineScope(Dispatchers.IO).launch {
+        // Each call queues its chunk on chunkDispatcher and returns at once; the chunks are written
+        // one at a time in the order sent. Chunk 0 truncates game.img, later chunks append, and the
+        // chunk with index totalChunks - 1 also packs the file into the zip. With totalChunks 1,
+        // the single chunk does both.
+        CoroutineScope(chunkDispatcher).launch {
             Timber.tag("AndroidBridge").d("currentIndex ="+currentIndex+" / "+totalChunks)
             val file = File("${mContext.filesDir}/w95/save", "game.img")
             var fos: FileOutputStream? = null

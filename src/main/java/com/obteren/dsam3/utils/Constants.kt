@@ -14,7 +14,8 @@ val dosCoreDownloads: List<Triple<String, String, String>> = listOf(
  */
 val dosConsoleTypes: Set<String> = setOf(
     ConsoleType.DOS.dbname,
-    ConsoleType.DOSX.dbname
+    ConsoleType.DOSX.dbname,
+    ConsoleType.W95.dbname
 )
 
 /**

@@ -47,7 +47,7 @@ object Play {
         }
         app.waitForText(name)
         app.compose.onNodeWithText(name).performClick()
-        app.waitForText("Save slots")
+        app.waitForText("Game info")
     }
 
     /** The detail page's game view model, whose choicePlayerAndStart the Play buttons call. */

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The WebView players as Play starts them: each opens its page through the asset loader, serves
@@ -139,28 +140,49 @@ class WebPlayersTest {
     }
 
     @Test
-    fun windows95Game_opensItsPage_andChunksAreZippedIntoTheGame() {
+    fun windows95Game_playsFromItsDetailPage_withItsFilesServed() {
+        app.start()
+        runBlocking {
+            Play.component(app).gameRepositoryImplProvider.get()
+                .insertGame(Game(gameId = "100004", name = "Win Game", fileName = "wingame", console = "w95"))
+        }
+        File(dir("w95"), "w95.zip").writeText("w95")
+        File(dir("w95"), "wingame.zip").writeBytes(byteArrayOf(1, 2, 3))
+        Play.openDetail(app, "Win Game", "Windows 95")
+        Play.press(app, "DOSBox Pure Emulator (Recommend)")
+        val intent = Play.nextStarted(app)
+        assertEquals(DosxActivity::class.java.name, intent.component!!.className)
+        val webView = webViewIn(Robolectric.buildActivity(DosxActivity::class.java, intent).setup().get(), R.id.DOSXLayout)
+        assertEquals("https://www.dosgameplayer.com/assets/indexw95.html?core=w95", shadowOf(webView).lastLoadedUrl)
+        assertArrayEquals(byteArrayOf(1, 2, 3), webView.serve("https://www.dosgameplayer.com/w95/wingame.zip"))
+    }
+
+    @Test
+    fun windows95Game_opensItsPage_andChunksSentBackToBackAreZippedWhole() {
         app.start()
         runBlocking {
             Play.component(app).gameRepositoryImplProvider.get()
                 .insertGame(Game(gameId = "100004", name = "Win Game", fileName = "wingame", console = "w95"))
         }
         dir("w95/save")
-        val (activity, _) = play("100004", DosxActivity::class.java)
+        val (activity, intent) = play("100004", DosxActivity::class.java)
         val webView = webViewIn(activity, R.id.DOSXLayout)
         assertEquals("https://www.dosgameplayer.com/assets/indexw95.html?core=w95", shadowOf(webView).lastLoadedUrl)
         assertNotNull(webView.serve("https://www.dosgameplayer.com/assets/indexw95.html"))
 
+        // The page sends 512 KB chunks back to back, as dgplayer.js does; the last one packs game.img.
+        val size = 512 * 1024
+        val image = ByteArray(3 * size + 17) { it.toByte() }
+        val chunks = (0 until image.size step size).map { image.copyOfRange(it, minOf(it + size, image.size)) }
         val bridge = shadowOf(webView).getJavascriptInterface("AndroidBridge") as AndroidBridge
-        bridge.saveWinFromChunk(byteArrayOf(1, 2), "wingame", 0, 2)
-        Thread.sleep(200)
-        bridge.saveWinFromChunk(byteArrayOf(3), "wingame", 1, 2)
-        val zip = File(app.context.filesDir, "w95/wingame.zip")
-        // The last chunk packs game.img into the game's zip on an IO thread.
-        Play.waitFor("the packed game") { runCatching { ZipFile(zip).getFileHeader("game.img") }.getOrNull() }
-        val extracted = dir("out")
-        ZipFile(zip).extractFile("game.img", extracted.path)
-        assertArrayEquals(byteArrayOf(1, 2, 3), File(extracted, "game.img").readBytes())
+        chunks.forEachIndexed { i, chunk -> bridge.saveWinFromChunk(chunk, "wingame", i, chunks.size) }
+        Play.waitFor("the packed game") { ShadowToast.getTextOfLatestToast()?.takeIf { it == "SAVED GAME" } }
+
+        // The next load serves the game's zip with the whole image in it.
+        val next = webViewIn(Robolectric.buildActivity(DosxActivity::class.java, intent).setup().get(), R.id.DOSXLayout)
+        val served = File(dir("out"), "wingame.zip").apply { writeBytes(next.serve("https://www.dosgameplayer.com/w95/wingame.zip")!!) }
+        ZipFile(served).extractFile("game.img", dir("out").path)
+        assertArrayEquals(image, File(dir("out"), "game.img").readBytes())
     }
 
     @Test
