@@ -10,6 +10,7 @@ import com.obteren.dsam3.ui.activity.DosActivity_GeneratedInjector;
 import com.obteren.dsam3.ui.activity.DosxActivity_GeneratedInjector;
 import com.obteren.dsam3.ui.activity.EmulatorJSActivity_GeneratedInjector;
 
+import dagger.Binds;
 import dagger.Component;
 import dagger.Subcomponent;
 import dagger.hilt.android.components.ActivityComponent;
@@ -36,6 +37,7 @@ import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedCompone
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.scopes.ActivityRetainedScoped;
 import dagger.hilt.android.scopes.ActivityScoped;
 import dagger.hilt.android.scopes.FragmentScoped;
@@ -56,17 +58,21 @@ import rs.rallavio.PlayerActivity_GeneratedInjector;
  */
 public final class MainApplication_HiltComponents {
   /**
-   * The builder modules are empty and contribute no bindings. DisableInstallInCheck exempts them
+   * The builder modules bind a child component's builder or contribute no bindings. DisableInstallInCheck exempts them
    * from Hilt's rule that every module carries InstallIn.
    */
-  @dagger.Module
+  @dagger.Module(subcomponents = ServiceC.class)
   @DisableInstallInCheck
   public interface ServiceCBuilderModule {
+    @Binds
+    ServiceComponentBuilder bind(ServiceC.Builder builder);
   }
 
-  @dagger.Module
+  @dagger.Module(subcomponents = ActivityRetainedC.class)
   @DisableInstallInCheck
   public interface ActivityRetainedCBuilderModule {
+    @Binds
+    ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
   }
 
   @dagger.Module
@@ -196,7 +202,13 @@ public final class MainApplication_HiltComponents {
     }
   }
 
-  @Component
+  @Component(
+      modules = {
+          ApplicationContextModule.class,
+          ActivityRetainedCBuilderModule.class,
+          ServiceCBuilderModule.class
+      }
+  )
   @Singleton
   @javax.inject.Singleton
   public abstract static class SingletonC implements MainApplication_GeneratedInjector,
