@@ -116,11 +116,11 @@ interface GameDao {
     @Query("SELECT * FROM games WHERE fileName = :fileName")
     fun getGameFlowByFileName(fileName: String): Flow<List<GameEntity>>
 
-    @Query("SELECT * FROM games WHERE usePadmap=0 AND console = :console AND name LIKE '%' || :category || '%' ORDER BY usePadmap DESC, CAST(year AS INTEGER), name")
+    @Query("SELECT * FROM games WHERE usePadmap=0 AND console = :console AND category LIKE '%' || :category || '%' ORDER BY usePadmap DESC, CAST(year AS INTEGER), name")
     fun getGamePagingByCC(console: String, category: String): PagingSource<Int, GameEntity>
 
     @Query(
-        "SELECT * FROM games WHERE usePadmap=0 AND console = :console AND name LIKE '%' || :category || '%' AND languages LIKE '%' || :language || '%'"
+        "SELECT * FROM games WHERE usePadmap=0 AND console = :console AND category LIKE '%' || :category || '%' AND languages LIKE '%' || :language || '%'"
     )
     fun getGamePagingByCCL(
         console: String,
