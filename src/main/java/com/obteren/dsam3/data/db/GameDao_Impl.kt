@@ -267,7 +267,7 @@ public class GameDao_Impl(
       gamesFlow("SELECT * FROM games WHERE playCount > 0 ORDER BY id DESC") { }
 
   public override fun getRecentClearedGames(limit: Int): Flow<List<GameEntity>> =
-      gamesFlow("SELECT * FROM games WHERE isCleared = 1 ORDER BY id DESC LIMIT ?") { _stmt ->
+      gamesFlow("SELECT * FROM games WHERE isCleared = 1 ORDER BY clearedAt DESC LIMIT ?") { _stmt ->
     _stmt.bindLong(1, limit.toLong())
   }
 
