@@ -23,7 +23,7 @@ public class KeyJsonRetroDao_Impl(
 ) : KeyJsonRetroDao {
   private val __db: RoomDatabase
 
-  // Entity writes go through KeyJsonEntity adapters on the `keyJsons` table.
+  // Entity writes go through KeyJsonEntity adapters on the `keyJsonRetro` table.
   internal val __insertAdapterOfKeyJsonEntity: EntityInsertAdapter<KeyJsonEntity>
   internal val __deleteAdapterOfKeyJsonEntity: EntityDeleteOrUpdateAdapter<KeyJsonEntity>
   internal val __updateAdapterOfKeyJsonEntity: EntityDeleteOrUpdateAdapter<KeyJsonEntity>
@@ -33,7 +33,7 @@ public class KeyJsonRetroDao_Impl(
     // existing row with that id.
     this.__insertAdapterOfKeyJsonEntity = object : EntityInsertAdapter<KeyJsonEntity>() {
       protected override fun createQuery(): String =
-          "INSERT OR REPLACE INTO `keyJsons` (`id`,`name`,`console`,`keyJson`,`sortKey`) VALUES (nullif(?, 0),?,?,?,?)"
+          "INSERT OR REPLACE INTO `keyJsonRetro` (`id`,`name`,`console`,`keyJson`,`sortKey`) VALUES (nullif(?, 0),?,?,?,?)"
 
       protected override fun bind(statement: SQLiteStatement, entity: KeyJsonEntity) {
         statement.bindLong(1, entity.id.toLong())
@@ -46,7 +46,7 @@ public class KeyJsonRetroDao_Impl(
     // Matches on id alone. The passed entity's other fields play no part.
     this.__deleteAdapterOfKeyJsonEntity = object : EntityDeleteOrUpdateAdapter<KeyJsonEntity>() {
       protected override fun createQuery(): String =
-          "DELETE FROM `keyJsons` WHERE `id` = ?"
+          "DELETE FROM `keyJsonRetro` WHERE `id` = ?"
 
       protected override fun bind(statement: SQLiteStatement, entity: KeyJsonEntity) {
         statement.bindLong(1, entity.id.toLong())
@@ -56,7 +56,7 @@ public class KeyJsonRetroDao_Impl(
     // that would clash on a constraint.
     this.__updateAdapterOfKeyJsonEntity = object : EntityDeleteOrUpdateAdapter<KeyJsonEntity>() {
       protected override fun createQuery(): String =
-          "UPDATE OR REPLACE `keyJsons` SET `id` = ?,`name` = ?,`console` = ?,`keyJson` = ?,`sortKey` = ? WHERE `id` = ?"
+          "UPDATE OR REPLACE `keyJsonRetro` SET `id` = ?,`name` = ?,`console` = ?,`keyJson` = ?,`sortKey` = ? WHERE `id` = ?"
 
       protected override fun bind(statement: SQLiteStatement, entity: KeyJsonEntity) {
         statement.bindLong(1, entity.id.toLong())
