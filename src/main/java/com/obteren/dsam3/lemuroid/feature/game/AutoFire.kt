@@ -21,18 +21,27 @@ internal fun CoroutineScope.autoFireJob(
             delay(20)
             instance.retroView?.sendKeyEventForDOSPure(KeyEvent.ACTION_DOWN, button.id)
             // autoFireTerm is how many milliseconds the key stays pressed.
-            delay(autoFireTerm.toLong())
-            instance.retroView?.sendKeyEventForDOSPure(KeyEvent.ACTION_UP, button.id)
+            try {
+                delay(autoFireTerm.toLong())
+            } finally {
+                instance.retroView?.sendKeyEventForDOSPure(KeyEvent.ACTION_UP, button.id)
+            }
         } else if (listOf(ConsoleType.AMIGA.dbname).contains(consoleName)) {
             delay(20)
             instance.retroView?.sendKeyEventGameFocus(KeyEvent.ACTION_DOWN, button.id)
-            delay(autoFireTerm.toLong())
-            instance.retroView?.sendKeyEventGameFocus(KeyEvent.ACTION_UP, button.id)
+            try {
+                delay(autoFireTerm.toLong())
+            } finally {
+                instance.retroView?.sendKeyEventGameFocus(KeyEvent.ACTION_UP, button.id)
+            }
         } else {
             delay(20)
             instance.retroView?.sendKeyEventConvert(KeyEvent.ACTION_DOWN, button.id)
-            delay(autoFireTerm.toLong())
-            instance.retroView?.sendKeyEventConvert(KeyEvent.ACTION_UP, button.id)
+            try {
+                delay(autoFireTerm.toLong())
+            } finally {
+                instance.retroView?.sendKeyEventConvert(KeyEvent.ACTION_UP, button.id)
+            }
         }
     }
 }
