@@ -342,8 +342,10 @@ class GameActivity : Hilt_GameActivity(), GameScreenControls {
 
         Timber.d("Preserving aspect ratio during reinitialization: $currentAspectRatio")
 
-        // Initialize touch controller
-        initializeTouchControllerFlow()
+        // Initialize touch controller, then lay the new pads out as the running collector does
+        val controllerConfig = getTouchControllerType().first()
+        setupController(controllerConfig, orientation.value)
+        TouchControllerFlowCollector(this)(NTuple5(controllerConfig, orientation.value, isTouchControllerVisible().first(), touchControllerSettings.filterNotNull().first(), insetsRect.filterNotNull().first()))
 
         // Wait for the MouseEventView to be ready, with a growing delay up to 500ms
         var delayMs = 50L
