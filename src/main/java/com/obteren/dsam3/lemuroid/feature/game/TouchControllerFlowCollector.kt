@@ -330,15 +330,20 @@ open class TouchControllerFlowCollector(private val activity: GameActivity) {
 
             // A negative offset is negated and passed with 2 instead of 1, so the value passed is
             // never negative. The Y offset does the same with 4 and 3.
-            if (screenOffsetX < 0)
+            if (screenOffsetX < 0) {
+                constraints.setMargin(R.id.gamecontainer, 1, 0)
                 constraints.setMargin(R.id.gamecontainer, 2, -offsetX)
-            else
+            } else {
+                constraints.setMargin(R.id.gamecontainer, 2, 0)
                 constraints.setMargin(R.id.gamecontainer, 1, offsetX)
+            }
 
             if (screenOffsetY < 0)
                 constraints.setMargin(R.id.gamecontainer, 4, -offsetY)
-            else
-                constraints.setMargin(R.id.gamecontainer, 3, offsetY)
+            else {
+                constraints.setMargin(R.id.gamecontainer, 4, 0)
+                constraints.setMargin(R.id.gamecontainer, 3, insets.top + offsetY)
+            }
         }
 
         var ms = activity.containerLayout
