@@ -31,7 +31,7 @@ internal fun GameMenuViewModel.loadVPadsFromUrl(url: String) {
                     document.select("pre[dgplayer^='$prefix']")
                         .associate { element ->
                             val dgplayer = element.attr("dgplayer")
-                            val controller = dgplayer.substringBefore("-")
+                            val controller = dgplayer.removePrefix(prefix)
                             // Joins the text of all nested code elements; empty if there are none.
                             val b64 = element.select("code").text()
                             "$controller ($version)" to b64
