@@ -75,6 +75,8 @@ internal suspend fun downloadPPSSPPCheatFile(
         }
     } catch (e: IOException) {
         Timber.tag("PspCheat").w(e, "Cheat download failed")
+    } catch (e: IllegalArgumentException) {
+        Timber.tag("PspCheat").w(e, "Cheat download failed")
     } finally {
         withContext(Dispatchers.Main) { statusState.value = "" }
     }
