@@ -216,7 +216,7 @@ class GameLoader(
         directLoad: Boolean,
     ): Flow<LoadingState> =
         flow {
-            try {
+            val data = try {
                 // Emitted before any check, so collectors see LoadingCore even when the load then
                 // fails.
                 emit(LoadingState.LoadingCore)
@@ -252,7 +252,7 @@ class GameLoader(
                 val saveRAMData =
                     runCatching {
                         savesManager.loadSaveRam(game, systemCoreConfig)
-                    }.getOrElse { throw GameLoaderException(GameLoaderError.Saves) }
+                    }.getOrElse { throw if (it is kotlinx.coroutines.CancellationException) it else GameLoaderException(GameLoaderError.Saves) }
 
                 val quickSaveData =
                     runCatching {
@@ -263,7 +263,7 @@ class GameLoader(
                         } else {
                             null
                         }
-                    }.getOrElse { throw GameLoaderException(GameLoaderError.Saves) }
+                    }.getOrElse { throw if (it is kotlinx.coroutines.CancellationException) it else GameLoaderException(GameLoaderError.Saves) }
 
                 // Game variables are appended after core variables, and the console-specific
                 // entries come after both. Nothing removes duplicate keys.
@@ -336,7 +336,6 @@ class GameLoader(
                 val systemDirectory = directoriesManager.getSystemDirectory()
                 val savesDirectory = directoriesManager.getSavesDirectory(game.console)
 
-                val data =
                     GameData(
                         game = game,
                         coreLibrary = coreLibrary,
@@ -347,8 +346,8 @@ class GameLoader(
                         systemDirectory = systemDirectory,
                         savesDirectory = savesDirectory,
                     )
-
-                emit(LoadingState.Ready(data))
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
             } catch (e: GameLoaderException) {
                 Timber.e(e, "Error while preparing game")
                 throw e
@@ -356,6 +355,7 @@ class GameLoader(
                 Timber.e(e, "Error while preparing game")
                 throw GameLoaderException(GameLoaderError.Generic)
             }
+            emit(LoadingState.Ready(data))
         }
 
     /**
