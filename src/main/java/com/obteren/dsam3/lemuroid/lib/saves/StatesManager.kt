@@ -40,7 +40,7 @@ class StatesManager(private val directoriesManager: DirectoriesManager, private 
     coreID: CoreID
   ): SaveInfo {
     return withContext(Dispatchers.IO) {
-      val file = getSaveFile("${game.fileName}.state", coreID.coreName)
+      val file = getSaveFile(getStateFileName(game, game.saveSlot - 1), game.console)
       val saveSize = file.length()
       // A zero-length state file counts as not existing.
       val exists = file.exists() && saveSize > 0L
