@@ -253,7 +253,7 @@ class RadialGamePadV2(
                 actuator.vibrator?.vibrate(effect)
             }
         }
-        coroutineScope.launch(Dispatchers.IO) {
+        coroutineScope.launch(Dispatchers.Main.immediate) {
             // The events from one touch are emitted in list order inside one coroutine.
             events.forEach { eventFlow.emit(it) }
         }
@@ -577,7 +577,7 @@ class RadialGamePadV2(
                 val upPid = event.getPointerId(upIndex)
                 // Only lifting or cancelling the cursor finger ends emulation. The position is
                 // stored before the reset to -1, so the next Down resumes from the store.
-                if (activePointerId != null && activePointerId == upPid && touchActive) {
+                if (activePointerId != null && (activePointerId == upPid || event.actionMasked == MotionEvent.ACTION_CANCEL) && touchActive) {
                     emitMouseEvent(TouchEvent.Up(cursorX, cursorY))
                     touchActive = false
                     moveStopped = false
