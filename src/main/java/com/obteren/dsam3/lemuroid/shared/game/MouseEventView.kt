@@ -204,9 +204,8 @@ class MouseEventView(
                                 ),
                             )
                             MousePointerStore.storePosition(gameId, pointerX, pointerY)
-                            // The raw reference only advances after an emitted move, so
-                            // sub-epsilon deltas keep being measured from the older reference
-                            // point.
+                            // The raw reference advances whenever the pointer has moved, so
+                            // each delta is applied only once.
                             lastRawX = x
                             lastRawY = y
                         } else {
@@ -217,6 +216,8 @@ class MouseEventView(
                                 ),
                             )
                             MousePointerStore.storePosition(gameId, pointerX, pointerY)
+                            lastRawX = x
+                            lastRawY = y
                         }
                     } else if (!moveStopped) {
                         moveStopped = true
