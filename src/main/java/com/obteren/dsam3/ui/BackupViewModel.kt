@@ -21,6 +21,7 @@ import java.io.IOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -52,6 +53,7 @@ class BackupViewModel @Inject constructor(
      * APAC is shown until the first userData emission replaces it.
      */
     private val _region = mutableStateOf<BackupRegion>(BackupRegion.APAC)
+    private var operationJob: Job? = null
 
     // Read by the backup screen. selectedBackup is written there too: the backup picked in the
     // selector dialog is the one startDatabaseRestore restores.
@@ -216,12 +218,12 @@ class BackupViewModel @Inject constructor(
     fun startDatabaseBackup() {
         // All four operations share _backupState, so any backup or restore in progress blocks
         // every other start call, not only the same kind.
-        if (getBackupState().isInProgress()) {
+        if (getBackupState().isInProgress() || operationJob?.isActive == true) {
             Timber.tag(TAG).w("Backup already in progress")
             return
         }
 
-        viewModelScope.launch {
+        operationJob = viewModelScope.launch {
             try {
                 // Check authentication
                 val userData = protoManager.userData.first()
@@ -282,12 +284,12 @@ class BackupViewModel @Inject constructor(
      * Start database restore operation
      */
     fun startDatabaseRestore() {
-        if (getBackupState().isInProgress()) {
+        if (getBackupState().isInProgress() || operationJob?.isActive == true) {
             Timber.tag(TAG).w("Restore already in progress")
             return
         }
 
-        viewModelScope.launch {
+        operationJob = viewModelScope.launch {
             try {
                 // Check authentication
                 val userData = protoManager.userData.first()
@@ -354,12 +356,12 @@ class BackupViewModel @Inject constructor(
      * Start files backup operation
      */
     fun startFilesBackup() {
-        if (getBackupState().isInProgress()) {
+        if (getBackupState().isInProgress() || operationJob?.isActive == true) {
             Timber.tag(TAG).w("Backup already in progress")
             return
         }
 
-        viewModelScope.launch {
+        operationJob = viewModelScope.launch {
             try {
                 // Check authentication
                 val userData = protoManager.userData.first()
@@ -455,12 +457,12 @@ class BackupViewModel @Inject constructor(
      * Start files restore operation
      */
     fun startFilesRestore() {
-        if (getBackupState().isInProgress()) {
+        if (getBackupState().isInProgress() || operationJob?.isActive == true) {
             Timber.tag(TAG).w("Restore already in progress")
             return
         }
 
-        viewModelScope.launch {
+        operationJob = viewModelScope.launch {
             try {
                 // Check authentication
                 val userData = protoManager.userData.first()
