@@ -1,9 +1,11 @@
 package com.obteren.dsam3.ui
 
 import com.obteren.dsam3.utils.ConsoleType
+import com.obteren.dsam3.utils.FileDownloadScreenState
 import com.obteren.dsam3.utils.nonDosConsoleTypes
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.firstOrNull
+import timber.log.Timber
 
 internal suspend fun MainViewModel.downloadGameFileBody(id: String) {
     // Returns before the try, so loading is never set when no game matches id.
@@ -80,7 +82,9 @@ internal suspend fun MainViewModel.downloadGameFileBody(id: String) {
             }
         }
     } catch (e: Exception) {
-        // A failed download ends quietly; loading is reset below
+        // A failed download is logged and reported; loading is reset below
+        Timber.e(e)
+        setDownloadState(FileDownloadScreenState.Failed(e))
     } finally {
         setLoading(false)
     }
