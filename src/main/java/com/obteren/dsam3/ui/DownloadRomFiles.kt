@@ -86,7 +86,9 @@ internal suspend fun MainViewModel.downloadGameFileByRomUrlBody(id: String, romU
                 }
             }
         } catch (e: Exception) {
-            // failures end the download quietly; loading is reset below
+            // failures are logged and reported; loading is reset below
+            Timber.e(e)
+            setDownloadState(FileDownloadScreenState.Failed(e))
         } finally {
             setLoading(false)
         }
