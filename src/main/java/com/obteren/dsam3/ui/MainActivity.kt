@@ -33,6 +33,7 @@ import com.obteren.dsam3.utils.ConsoleType
 import com.obteren.dsam3.utils.interstitialAd
 import com.obteren.dsam3.utils.loadInterstitialAd
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import java.io.File
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
@@ -55,6 +56,7 @@ class MainActivity : Hilt_MainActivity(), BusyActivity {
      */
     private val gameViewModelLazy = viewModels<GameViewModel>()
     private val userStateViewModelLazy = viewModels<UserStateViewModel>()
+    @Inject
     lateinit var gameInteractor: GameInteractor
     lateinit var consentInformation: ConsentInformation
     private val mainViewModelLazy = viewModels<MainViewModel>()
@@ -187,8 +189,8 @@ class MainActivity : Hilt_MainActivity(), BusyActivity {
                 ), 16
             )
         )
-        // This listener is unregistered in finish. Registering it again without that would leave a
-        // second listener attached.
+        // This listener is unregistered in finish and in onDestroy. Registering it again without that
+        // would leave a second listener attached.
         appUpdateManager.registerListener(updateStateListener)
         // In-App Update - end
 
@@ -226,6 +228,13 @@ class MainActivity : Hilt_MainActivity(), BusyActivity {
                 }
             }
         }
+    }
+
+    override fun onDestroy() {
+        if (this::appUpdateManager.isInitialized) {
+            appUpdateManager.unregisterListener(updateStateListener)
+        }
+        super.onDestroy()
     }
 
     override fun finish() {
