@@ -79,7 +79,7 @@ internal suspend fun MainViewModel.downloadGameCoreAndAssetsBody(game: Game) {
                 val zipFile = File("$baseStorage/system/", "arcade.zip")
                 val extractPath = File("$baseStorage/system/", "fbneo")
                 extractPath.mkdirs()
-                if (extractPath.exists()) {
+                if (zipFile.exists()) {
                     val zf = ZipFile(zipFile)
                     zf.extractAll(extractPath.absolutePath)
                 }
@@ -89,7 +89,7 @@ internal suspend fun MainViewModel.downloadGameCoreAndAssetsBody(game: Game) {
                 val zipFile = File("$baseStorage/system/", "mame_cheat.zip")
                 val extractPath = File("$baseStorage/system/", "mame2003-plus")
                 extractPath.mkdirs()
-                if (extractPath.exists()) {
+                if (zipFile.exists()) {
                     val zf = ZipFile(zipFile)
                     zf.extractAll(extractPath.absolutePath)
                 }
@@ -99,7 +99,7 @@ internal suspend fun MainViewModel.downloadGameCoreAndAssetsBody(game: Game) {
                 val zipFile = File("$baseStorage/system/", "cheat0264.zip")
                 val extractPath = File("$baseStorage/system/", "mame")
                 extractPath.mkdirs()
-                if (extractPath.exists()) {
+                if (zipFile.exists()) {
                     val zf = ZipFile(zipFile)
                     zf.extractAll(extractPath.absolutePath)
                 }
@@ -107,7 +107,7 @@ internal suspend fun MainViewModel.downloadGameCoreAndAssetsBody(game: Game) {
                 val zipFile2 = File("$baseStorage/system/", "mamebios.zip")
                 val extractPath2 = File("$baseStorage", "mame2")
                 extractPath2.mkdirs()
-                if (extractPath2.exists()) {
+                if (zipFile2.exists()) {
                     val zf2 = ZipFile(zipFile2)
                     zf2.extractAll(extractPath2.absolutePath)
                 }
@@ -117,7 +117,7 @@ internal suspend fun MainViewModel.downloadGameCoreAndAssetsBody(game: Game) {
                 val zipFile = File("$baseStorage/system/", "bluemsx.zip")
                 val extractPath = File("$baseStorage/system/", "")
                 extractPath.mkdirs()
-                if (extractPath.exists()) {
+                if (zipFile.exists()) {
                     val zf = ZipFile(zipFile)
                     zf.extractAll(extractPath.absolutePath)
                 }
@@ -127,7 +127,7 @@ internal suspend fun MainViewModel.downloadGameCoreAndAssetsBody(game: Game) {
                 val zipFile = File("$baseStorage/system/", "np2kai.zip")
                 val extractPath = File("$baseStorage/system/", "np2kai")
                 extractPath.mkdirs()
-                if (extractPath.exists()) {
+                if (zipFile.exists()) {
                     val zf = ZipFile(zipFile)
                     zf.extractAll(extractPath.absolutePath)
                 }
@@ -137,7 +137,7 @@ internal suspend fun MainViewModel.downloadGameCoreAndAssetsBody(game: Game) {
                 val zipFile = File("$baseStorage/system/", "amiga_bios.zip")
                 val extractPath = File("$baseStorage/system/", "")
                 extractPath.mkdirs()
-                if (extractPath.exists()) {
+                if (zipFile.exists()) {
                     val zf = ZipFile(zipFile)
                     zf.extractAll(extractPath.absolutePath)
                 }
