@@ -215,6 +215,7 @@ class EmulatorActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
             "nds" -> resolvedPath = "/nds/"
             "nes" -> resolvedPath = "/nes/"
             "pce" -> resolvedPath = "/pce/"
+            "w95" -> resolvedPath = "/w95/"
             "mame" -> resolvedPath = "/mame/"
             "snes" -> resolvedPath = "/snes/"
             "amiga" -> resolvedPath = "/amiga/"
