@@ -140,8 +140,8 @@ class EmulatorJSActivity : Hilt_EmulatorJSActivity() {
             else     -> "mame"
         }
         val prfsPath = File(filesDir, prfsName).toString()
-        // Unlike prfsName, "w95" is not listed here, so it is served under "/mame/" while its
-        // files come from filesDir/w95.
+        // Matches prfsName, so each console's files are served under the same prefix as their
+        // directory in filesDir.
         val physicalPath = when (gameConsole) {
             "arcade" -> "arcade"
             "md"     -> "md"
@@ -152,6 +152,7 @@ class EmulatorJSActivity : Hilt_EmulatorJSActivity() {
             "nds"    -> "nds"
             "nes"    -> "nes"
             "pce"    -> "pce"
+            "w95"    -> "w95"
             "mame"   -> "mame"
             "snes"   -> "snes"
             "amiga"  -> "amiga"
