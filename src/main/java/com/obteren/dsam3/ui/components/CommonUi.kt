@@ -398,7 +398,7 @@ fun GameImage(
         when {
             localFile -> filePath
             ConsoleType.entries.map { it.dbname }.contains(console) ->
-                "https://images.media.example//${console}/titles/${filename}.png"
+                "https://images.media.example/${console}/titles/${filename}.png"
             else -> defaultImage
         }
     }
