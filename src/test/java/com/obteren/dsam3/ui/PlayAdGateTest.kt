@@ -39,10 +39,9 @@ class PlayAdGateTest {
         app.start()
         app.compose.onNodeWithText("Explore").performClick()
         app.waitForText("Castle Quest")
-        // The row's play button is the one button there without a label.
+        // The row's play button, named by its icon.
         val playButton = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and
-            SemanticsMatcher.keyNotDefined(SemanticsProperties.Text) and
-            SemanticsMatcher.keyNotDefined(SemanticsProperties.ContentDescription)
+            SemanticsMatcher.expectValue(SemanticsProperties.ContentDescription, listOf("Play Game from GameItem"))
         // The game as downloaded (again, should the seed's first load still be writing it).
         app.compose.waitUntil(10_000) {
             val game = Play.game(app, "100001")!!

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.FiberNew
+import androidx.compose.material.icons.outlined.PlayCircle
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -132,7 +133,13 @@ fun GameItemLite (
                                 containerColor = Color.Transparent,
                                 contentColor = MaterialTheme.colorScheme.onSurface
                             )
-                        ) {}
+                        ) {
+                            Icon(
+                                imageVector = Icons.Outlined.PlayCircle,
+                                contentDescription = "Play Game from GameItem",
+                                modifier = Modifier.size(32.dp)
+                            )
+                        }
                     }
                 }
             }
