@@ -257,9 +257,9 @@ fun CheatList(cheatArray: JSONArray, onDeleteClick: (Int) -> Unit, onUpdateCheat
 @Composable
 fun CheatItem(jsonObject: JSONObject, onDeleteClick: () -> Unit, onUpdateCheat: (JSONObject) -> Unit) {
     // `getString` throws if "name" or "value" is missing. Both fields are read only when this item
-    // first composes, and later recompositions keep the typed text.
-    val nameState = remember { mutableStateOf(jsonObject.getString("name") )}
-    val valueState = remember { mutableStateOf(jsonObject.getString("value")) }
+    // first composes or receives a different object, and later recompositions keep the typed text.
+    val nameState = remember(jsonObject) { mutableStateOf(jsonObject.getString("name") )}
+    val valueState = remember(jsonObject) { mutableStateOf(jsonObject.getString("value")) }
 
     val focusManager = LocalFocusManager.current
     Column(
