@@ -38,13 +38,12 @@ class FavorContentPagerPage(
 ) {
     @Composable
     fun PagerScope.Content(page: Int) {
-        // Page 0 and any page above 3 fall through to clearedItems, so favorItems shows on page 1,
-        // not page 0.
+        // Page 3 and any page above it fall through to clearedItems, so favorItems shows on page 0.
         val items: androidx.paging.compose.LazyPagingItems<*> = when (page) {
-            1 -> favorItems
-            2 -> downedItems
+            0 -> favorItems
+            1 -> downedItems
             // Only this page, with playedItems, asks ListAndGrid to show genre on items.
-            3 -> playedItems
+            2 -> playedItems
             else -> clearedItems
         }
         Column(modifier = Modifier.fillMaxSize()) {
@@ -52,7 +51,7 @@ class FavorContentPagerPage(
             // surfaces only when an item is used.
             ListAndGrid<Any>(
                 items = items as androidx.paging.compose.LazyPagingItems<Any>,
-                itemMayShowGenre = page == 3,
+                itemMayShowGenre = page == 2,
                 sortAscending = sortAscendingState.value,
                 onSortToggle = { sortAscendingState.value = !sortAscendingState.value },
                 showHeader = showHeader,
