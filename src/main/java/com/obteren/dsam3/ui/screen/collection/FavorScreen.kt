@@ -19,6 +19,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
@@ -320,14 +321,15 @@ fun FavorContentPaging(
     }
 
     // The cleared tab (page 3) sorts by clear date instead of creation date, and back
+    val currentSort by rememberUpdatedState(selectedSort)
     LaunchedEffect(pagerState) {
         // snapshotFlow emits the current page once when collection starts, then again only when
         // the page number actually changes. The effect is keyed on pagerState, so it is not
         // restarted when the selected sort changes.
         snapshotFlow { pagerState.currentPage }.collect { page ->
-            if (page == 3 && selectedSort == "createdAt") {
+            if (page == 3 && currentSort == "createdAt") {
                 favorViewModel.updateSort("clearedat")
-            } else if (page != 3 && selectedSort == "clearedat") {
+            } else if (page != 3 && currentSort == "clearedat") {
                 favorViewModel.updateSort("createdAt")
             }
         }
