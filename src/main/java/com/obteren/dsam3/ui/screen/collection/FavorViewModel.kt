@@ -78,8 +78,8 @@ class FavorViewModel @Inject constructor(
             language = params.language,
             orderBy = params.sort,
             sortDirection = params.sortDirection
-        ).flowOn(Dispatchers.IO).cachedIn(viewModelScope)
-    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), PagingData.empty())
+        ).flowOn(Dispatchers.IO)
+    }.cachedIn(viewModelScope).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), PagingData.empty())
 
     /**
      * Same filter pipeline as favorGames, but it queries downed games. All four lists share one
@@ -97,8 +97,8 @@ class FavorViewModel @Inject constructor(
             language = params.language,
             orderBy = params.sort,
             sortDirection = params.sortDirection
-        ).flowOn(Dispatchers.IO).cachedIn(viewModelScope)
-    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), PagingData.empty())
+        ).flowOn(Dispatchers.IO)
+    }.cachedIn(viewModelScope).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), PagingData.empty())
 
     @OptIn(ExperimentalCoroutinesApi::class)
     val playedGames = combine(
@@ -112,8 +112,8 @@ class FavorViewModel @Inject constructor(
             language = params.language,
             orderBy = params.sort,
             sortDirection = params.sortDirection
-        ).flowOn(Dispatchers.IO).cachedIn(viewModelScope)
-    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), PagingData.empty())
+        ).flowOn(Dispatchers.IO)
+    }.cachedIn(viewModelScope).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), PagingData.empty())
 
     @OptIn(ExperimentalCoroutinesApi::class)
     val clearedGames = combine(
@@ -127,8 +127,8 @@ class FavorViewModel @Inject constructor(
             language = params.language,
             orderBy = params.sort,
             sortDirection = params.sortDirection
-        ).flowOn(Dispatchers.IO).cachedIn(viewModelScope)
-    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), PagingData.empty())
+        ).flowOn(Dispatchers.IO)
+    }.cachedIn(viewModelScope).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), PagingData.empty())
 
     // Selecting the active category again clears the filter.
     fun toggleCategory(category: String) {
