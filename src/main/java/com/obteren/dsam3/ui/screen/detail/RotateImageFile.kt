@@ -12,7 +12,7 @@ import java.io.FileOutputStream
  * rotate input image file to angle degree and save it as WebP
  */
 suspend fun rotateImageFile(inputFile: File, angle: Float, outputFile: File) {
-    val bitmap = BitmapFactory.decodeFile(inputFile.path)
+    val bitmap = BitmapFactory.decodeFile(inputFile.path) ?: return
     val matrix = Matrix().apply { postRotate(angle) }
     // Rotation is applied around the bitmap origin, and filtering smooths the resampled pixels.
     // Angles that are not multiples of 90 give a larger bounding bitmap.
