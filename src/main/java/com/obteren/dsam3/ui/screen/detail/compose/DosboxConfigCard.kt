@@ -250,7 +250,8 @@ fun DosboxConfigCard(
                 contentDescription = "Edit DOSConfig",
                 modifier = Modifier.clickable {
                     // This only toggles the lock and does not request focus, so the user still has
-                    // to tap into the field. The save happens later, when focus leaves the field.
+                    // to tap into the field. Locking saves the text, as does focus leaving the field.
+                    if (isTextboxFocused) setDOSConfig(textState)
                     isTextboxFocused = !isTextboxFocused
                 },
                 tint = MaterialTheme.colorScheme.onSurface.copy(
@@ -828,7 +829,8 @@ fun DosboxConfigCard(
     ) {
         Button(
             onClick = {
-                textState = textState.replace("path c:\\gw32v3\ngw\n", "") + "path c:\\gw32v3\ngw\n"
+                val base = textState.replace("path c:\\gw32v3\ngw\n", "")
+                textState = (if (base.isEmpty() || base.endsWith("\n")) base else base + "\n") + "path c:\\gw32v3\ngw\n"
                 setDOSConfig(textState)
                 localFocusManager.clearFocus()
             },
