@@ -253,7 +253,10 @@ fun DosboxXConfigCard(game: Game, dosConfigMap : Map<String, String>, onCardClic
             Icon(
                 imageVector = Icons.Default.Edit,
                 contentDescription = "Edit DOSConfig",
-                modifier = Modifier.Companion.clickable { isEditing.value = !isEditing.value },
+                modifier = Modifier.Companion.clickable {
+                    if (isEditing.value) setDOSConfig(configTextState.value)
+                    isEditing.value = !isEditing.value
+                },
                 tint = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.5f) // Adjust the alpha value to change opacity
             )
         }
@@ -375,7 +378,7 @@ fun DosboxXConfigCard(game: Game, dosConfigMap : Map<String, String>, onCardClic
             val isSelected = (value == it)
             Button(
                 onClick = {
-                    val pattern = "\\ncputype=(\\w+)\\s*"
+                    val pattern = "\\ncputype=(\\w+)[ \\t]*"
                     val regex = Regex(pattern)
                     //Apply to configTextState.Value
                     configTextState.value =
