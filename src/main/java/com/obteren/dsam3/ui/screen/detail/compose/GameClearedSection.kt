@@ -28,6 +28,7 @@ import com.obteren.dsam3.ui.screen.detail.DetailViewModel
 
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 import unnamed.GameDetailAction
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -74,8 +75,10 @@ fun GameClearedSection(game: Game, detailViewModel: DetailViewModel) {
         // The state is remembered only while the dialog is open, so each reopen reseeds from the
         // latest clearedAt. A clearedAt of zero or less counts as unset and the picker starts at
         // the current time.
+        // The picker counts days in UTC, so the local day is handed to it and taken back from it.
         val datePickerState = rememberDatePickerState(
-            initialSelectedDateMillis = if (currentGame.clearedAt > 0L) currentGame.clearedAt else System.currentTimeMillis()
+            initialSelectedDateMillis = (if (currentGame.clearedAt > 0L) currentGame.clearedAt else System.currentTimeMillis())
+                .let { it + TimeZone.getDefault().getOffset(it) }
         )
 
         // Dismissing or Cancel only closes the dialog. OK also closes it, and saves the date only
@@ -86,7 +89,7 @@ fun GameClearedSection(game: Game, detailViewModel: DetailViewModel) {
                 TextButton(onClick = {
                     openLimitTheContinuePlayingDialog = false
                     datePickerState.selectedDateMillis?.let {
-                        detailViewModel.setGameClearedDate(it)
+                        detailViewModel.setGameClearedDate(it - TimeZone.getDefault().getOffset(it))
                     }
 
                 }) {
