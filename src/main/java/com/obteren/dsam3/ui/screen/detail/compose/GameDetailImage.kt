@@ -85,7 +85,7 @@ fun GameDetailImage (
         if (variant == 0 && availableUrlList.contains(console)) {
             "https://media.example/" + console + "/snap/" + fileName + ".png"
         } else if (availableUrlList.contains(console)) {
-            "https://media.example//" + console + "/titles/" + fileName + ".png"
+            "https://media.example/" + console + "/titles/" + fileName + ".png"
         } else {
             /** Default Screenshot */
             errorImage
