@@ -15,7 +15,10 @@ import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -40,7 +43,7 @@ fun GameSlotSection(
     val slotInfos by detailViewModel.gameSlotInfosStateFlow.collectAsStateWithLifecycle()
     val context = LocalContext.current
     // Slot whose upload button started the file picker
-    var uploadSlot = 0
+    var uploadSlot by rememberSaveable { mutableStateOf(0) }
 
     // A Uri counts as a slot file only if the content resolver reports a MIME type for it. Any Uri
     // with no known type is dropped.
