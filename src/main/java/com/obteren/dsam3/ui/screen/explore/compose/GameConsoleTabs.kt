@@ -23,12 +23,13 @@ fun GameConsoleTabs(
     selectedConsole: ConsoleType,
     onConsoleSelected: (ConsoleType) -> Unit
 ) {
-    // -1 when selectedConsole isn't in consoles. That value is still passed to the tab row, and no
+    if (consoles.isEmpty()) return
+    // -1 when selectedConsole isn't in consoles. The tab row then gets 0 for its indicator, and no
     // Tab is marked selected.
     val selectedIndex = consoles.indexOfFirst { it == selectedConsole }
 
     PrimaryScrollableTabRow(
-        selectedTabIndex = selectedIndex,
+        selectedTabIndex = selectedIndex.coerceAtLeast(0),
         containerColor = MaterialTheme.colorScheme.background,
         edgePadding = 14.dp,
     ) {
