@@ -197,6 +197,10 @@ fun YouTubePlayerScreen(
         // recomposition.
         AndroidView(
             modifier = if (isLandscape) Modifier.fillMaxSize() else Modifier.fillMaxWidth(),
+            onRelease = { view ->
+                lifecycleOwner.lifecycle.removeObserver(view)
+                view.release()
+            },
             factory = { ctx ->
                 YouTubePlayerView(ctx).apply {
                     lifecycleOwner.lifecycle.addObserver(this)
