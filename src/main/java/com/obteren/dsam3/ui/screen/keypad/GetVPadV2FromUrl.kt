@@ -44,7 +44,7 @@ internal fun VPadV2ViewModel.getVPadV2FromUrl(url: String) {
                         "\"$key\": ${kotlin.math.round(value * 100) / 100}"
                     }
 
-                    newMap["${dgplayerValue.substringBefore("-")} ($type)"] = playerVPadV2
+                    newMap["${dgplayerValue.removePrefix(prefix)} ($type)"] = playerVPadV2
 
                 }
 

@@ -123,7 +123,7 @@ class VPadEditorsTest {
         model.loadVPadFromUrl("https://www.settings-host.example/castle.html")
         app.waitFor { model.keyMapState.value.isNotEmpty() }
         val (name, pad) = model.keyMapState.value.entries.single()
-        assertEquals("lemuroid (V2)", name)
+        assertEquals("castle (V2)", name)
         assertTrue(pad.contains("\"scale\": 55.56"))
 
         // picked, it replaces the game's pad
