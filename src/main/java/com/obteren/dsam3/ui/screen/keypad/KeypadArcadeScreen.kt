@@ -175,9 +175,9 @@ fun KeypadArcadeScreenContent(
     }
 
     if (addDialog.value) {
-        KeypadEntryDialog(null, addDialog) { type, location, text, _, auto, top, left, inputValue, zone ->
+        KeypadEntryDialog(null, addDialog) { type, location, text, id, auto, top, left, inputValue, zone ->
             AddKeypadAction(viewModel, keypadArray, addDialog)
-                .invoke(type, location, text, "$type-${location.take(1)}", auto, top, left, inputValue, zone)
+                .invoke(type, location, text, id.ifBlank { "$type-${location.take(1)}" }, auto, top, left, inputValue, zone)
         }
     }
     if (editDialog.value) {
