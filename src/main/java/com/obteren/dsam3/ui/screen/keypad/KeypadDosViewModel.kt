@@ -23,6 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
@@ -103,7 +104,7 @@ class KeypadDosViewModel @Inject constructor(
             setLoading(true) // Show loading indicator
 
             try {
-                val response = remoteFileRepository.getHtml(url).execute()
+                val response = withContext(Dispatchers.IO) { remoteFileRepository.getHtml(url).execute() }
 
                 if (response.raw().isSuccessful) {
                     val doc: Element = Parser.parse(response.body().toString(), "")
@@ -284,26 +285,30 @@ class KeypadDosViewModel @Inject constructor(
 
     fun removeKeyFromJson(keyJson: String, removeKey: String, callback: (String) -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
-            // Expects a "layers" array whose every element has a "controls" array; getJSONArray
-            // throws otherwise.
-            val jsonObject = JSONObject(keyJson)
-            val layersArray = jsonObject.getJSONArray("layers")
+            try {
+                // Expects a "layers" array whose every element has a "controls" array; otherwise
+                // a message is shown and nothing changes.
+                val jsonObject = JSONObject(keyJson)
+                val layersArray = jsonObject.getJSONArray("layers")
 
-            for (i in 0 until layersArray.length()) {
-                val layerObject = layersArray.getJSONObject(i)
-                val controlsArray = layerObject.getJSONArray("controls")
+                for (i in 0 until layersArray.length()) {
+                    val layerObject = layersArray.getJSONObject(i)
+                    val controlsArray = layerObject.getJSONArray("controls")
 
-                for (j in 0 until controlsArray.length()) {
-                    val controlObject = controlsArray.getJSONObject(j)
-                    // Removes the named property from every control in every layer; controls
-                    // without it are unchanged.
-                    controlObject.remove(removeKey)
+                    for (j in 0 until controlsArray.length()) {
+                        val controlObject = controlsArray.getJSONObject(j)
+                        // Removes the named property from every control in every layer; controls
+                        // without it are unchanged.
+                        controlObject.remove(removeKey)
+                    }
                 }
-            }
 
-            setKeypad(jsonObject.toString())
-            // The callback runs on the IO dispatcher, not the main thread.
-            callback(jsonObject.toString())
+                setKeypad(jsonObject.toString())
+                // The callback runs on the IO dispatcher, not the main thread.
+                callback(jsonObject.toString())
+            } catch (e: JSONException) {
+                message("Invalid JSON format")
+            }
         }
     }
 
