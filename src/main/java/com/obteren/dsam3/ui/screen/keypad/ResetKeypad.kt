@@ -291,7 +291,7 @@ suspend fun resetKeypad(viewModel: KeypadArcadeViewModel, keyCount: Int, callbac
                 { "type": "button", "text": "Start", "id": "start-l", "location": "left", "left": 100, "top": 170, "fontSize": 15, "block": true, "input_value": [[3]] },
                 { "type": "button", "text": "Fast", "id": "fast-r", "location": "right", "left": 0, "top": 180, "fontSize": 15, "block": true, "input_value": [[27]] },
                 { "type": "button", "text": "Slow", "id": "slow-r", "location": "right", "left": 50, "top": 180, "fontSize": 15, "block": true, "input_value": [[29]] },
-                { "type": "button", "text": "Rewind", "id": "rewind-r", "location": "right", "left": 50, "top": 180, "fontSize": 15, "block": true, "input_value": [[28]] }
+                { "type": "button", "text": "Rewind", "id": "rewind-r", "location": "right", "left": 100, "top": 180, "fontSize": 15, "block": true, "input_value": [[28]] }
             ]
             """.trimIndent()
         }
@@ -301,7 +301,7 @@ suspend fun resetKeypad(viewModel: KeypadArcadeViewModel, keyCount: Int, callbac
                 { "type": "button", "text": "Start", "id": "start-l", "location": "left", "left": 100, "top": 170, "fontSize": 15, "block": true, "input_value": [[3]] },
                 { "type": "button", "text": "Fast", "id": "fast-r", "location": "right", "left": 0, "top": 180, "fontSize": 15, "block": true, "input_value": [[27]] },
                 { "type": "button", "text": "Slow", "id": "slow-r", "location": "right", "left": 50, "top": 180, "fontSize": 15, "block": true, "input_value": [[29]] },
-                { "type": "button", "text": "Rewind", "id": "rewind-r", "location": "right", "left": 50, "top": 180, "fontSize": 15, "block": true, "input_value": [[28]] }
+                { "type": "button", "text": "Rewind", "id": "rewind-r", "location": "right", "left": 100, "top": 180, "fontSize": 15, "block": true, "input_value": [[28]] }
             ]
             """.trimIndent()
         }
@@ -312,7 +312,7 @@ suspend fun resetKeypad(viewModel: KeypadArcadeViewModel, keyCount: Int, callbac
                 { "type": "button", "text": "Start", "id": "start-l", "location": "left", "left": 100, "top": 170, "fontSize": 15, "block": true, "input_value": [[3]] },
                 { "type": "button", "text": "Fast", "id": "fast-r", "location": "right", "left": 0, "top": 180, "fontSize": 15, "block": true, "input_value": [[27]] },
                 { "type": "button", "text": "Slow", "id": "slow-r", "location": "right", "left": 50, "top": 180, "fontSize": 15, "block": true, "input_value": [[29]] },
-                { "type": "button", "text": "Rewind", "id": "rewind-r", "location": "right", "left": 50, "top": 180, "fontSize": 15, "block": true, "input_value": [[28]] }
+                { "type": "button", "text": "Rewind", "id": "rewind-r", "location": "right", "left": 100, "top": 180, "fontSize": 15, "block": true, "input_value": [[28]] }
             ]
             """.trimIndent()
         }
