@@ -14,6 +14,7 @@ import com.obteren.dsam3.utils.toHundredths
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -203,7 +204,7 @@ class VKeyboardViewModel @Inject constructor(
     ) {
         // If nothing has been loaded yet, this starts from an empty object, so only this keyboardN
         // entry will exist and be saved.
-        val json = keyboardSettings.value ?: JSONObject()
+        val json = JSONObject((keyboardSettings.value ?: JSONObject()).toString())
         try {
             // 保存完整设置（scale, margins, dividerHeightRatio）
             val settingsObj = JSONObject().apply {
@@ -217,8 +218,7 @@ class VKeyboardViewModel @Inject constructor(
             }
             val keyboardKey = "keyboard$keyboardNumber"
             json.put(keyboardKey, settingsObj)
-            // The same instance may already be held here, since json is mutated in place when
-            // settings were loaded.
+            // json is a fresh copy, so the state flow sees a new instance and emits it.
             keyboardSettings.value = json
             
             // 保存到数据库
@@ -267,12 +267,15 @@ class VKeyboardViewModel @Inject constructor(
         }
     }
 
+    private var favorKeyboardsJob: Job? = null
+
     /**
      * The collector keeps running until the ViewModel is cleared, and every later database change
-     * replaces the whole list. Each call starts another collector.
+     * replaces the whole list. Each call replaces the previous collector.
      */
     fun loadFavorKeyboardsByConsole(console: String) {
-        viewModelScope.launch(Dispatchers.IO) {
+        favorKeyboardsJob?.cancel()
+        favorKeyboardsJob = viewModelScope.launch(Dispatchers.IO) {
             keyboardJsonRetroRepository.dao
                 .getKeyboardJsonsByConsole(console)
                 .collect { keyboards ->
