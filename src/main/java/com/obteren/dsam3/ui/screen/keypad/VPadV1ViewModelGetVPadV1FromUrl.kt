@@ -31,7 +31,7 @@ internal fun VPadV1ViewModel.getVPadV1FromUrl(url: String, version: Int) {
                 // Normalizes "scale"/"scaleY" decimals to one space after the colon, e.g.
                 // "scaleY":0.8 becomes "scaleY": 0.8.
                 val jsonString = jsonRaw.replace("\"(scale[Y]?)\": *([0-9]*\\.[0-9]+)".toRegex(), "\"$1\": $2")
-                joypad[dgPlayer.substringBefore("-")] = jsonString
+                joypad[dgPlayer.substringAfter("-").substringAfter("-")] = jsonString
             }
 
             _keyMap.value = joypad
