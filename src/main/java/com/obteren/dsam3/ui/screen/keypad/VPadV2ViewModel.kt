@@ -691,6 +691,7 @@ class VPadV2ViewModel @Inject constructor(
                         put("inputType", centerButton.inputType)
                         put("ids", JSONArray(centerButton.ids))
                         put("label", centerButton.label)
+                        put("visible", centerButton.visible)
                     }
                     dialObj.put("center", centerObj)
                 }
