@@ -186,6 +186,7 @@ fun ButtonEditor(
                                         // Switching to single keeps at most the first id: [5, 7,
                                         // 9] becomes [5], and an empty list stays empty.
                                         ids.intValue = 1
+                                        if (expandedIds.isEmpty()) expandedIds.add(false)
                                         onIdsAndInputTypeChange(newDial.ids.take(1), type)
                                     }
                                     expanded.value = false
@@ -523,7 +524,7 @@ fun MultiButtonEditor(
             Row {
                 // Rows are not keyed, so each SubButtonEditor's remembered slot count and menu
                 // flags stay with position i. After a delete or move, row i keeps the state it had
-                // before.
+                // before unless the id count at that position differs.
                 SubButtonEditor(
                     subButton = buttons.value[i],
                     buttonMap = buttonMap,
@@ -665,11 +666,11 @@ fun SubButtonEditor(
 ) {
     Row(verticalAlignment = Alignment.CenterVertically) {
         // number of id slots shown for this button
-        val ids = remember { mutableIntStateOf(subButton.ids.size) }
+        val ids = remember(subButton.ids.size) { mutableIntStateOf(subButton.ids.size) }
         val expanded = remember { mutableStateOf(false) }
         // One open flag per id slot, grown and shrunk together with the slot count so
         // expandedIds[i] stays in range.
-        val expandedIds = remember { mutableStateListOf(*Array(ids.intValue) { false }) }
+        val expandedIds = remember(subButton.ids.size) { mutableStateListOf(*Array(ids.intValue) { false }) }
 
         Column(
             modifier = Modifier.weight(1f)
@@ -708,6 +709,7 @@ fun SubButtonEditor(
                                         // Switching to single keeps at most the first id, and the
                                         // slot count drops to 1 in the same step.
                                         ids.intValue = 1
+                                        if (expandedIds.isEmpty()) expandedIds.add(false)
                                         onIdsAndInputTypeChange(subButton.ids.take(1), type)
                                     }
                                     expanded.value = false
