@@ -105,7 +105,7 @@ fun VKeyboardScreenContent(
     val orientation = if (selectedTab.intValue == 0) 1 else 2
 
     // Read normalized settings
-    val settings = remember(orientation) {
+    val settings = remember(orientation, selectedKeyboardName.value) {
         // Parsing the string form gives a separate object to read from. A parse failure falls back
         // to an empty object, so every field below takes its default.
         val raw = keyboardObject.toString()
@@ -137,16 +137,16 @@ fun VKeyboardScreenContent(
         )
     }
 
-    // Each slider state is re-created from the freshly read settings when the orientation changes.
-    // Within one tab, slider edits survive recomposition.
-    val sizeScale = remember(orientation) { mutableFloatStateOf(settings.scale) }
-    val sizeMargin = remember(orientation) { mutableFloatStateOf(settings.marginX) }
-    val sizeMarginV = remember(orientation) { mutableFloatStateOf(settings.marginY) }
+    // Each slider state is re-created from the freshly read settings when the orientation or the
+    // selected keyboard changes. Within one tab and keyboard, slider edits survive recomposition.
+    val sizeScale = remember(orientation, selectedKeyboardName.value) { mutableFloatStateOf(settings.scale) }
+    val sizeMargin = remember(orientation, selectedKeyboardName.value) { mutableFloatStateOf(settings.marginX) }
+    val sizeMarginV = remember(orientation, selectedKeyboardName.value) { mutableFloatStateOf(settings.marginY) }
 
-    val sizeScaleRight = remember(orientation) { mutableFloatStateOf(settings.scaleRight) }
-    val sizeMarginRight = remember(orientation) { mutableFloatStateOf(settings.marginXRight) }
-    val sizeMarginVRight = remember(orientation) { mutableFloatStateOf(settings.marginYRight) }
-    val heightRatio = remember(orientation) { mutableFloatStateOf(settings.dividerHeightRatio) }
+    val sizeScaleRight = remember(orientation, selectedKeyboardName.value) { mutableFloatStateOf(settings.scaleRight) }
+    val sizeMarginRight = remember(orientation, selectedKeyboardName.value) { mutableFloatStateOf(settings.marginXRight) }
+    val sizeMarginVRight = remember(orientation, selectedKeyboardName.value) { mutableFloatStateOf(settings.marginYRight) }
+    val heightRatio = remember(orientation, selectedKeyboardName.value) { mutableFloatStateOf(settings.dividerHeightRatio) }
 
     val showFavorManager = remember { mutableStateOf(false) }
     if (showFavorManager.value) {
