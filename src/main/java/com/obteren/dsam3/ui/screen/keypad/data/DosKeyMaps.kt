@@ -62,9 +62,9 @@ val specialKeyCodes = mapOf(
     "left Ctrl" to 0x155, "right Ctrl" to 0x159,
     "left Shift" to 0x154, "right Shift" to 0x158,
     "Caps Lock" to 0x118, "Scroll Lock" to 0x119, "Num Lock" to 0x11A,
-    "Grave `" to 0xC0, "Minus -" to 0x2D, "Equals =" to 0x3D,
+    "Grave `" to 0x60, "Minus -" to 0x2D, "Equals =" to 0x3D,
     "Backslash \\" to 0x5C, "left Bracket (" to 0x5B, "right Bracket )" to 0x5D,
-    "SemiColon ;" to 0x3B, "Quote '" to 0xDE,
+    "SemiColon ;" to 0x3B, "Quote '" to 0x27,
     "Period ." to 0x2E, "Comma ," to 0x2C, "Slash /" to 0x2F,
     "Print Screen" to 0x11B, "Pause" to 0x11C,
     "Insert" to 0x104, "Home" to 0x10C, "PageUp" to 0x10A,
@@ -76,7 +76,7 @@ val keyCodeGroups = mapOf(
     "Alphabet" to letterKeyCodes,
     "Function" to functionKeyCodes,
     "Keypad" to keypadKeyCodes,
-    "Arrow" to arrowKeyCodes,
+    "Arrows" to arrowKeyCodes,
     "Others" to specialKeyCodes
 )
 
