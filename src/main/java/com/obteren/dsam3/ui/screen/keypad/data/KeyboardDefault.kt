@@ -120,7 +120,7 @@ object KeyboardDefault {
         sb.append(",\n").append(buildSingleButton(48, "\\\\", 73, 80, 40, 62, posY))
 
         // Index 49 is skipped here because ENTER is emitted later, by buildCapsRow.
-        sb.append(",\n\n").append(buildSingleButton(50, "Del", 67, 40, null, 72, posY))
+        sb.append(",\n\n").append(buildSingleButton(50, "Del", 112, 40, null, 72, posY))
         sb.append(",\n").append(buildSingleButton(51, "En", 123, 40, null, 76, posY))
         sb.append(",\n").append(buildSingleButton(52, "PD", 93, 40, null, 80, posY))
 
