@@ -106,11 +106,13 @@ public final class KeypadDosViewModel extends BaseViewModel {
 
         while (entryIterator.a()) {
             Object next = entryIterator.next();
-            first = next;
-            // The first match in map iteration order wins if a name appears in several inner maps.
-            if (a_2.O(((Map.Entry) next).getKey(), str)) {
-                Map.Entry entry = (Map.Entry) first;
-                return entry != null ? ((Number) entry.getValue()).intValue() : 0;
+            for (Object inner : ((Map) next).entrySet()) {
+                first = inner;
+                // The first match in map iteration order wins if a name appears in several inner maps.
+                if (a_2.O(((Map.Entry) inner).getKey(), str)) {
+                    Map.Entry entry = (Map.Entry) first;
+                    return entry != null ? ((Number) entry.getValue()).intValue() : 0;
+                }
             }
         }
 
