@@ -120,9 +120,9 @@ fun SearchGridAndListPaging(
                     )(this)
                 }
             }
-            // Result rows are emitted only while append is NotLoading. With zero items nothing
+            // Result rows are emitted whenever at least one item is loaded. With zero items nothing
             // follows the header, whatever the load state.
-            if (gamePagingItems.itemCount > 0 && gamePagingItems.loadState.append is LoadState.NotLoading) {
+            if (gamePagingItems.itemCount > 0) {
                 // Keying by gameId keeps the scroll position anchored to the same game when pages
                 // are inserted. Null entries are placeholders and render nothing.
                 items(
