@@ -206,8 +206,9 @@ class PlayerActivity : Hilt_PlayerActivity() {
 
 		// Dispatch event based on classification
 		val handled = if (isVPadEvent) {
-			// Forward to VPad
-			padView.dispatchTouchEvent(event)
+			// Forward to VPad; a first finger's DOWN was already delivered above
+			if (action == MotionEvent.ACTION_DOWN) true
+			else padView.dispatchTouchEvent(event)
 		} else {
 			// For non-VPad events, we need to separate VPad pointers from game pointers
 			if (vpadPointerIds.isEmpty()) {
@@ -242,8 +243,8 @@ class PlayerActivity : Hilt_PlayerActivity() {
 		when (action) {
 			// Removal happens after dispatch, so the last UP or CANCEL of a pad pointer is still
 			// classified as a pad event.
-			MotionEvent.ACTION_UP,
-			MotionEvent.ACTION_CANCEL -> {
+			MotionEvent.ACTION_CANCEL -> vpadPointerIds.clear()
+			MotionEvent.ACTION_UP -> {
 				vpadPointerIds.remove(pointerId)
 				Timber.Forest.tag("PlayerActivity").d("🎮 Pointer $pointerId: Removed from tracking")
 			}
@@ -343,10 +344,12 @@ class PlayerActivity : Hilt_PlayerActivity() {
 			when {
 				event.xAxis > threshold -> {
 					// 오른쪽
+					activity.keyupByCode(KeyEvent.KEYCODE_DPAD_LEFT)
 					activity.keydownByCode(KeyEvent.KEYCODE_DPAD_RIGHT)
 				}
 				event.xAxis < -threshold -> {
 					// 왼쪽
+					activity.keyupByCode(KeyEvent.KEYCODE_DPAD_RIGHT)
 					activity.keydownByCode(KeyEvent.KEYCODE_DPAD_LEFT)
 				}
 				else -> {
@@ -360,10 +363,12 @@ class PlayerActivity : Hilt_PlayerActivity() {
 			when {
 				event.yAxis > threshold -> {
 					// 아래
+					activity.keyupByCode(KeyEvent.KEYCODE_DPAD_UP)
 					activity.keydownByCode(KeyEvent.KEYCODE_DPAD_DOWN)
 				}
 				event.yAxis < -threshold -> {
 					// 위
+					activity.keyupByCode(KeyEvent.KEYCODE_DPAD_DOWN)
 					activity.keydownByCode(KeyEvent.KEYCODE_DPAD_UP)
 				}
 				else -> {
@@ -445,12 +450,17 @@ class PlayerActivity : Hilt_PlayerActivity() {
 			}
 
 			// Determine appropriate action for filtered event
+			val actingIndex = validIndices.indexOf(event.actionIndex)
 			val action = when (event.actionMasked) {
 				MotionEvent.ACTION_POINTER_UP -> {
-					if (validIndices.size == 1) MotionEvent.ACTION_UP else event.action
+					if (actingIndex < 0) MotionEvent.ACTION_MOVE
+					else if (validIndices.size == 1) MotionEvent.ACTION_UP
+					else MotionEvent.ACTION_POINTER_UP or (actingIndex shl MotionEvent.ACTION_POINTER_INDEX_SHIFT)
 				}
 				MotionEvent.ACTION_POINTER_DOWN -> {
-					if (validIndices.size == 1) MotionEvent.ACTION_DOWN else event.action
+					if (actingIndex < 0) MotionEvent.ACTION_MOVE
+					else if (validIndices.size == 1) MotionEvent.ACTION_DOWN
+					else MotionEvent.ACTION_POINTER_DOWN or (actingIndex shl MotionEvent.ACTION_POINTER_INDEX_SHIFT)
 				}
 				else -> event.action
 			}
