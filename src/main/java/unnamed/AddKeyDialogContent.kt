@@ -765,6 +765,9 @@ class AddKeyDialogContent(
                 onSubmitClick as () -> Unit, null, false, null, null, null, null,
                 `ComposableSingletons$KeypadArcadeScreenKt`.submitButtonContent, composer, 0x30000000, 510
             )
+            // These two calls close the action buttons row and then the outer column, in that order.
+            composer.endNode()
+            composer.endNode()
             // This pairs with traceEventStart at the top of the body.
             if (ComposeSupport.shouldEndTrace(composer)) {
                 ComposerKt.traceEventEnd()
