@@ -48,14 +48,7 @@ class AspectRatioUpdater(
                         // keeping the ratio. 3 is 4:3, 4 is 1:1, 5 is 9:16, 6 is 3:4, 7 is 10:9, 8
                         // is 3:2 and 9 is 2:1. Any other index posts mode 0, which is 16:9.
                         when (aspect) {
-                            0 -> {
-                                val console = activity.gameSettings().console
-                                val defaultRatio =
-                                    BaseGameActivity.defaultAspectRatio(activity.gameSettings().onPortrait, console)
-                                activity.gameContainerLayout.post(
-                                    AspectRatioRunnable(activity, retroView, defaultRatio, 0)
-                                )
-                            }
+                            0 -> activity.gameContainerLayout.post(AspectRatioRunnable(activity, retroView, aspect, 0))
                             1 -> activity.setKeepAspectRatio(false)
                             2, 3, 4, 5, 6, 7, 8, 9 -> {
                                 // Index 2 keeps the 16:9 default.
@@ -71,7 +64,7 @@ class AspectRatioUpdater(
                                 }
                                 // As with index 0, the ratio is posted to the container instead of
                                 // being applied inline.
-                                activity.gameContainerLayout.post(AspectRatioRunnable(activity, retroView, ratio, 1))
+                                activity.gameContainerLayout.post(AspectRatioRunnable(activity, retroView, aspect, 0))
                             }
                             else -> activity.gameContainerLayout.post(AspectRatioUpdater(activity, retroView, 0))
                         }
