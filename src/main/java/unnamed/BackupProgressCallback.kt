@@ -25,7 +25,7 @@ class BackupProgressCallback(
                 // This replacement happens only while the current state's total is still 0.
                 // Reports after that update only counts and progress.
                 if (current is BackupState.BackingUpFiles && current.total == 0) {
-                    model.selectedBackup = BackupState.BackingUpFiles(done, total)
+                    model.backupState = BackupState.BackingUpFiles(done, total)
                 }
             }
 
@@ -36,7 +36,7 @@ class BackupProgressCallback(
                 model.progress = if (total > 0) done.toFloat() / total else 0f
                 val current = model.backupState
                 if (current is BackupState.RestoringFiles && current.total == 0) {
-                    model.selectedBackup = BackupState.RestoringFiles(done, total)
+                    model.backupState = BackupState.RestoringFiles(done, total)
                 }
             }
         }
