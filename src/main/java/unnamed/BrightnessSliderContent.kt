@@ -31,7 +31,7 @@ class BrightnessSliderContent(
         // Bit 0 is always set on the changed flags for a repeated call; the defaults mask is
         // passed without it.
         val changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed or 1)
-        val defaultFlags = RecomposeScopeImplKt.updateChangedFlags(defaults)
+        val defaultFlags = defaults
         BrightnessSliderKt.a(
             modifier,
             controller,
