@@ -26,7 +26,6 @@ public final class CallbackRemover implements Runnable {
         BooleanProvider booleanProvider = (BooleanProvider) youTubePlayerCallbacks.b.remove(Long.valueOf(this.id));
         if (booleanProvider != null) {
             booleanProvider.a(this.playing);
-            throw null;
         }
     }
 }
