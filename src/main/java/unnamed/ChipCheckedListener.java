@@ -6,8 +6,8 @@ import com.google.android.material.chip.Chip;
 import com.google.android.material.internal.MaterialCheckable;
 
 /**
- * Forwards the chip's checked change to the listener held in x when it is set. w is consulted only
- * when x is null, so the two are never both called.
+ * Forwards the chip's checked change to the listener held in x, then to the one in w, each when it
+ * is set.
  */
 public final class ChipCheckedListener implements CompoundButton.OnCheckedChangeListener {
     public final Chip chip;
@@ -21,12 +21,10 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
         MaterialCheckable.OnCheckedChangeListener delegate = chip.x;
         if (delegate != null) {
             delegate.a(chip, isChecked);
-            throw null;
-        } else {
-            CompoundButton.OnCheckedChangeListener listener = chip.w;
-            if (listener != null) {
-                listener.onCheckedChanged(buttonView, isChecked);
-            }
+        }
+        CompoundButton.OnCheckedChangeListener listener = chip.w;
+        if (listener != null) {
+            listener.onCheckedChanged(buttonView, isChecked);
         }
     }
 }
