@@ -2,7 +2,9 @@ package unnamed
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.saveable.SaverScope
 import androidx.compose.ui.Modifier
 
@@ -35,9 +37,13 @@ class ComposeBlockWrapper(
                 val composer = first as Composer
                 val changed = second as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    Column(modifier = Modifier.fillMaxSize()) {
-                        content.invoke(composer, 0)
+                    val block: @Composable () -> Unit = {
+                        Column(modifier = Modifier.fillMaxSize()) {
+                            content.invoke(currentComposer, 0)
+                        }
                     }
+                    val call = block as Function2<Composer, Int, Unit>
+                    call.invoke(composer, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }
