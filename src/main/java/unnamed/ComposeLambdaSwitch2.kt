@@ -735,7 +735,6 @@ public class ComposeLambdaSwitch2(
         val total = mTimeStart.element
         state.y(Handle.Cursor, Offset.h(startPosition.element, total))
         state.n()
-        throw NullPointerException()
       }
     }
     return Unit
