@@ -338,7 +338,7 @@ class DeferredAction2(
                     }
                     .replace(
                         "<<injectedVideoId>>",
-                        if (videoId != null) StringConcat.concat("'", '\'', videoId) else "undefined"
+                        if (videoId != null) "'$videoId'" else "undefined"
                     )
                     .replace("<<injectedPlayerVars>>", playerOptions.toString())
 
