@@ -44,7 +44,7 @@ public final class DialValueEditor implements Function2 {
         ((Integer) obj2).getClass();
         switch (this.kind) {
             case 0:
-                AddDialScreenKt.LabeledSlider(this.label, this.value, this.onValueChange, this.valueRange, this.steps, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                AddDialScreenKt.LabeledSlider(this.label, this.value, this.onValueChange, this.valueRange, this.steps, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
                 return Unit.INSTANCE;
             default:
                 SecondaryEditorKt.positionEditor(this.label, this.value, this.onValueChange, this.valueRange, this.steps, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
