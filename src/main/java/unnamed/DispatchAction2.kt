@@ -64,7 +64,7 @@ public class DispatchAction2(val kind: Int, val primary: Any?, val secondary: An
             val elementCount = descriptor.d()
             for (index in 0 until elementCount) {
                 val annotations = descriptor.f(index)
-                annotations.filterIsInstance<JsonNames>().singleOrNull()
+                annotations.filterIsInstance<JsonNames>().singleOrNull()?.names?.forEach { name -> builder[name] = index }
             }
             if (builder.isEmpty()) emptyMap<Any?, Any?>() else builder
         }
