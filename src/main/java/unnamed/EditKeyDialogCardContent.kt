@@ -118,10 +118,12 @@ class EditKeyDialogCardContent(
                 /* Button: one row per button group, each with its add/remove controls and
                  * the button order selector. */
                 for (rowIndex in 0 until max(1, buttonGroups.value.size)) {
-                    // This state is keyed by its position in the loop, not by rowIndex. Every
-                    // row's counter starts from the first group's size, or 1 when there are no
-                    // groups, and later changes to buttonGroups do not reset it.
-                    val remainButton = remember { mutableIntStateOf(buttonGroups.value.firstOrNull()?.size ?: 1) }
+                    // This state is keyed by its position in the loop and by the number of rows,
+                    // so it restarts when a group is removed. Each row's counter starts from its
+                    // own group's size, or 1 when the row has no group yet.
+                    val remainButton = remember(max(1, buttonGroups.value.size)) {
+                        mutableIntStateOf(buttonGroups.value.getOrNull(rowIndex)?.size ?: 1)
+                    }
                     // The loop always draws at least one row. When buttonGroups is empty, row 0
                     // has no group yet, so it gets an empty order.
                     val order = buttonGroups.value.getOrNull(rowIndex) ?: emptyList()
@@ -143,7 +145,8 @@ class EditKeyDialogCardContent(
                                 },
                             ) { Icon(Icons.Filled.Add, contentDescription = null) }
                             // Sets the counter to the row's current length before dropping the
-                            // group. The counter is per-row, so later rows keep their own counts.
+                            // group. The counter is per-row, and later rows restart from their
+                            // own groups' sizes.
                             IconButton(
                                 onClick = {
                                     remainButton.intValue = order.size
