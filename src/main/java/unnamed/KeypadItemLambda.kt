@@ -62,7 +62,7 @@ class KeypadItemLambda(
                 composer.updateRememberedValue(clickLambda)
                 onClick = clickLambda
             }
-            ButtonKt.b(onClick as () -> Unit, modifier, false, shape, null, stroke, null,
+            ButtonKt.b(onClick as () -> Unit, modifier, true, shape, null, stroke, null,
                     `ComposableSingletons$KeypadDosScreenKt`.keypadDosLambda9, composer, 805306368)
             if (isTraceInProgress()) {
                 traceEventEnd()
