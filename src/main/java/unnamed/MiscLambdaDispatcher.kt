@@ -170,8 +170,7 @@ class MiscLambdaDispatcher(private val changed: Int) : Function1<Any?, Any?> {
             Unit
         }
         28 -> {
-            val key: CoroutineDispatcher.Key? = null
-            key!!.a(selectedIndex as CoroutineContext.Element)
+            (selectedIndex as CoroutineContext.Element) as? CoroutineDispatcher
         }
         else -> {
             val c = selectedIndex as Char
