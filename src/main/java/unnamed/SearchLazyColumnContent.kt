@@ -52,11 +52,11 @@ class SearchLazyColumnContent(
                 // nothing is listed when the first page failed to load
             }
             else -> {
-                // peek reads an item without triggering a page fetch. The key is the item's
-                // hashCode, or its index while the slot is still a null placeholder.
+                // Each row is keyed by its index, which is unique within the list, whether the
+                // slot holds a loaded item or a null placeholder.
                 scope.items(
                     count = pagingItems.itemCount,
-                    key = { index -> pagingItems.peek(index)?.hashCode() ?: index },
+                    key = { index -> index },
                     itemContent = { index ->
                         val item = pagingItems[index]
 
