@@ -248,10 +248,8 @@ class ThunkFunction(val target: Any?, val caseIndex: Int) : () -> Any? {
                 if (!thisObj.W) {
                     throw NullPointerException()
                 }
-                TextFieldMagnifierKt.a(thisObj.T, thisObj.U, thisObj.V, (thisObj.X.value as IntSize).a)
-                // The result is always the packed constant named in case 17, whatever
-                // TextFieldMagnifierKt.a does.
-                return Offset(9205357640488583168L)
+                // The result is the packed offset computed by TextFieldMagnifierKt.a.
+                return Offset(TextFieldMagnifierKt.a(thisObj.T, thisObj.U, thisObj.V, (thisObj.X.value as IntSize).a))
             }
             26 -> {
                 val thisObj: TextForegroundStyle = target as TextForegroundStyle
