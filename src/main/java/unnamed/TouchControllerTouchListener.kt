@@ -170,7 +170,7 @@ class TouchControllerTouchListener(val touchController: TouchControllerCustomize
                 scope.value = TouchControllerCustomizer.Event.Scale(currentScaleRef.element, listener.direction)
             }
 
-            val rotationDelta = touchDetector.scaleFactor - touchDetector.rotation
+            val rotationDelta = ((touchDetector.scaleFactor - touchDetector.rotation + 540.0f) % 360.0f) - 180.0f
             if (rotationDelta != 0.0f) {
                 val rotationRef = listener.rotationRef
                 val previousRotation = rotationRef.element
