@@ -36,11 +36,11 @@ class VPadColorSettingsGroup(private val editingColor: MutableState<String>, pri
             Button(onClick = {
                 editingColor.value = textColor.value.orEmpty()
                 showTextColorPicker.value = true
-            }, colors = ButtonDefaults.buttonColors(Color(Helpers.parseColorValue(buttonColor.value, "#").toULong())), border = BorderStroke(1.dp, Color(AndroidColor.parseColor("#" + buttonBorderColor.value)))) {
+            }, colors = ButtonDefaults.buttonColors(buttonColor.value?.let { Color(Helpers.parseColorValue(it, "#").toULong()) } ?: MaterialTheme.colorScheme.primary), border = BorderStroke(1.dp, buttonBorderColor.value?.let { Color(AndroidColor.parseColor("#" + it)) } ?: MaterialTheme.colorScheme.outline)) {
                 // Stored colors carry no leading '#', so it is prepended here: "FF0000" parses as
                 // "#FF0000". AndroidColor.parseColor throws IllegalArgumentException on a
                 // malformed value, so a bad stored color fails this composition.
-                Text(textColor.value.orEmpty(), color = Color(AndroidColor.parseColor("#" + textColor.value)))
+                Text(textColor.value.orEmpty(), color = textColor.value?.let { Color(AndroidColor.parseColor("#" + it)) } ?: MaterialTheme.colorScheme.onPrimary)
             }
         }
         Row(Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.surface, RectangleShape).padding(horizontal = 8.dp), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
@@ -48,11 +48,11 @@ class VPadColorSettingsGroup(private val editingColor: MutableState<String>, pri
             Button(onClick = {
                 editingColor.value = buttonColor.value.orEmpty()
                 showButtonColorPicker.value = true
-            }, colors = ButtonDefaults.buttonColors(Color(Helpers.parseColorValue(buttonColor.value, "#").toULong())), border = BorderStroke(1.dp, Color(AndroidColor.parseColor("#" + buttonBorderColor.value)))) {
+            }, colors = ButtonDefaults.buttonColors(buttonColor.value?.let { Color(Helpers.parseColorValue(it, "#").toULong()) } ?: MaterialTheme.colorScheme.primary), border = BorderStroke(1.dp, buttonBorderColor.value?.let { Color(AndroidColor.parseColor("#" + it)) } ?: MaterialTheme.colorScheme.outline)) {
                 // The text, button and border rows all fill with buttonColor and label in
                 // textColor. They show the same preview and differ only in the value written on
                 // it.
-                Text(buttonColor.value.orEmpty(), color = Color(AndroidColor.parseColor("#" + textColor.value)))
+                Text(buttonColor.value.orEmpty(), color = textColor.value?.let { Color(AndroidColor.parseColor("#" + it)) } ?: MaterialTheme.colorScheme.onPrimary)
             }
         }
         Row(Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.surface, RectangleShape).padding(horizontal = 8.dp), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
@@ -60,8 +60,8 @@ class VPadColorSettingsGroup(private val editingColor: MutableState<String>, pri
             Button(onClick = {
                 editingColor.value = buttonBorderColor.value.orEmpty()
                 showButtonBorderColorPicker.value = true
-            }, colors = ButtonDefaults.buttonColors(Color(Helpers.parseColorValue(buttonColor.value, "#").toULong())), border = BorderStroke(1.dp, Color(AndroidColor.parseColor("#" + buttonBorderColor.value)))) {
-                Text(buttonBorderColor.value.orEmpty(), color = Color(AndroidColor.parseColor("#" + textColor.value)))
+            }, colors = ButtonDefaults.buttonColors(buttonColor.value?.let { Color(Helpers.parseColorValue(it, "#").toULong()) } ?: MaterialTheme.colorScheme.primary), border = BorderStroke(1.dp, buttonBorderColor.value?.let { Color(AndroidColor.parseColor("#" + it)) } ?: MaterialTheme.colorScheme.outline)) {
+                Text(buttonBorderColor.value.orEmpty(), color = textColor.value?.let { Color(AndroidColor.parseColor("#" + it)) } ?: MaterialTheme.colorScheme.onPrimary)
             }
         }
         Row(Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.surface, RectangleShape).padding(horizontal = 8.dp), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
@@ -71,8 +71,8 @@ class VPadColorSettingsGroup(private val editingColor: MutableState<String>, pri
             Button(onClick = {
                 editingColor.value = pressedColor.value.orEmpty()
                 showPressedColorPicker.value = true
-            }, colors = ButtonDefaults.buttonColors(Color(Helpers.parseColorValue(pressedColor.value, "#").toULong())), border = BorderStroke(1.dp, Color(AndroidColor.parseColor("#" + buttonBorderColor.value)))) {
-                Text(pressedColor.value.orEmpty(), color = Color(AndroidColor.parseColor("#" + textColor.value)))
+            }, colors = ButtonDefaults.buttonColors(pressedColor.value?.let { Color(Helpers.parseColorValue(it, "#").toULong()) } ?: MaterialTheme.colorScheme.primary), border = BorderStroke(1.dp, buttonBorderColor.value?.let { Color(AndroidColor.parseColor("#" + it)) } ?: MaterialTheme.colorScheme.outline)) {
+                Text(pressedColor.value.orEmpty(), color = textColor.value?.let { Color(AndroidColor.parseColor("#" + it)) } ?: MaterialTheme.colorScheme.onPrimary)
             }
         }
         Row(Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.surface, RectangleShape).padding(horizontal = 8.dp), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
@@ -81,8 +81,8 @@ class VPadColorSettingsGroup(private val editingColor: MutableState<String>, pri
             Button(onClick = {
                 editingColor.value = bgColor.value.orEmpty()
                 showBgColorPicker.value = true
-            }, colors = ButtonDefaults.buttonColors(Color(Helpers.parseColorValue(bgColor.value, "#").toULong())), border = BorderStroke(1.dp, Color(AndroidColor.parseColor("#" + buttonBorderColor.value)))) {
-                Text(bgColor.value.orEmpty(), color = Color(AndroidColor.parseColor("#" + textColor.value)))
+            }, colors = ButtonDefaults.buttonColors(bgColor.value?.let { Color(Helpers.parseColorValue(it, "#").toULong()) } ?: MaterialTheme.colorScheme.primary), border = BorderStroke(1.dp, buttonBorderColor.value?.let { Color(AndroidColor.parseColor("#" + it)) } ?: MaterialTheme.colorScheme.outline)) {
+                Text(bgColor.value.orEmpty(), color = textColor.value?.let { Color(AndroidColor.parseColor("#" + it)) } ?: MaterialTheme.colorScheme.onPrimary)
             }
         }
         Row(Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.surface, RectangleShape).padding(horizontal = 8.dp), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
@@ -92,10 +92,10 @@ class VPadColorSettingsGroup(private val editingColor: MutableState<String>, pri
             Button(onClick = {
                 editingColor.value = bgBorderColor.value.orEmpty()
                 showBgBorderColorPicker.value = true
-            }, colors = ButtonDefaults.buttonColors(Color(Helpers.parseColorValue(bgColor.value, "#").toULong())), border = BorderStroke(1.dp, Color(AndroidColor.parseColor("#" + bgBorderColor.value)))) {
+            }, colors = ButtonDefaults.buttonColors(bgColor.value?.let { Color(Helpers.parseColorValue(it, "#").toULong()) } ?: MaterialTheme.colorScheme.primary), border = BorderStroke(1.dp, bgBorderColor.value?.let { Color(AndroidColor.parseColor("#" + it)) } ?: MaterialTheme.colorScheme.outline)) {
                 // The label still uses textColor, as in every row, so an unreadable text color
                 // shows up against each fill.
-                Text(bgBorderColor.value.orEmpty(), color = Color(AndroidColor.parseColor("#" + textColor.value)))
+                Text(bgBorderColor.value.orEmpty(), color = textColor.value?.let { Color(AndroidColor.parseColor("#" + it)) } ?: MaterialTheme.colorScheme.onPrimary)
             }
         }
     }
