@@ -26,7 +26,7 @@ interface GameDao {
     @Query("SELECT * FROM games WHERE playCount > 0 ORDER BY id DESC")
     fun getPlayedGames(): Flow<List<GameEntity>>
 
-    @Query("SELECT * FROM games WHERE isCleared = 1 ORDER BY id DESC LIMIT :limit")
+    @Query("SELECT * FROM games WHERE isCleared = 1 ORDER BY clearedAt DESC LIMIT :limit")
     fun getRecentClearedGames(limit: Int = 10): Flow<List<GameEntity>>
 
     /**
