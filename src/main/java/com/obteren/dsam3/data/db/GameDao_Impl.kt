@@ -414,7 +414,7 @@ public class GameDao_Impl(
 
   public override fun getGamePagingByCC(console: String, category: String): PagingSource<Int,
       GameEntity> =
-      gamesPaging("SELECT * FROM games WHERE usePadmap=0 AND console = ? AND name LIKE '%' || ? || '%' ORDER BY usePadmap DESC, CAST(year AS INTEGER), name", 5) { _stmt ->
+      gamesPaging("SELECT * FROM games WHERE usePadmap=0 AND console = ? AND category LIKE '%' || ? || '%' ORDER BY usePadmap DESC, CAST(year AS INTEGER), name", 5) { _stmt ->
     _stmt.bindText(1, console)
     _stmt.bindText(2, category)
   }
@@ -424,7 +424,7 @@ public class GameDao_Impl(
     category: String,
     language: String,
   ): PagingSource<Int, GameEntity> =
-      gamesPaging("SELECT * FROM games WHERE usePadmap=0 AND console = ? AND name LIKE '%' || ? || '%' AND languages LIKE '%' || ? || '%'", 6) { _stmt ->
+      gamesPaging("SELECT * FROM games WHERE usePadmap=0 AND console = ? AND category LIKE '%' || ? || '%' AND languages LIKE '%' || ? || '%'", 6) { _stmt ->
     _stmt.bindText(1, console)
     _stmt.bindText(2, category)
     _stmt.bindText(3, language)
