@@ -36,7 +36,8 @@ fun MainViewModel.downloadGameFileByUrls(
                 index++
             }
         } catch (e: Exception) {
-            // A failed download only ends the loading state.
+            // A failed download is logged and ends the loading state.
+            Timber.e(e)
         } finally {
             setLoading(false)
         }
