@@ -1,6 +1,7 @@
 package com.obteren.dsam3.ui
 
 import androidx.lifecycle.viewModelScope
+import com.obteren.dsam3.utils.FileDownloadScreenState
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -37,7 +38,9 @@ fun MainViewModel.downloadWindowsByUrl(fileUrl: String, fileName: String, unZip:
                 }
             }
         } catch (e: Exception) {
-            // A failed download only ends the loading state.
+            // A failed download is logged and reported, and ends the loading state.
+            Timber.e(e)
+            setDownloadState(FileDownloadScreenState.Failed(e))
         } finally {
             setLoading(false)
         }
