@@ -70,6 +70,15 @@ class DiscoverTest {
     }
 
     @Test
+    fun theGameClearedLastIsAmongTheRecentlyClearedOfMany() {
+        // eleven cleared games, one more than the list holds; the oldest in the library was cleared last
+        app.seed(game("200101", "Early Clear", "dos", "rpg").copy(isCleared = true, clearedAt = 100L),
+            *(102..111).map { game("200$it", "Clear $it", "dos", "rpg").copy(isCleared = true, clearedAt = it - 100L) }.toTypedArray())
+        app.start()
+        app.waitForText("Early Clear")
+    }
+
+    @Test
     fun aRandomGameOpensItsDetail() {
         app.seed(game("200001", "Dusty Dungeon", "dos", "rpg").copy(isDown = true))
         app.start()
