@@ -1,5 +1,7 @@
 package com.obteren.dsam3.ui.screen.explore
 
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -7,6 +9,7 @@ import androidx.compose.ui.test.onNodeWithText
 import com.obteren.dsam3.AppRule
 import com.obteren.dsam3.ui.screen.catalogue
 import com.obteren.dsam3.ui.screen.game
+import com.obteren.dsam3.ui.screen.seed
 import com.obteren.dsam3.ui.screen.tap
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -62,5 +65,15 @@ class ExploreTest {
         app.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         app.compose.onNodeWithText("DOS Pure").tap()
         app.waitForText("Castle Quest")
+    }
+
+    @Test
+    fun aDownloadedGamesRowShowsItsPlayButton() {
+        app.seed(game("200013", "Downed Doom", "dosp", "shooting").copy(isDown = true))
+        app.start()
+        app.compose.onNodeWithText("Explore").tap()
+        app.waitForText("Downed Doom")
+        app.compose.onNode(hasContentDescription("Play Game from GameItem") and
+            hasAnyAncestor(hasText("Downed Doom", substring = true))).assertExists()
     }
 }
