@@ -45,6 +45,7 @@ import com.obteren.dsam3.utils.ConsoleType
 import dagger.hilt.android.AndroidEntryPoint
 
 import java.io.File
+import javax.inject.Inject
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.SharingStarted
@@ -104,6 +105,7 @@ class PlayerActivity : Hilt_PlayerActivity() {
 	 */
 	private val vpadPointerIds = mutableSetOf<Int>()
 
+	@Inject
 	lateinit var protoManager : ProtoManager
 	internal lateinit var loadingSpinner: ProgressBar
 
