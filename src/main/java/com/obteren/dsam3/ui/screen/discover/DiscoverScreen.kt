@@ -243,11 +243,11 @@ fun HomeMenuTabs(
     selectedTopMenu: String,
     onTopMenuClick: (String) -> Unit
 ) {
-    // indexOf gives -1 when selectedTopMenu is not in topMenus. Then no Tab has index ==
-    // selectedIndex, so none is marked selected.
+    // indexOf gives -1 when selectedTopMenu is not in topMenus. Then the tab row gets 0 for its
+    // indicator, and no Tab has index == selectedIndex, so none is marked selected.
     val selectedIndex = topMenus.indexOf(selectedTopMenu)
     PrimaryScrollableTabRow(
-        selectedTabIndex = selectedIndex,
+        selectedTabIndex = selectedIndex.coerceAtLeast(0),
         modifier = Modifier.Companion.fillMaxWidth(),
         containerColor = MaterialTheme.colorScheme.background,
         edgePadding = 8.dp
