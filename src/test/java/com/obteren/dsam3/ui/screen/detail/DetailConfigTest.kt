@@ -1,5 +1,9 @@
 package com.obteren.dsam3.ui.screen.detail
 
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
 import com.obteren.dsam3.data.mapper.toGame
 import com.obteren.dsam3.ui.screen.clickLink
 import java.io.File
@@ -36,6 +40,18 @@ class DetailConfigTest : DetailKit() {
         assertFalse(File(files, "dosp/Temp").exists())
         app.clickLink("Delete")
         until { "dosbox.conf" !in entries(rom) }
+    }
+
+    @Test
+    fun dosboxConfTypedInTheEditorIsKeptWhenTheEditorIsLocked() {
+        app.start()
+        change("100001") { it.copy(patchUrl = "[cpu]\ncycles=max") }
+        open("Castle Quest")
+        clickIcon("expand Detail DOSConfig Menu")
+        clickIcon("Edit DOSConfig")
+        app.compose.onNode(hasSetTextAction() and hasText("[cpu]\ncycles=max")).apply { performClick() }.performTextReplacement("[cpu]\ncycles=auto")
+        clickIcon("Edit DOSConfig")
+        until { stored("100001")!!.patchUrl == "[cpu]\ncycles=auto" }
     }
 
     @Test
