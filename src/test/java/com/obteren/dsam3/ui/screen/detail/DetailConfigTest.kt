@@ -2,10 +2,14 @@ package com.obteren.dsam3.ui.screen.detail
 
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import com.obteren.dsam3.data.mapper.toGame
 import com.obteren.dsam3.ui.screen.clickLink
+import com.obteren.dsam3.ui.screen.tap
 import java.io.File
 import net.lingala.zip4j.ZipFile
 import net.lingala.zip4j.model.ZipParameters
@@ -52,6 +56,15 @@ class DetailConfigTest : DetailKit() {
         app.compose.onNode(hasSetTextAction() and hasText("[cpu]\ncycles=max")).apply { performClick() }.performTextReplacement("[cpu]\ncycles=auto")
         clickIcon("Edit DOSConfig")
         until { stored("100001")!!.patchUrl == "[cpu]\ncycles=auto" }
+    }
+
+    @Test
+    fun cpuTypeButtonKeepsTheLineAfterIt() {
+        app.start()
+        change("100001") { it.copy(patchUrl = "[cpu]\ncputype=auto\ncycles=max") }
+        open("Castle Quest")
+        app.compose.onAllNodesWithText("386").onFirst().apply { runCatching { performScrollTo() } }.tap()
+        until { stored("100001")!!.patchUrl == "[cpu]\ncputype=386\ncycles=max" }
     }
 
     @Test
