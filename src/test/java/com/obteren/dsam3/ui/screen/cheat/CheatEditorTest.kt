@@ -1,11 +1,16 @@
 package com.obteren.dsam3.ui.screen.cheat
 
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import com.obteren.dsam3.AppRule
 import com.obteren.dsam3.ui.screen.clickLink
+import com.obteren.dsam3.ui.screen.db
 import com.obteren.dsam3.ui.screen.editorModel
 import com.obteren.dsam3.ui.screen.openDetail
 import com.obteren.dsam3.ui.screen.storedGame
+import com.obteren.dsam3.ui.screen.tap
+import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -50,6 +55,21 @@ class CheatEditorTest {
         // Remove
         model.removeCheat(cheats, 0)
         app.waitFor { storedCheats() == "[]" }
+    }
+
+    @Test
+    fun removingACheatLeavesTheNextOneShownInItsPlace() {
+        app.openDetail("100003", "Sky Racer")
+        val cheats = """[{"index":1,"name":"Lives","value":"8009-1234","enabled":"false"},{"index":2,"name":"Speed","value":"7E00-0F0F","enabled":"false"}]"""
+        runBlocking { app.db.gameDao().update(app.storedGame("100003")!!.copy(cheats = cheats)) }
+        app.clickLink("Cheat editor")
+        app.waitForText("Speed")
+        // The first entry's delete button
+        app.compose.onAllNodesWithText("-").onFirst().tap()
+        app.waitFor { JSONArray(storedCheats()).length() == 1 }
+        app.waitFor { app.compose.onAllNodesWithText("Lives").fetchSemanticsNodes().isEmpty() }
+        app.waitForText("Speed")
+        app.waitForText("7E00-0F0F")
     }
 
     @Test
