@@ -1,7 +1,6 @@
 package com.obteren.dsam3.ui.screen.keypad
 
-fun itemTypeDefault(index: Any?): Nothing {
+fun itemTypeDefault(index: Any?): Any {
     (index as Number).toInt()
-    // A non-Number index fails the cast before this throw is reached.
-    throw NullPointerException()
+    return Unit
 }
