@@ -6,6 +6,7 @@ import com.obteren.dsam3.ui.screen.db
 import com.obteren.dsam3.ui.screen.editorModel
 import com.obteren.dsam3.ui.screen.openDetail
 import com.obteren.dsam3.ui.screen.storedGame
+import com.obteren.dsam3.ui.screen.keypad.data.VPadButtonData
 import com.obteren.dsam3.ui.screen.keypad.data.VPadDialData
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -79,6 +80,20 @@ class VPadEditorsTest {
         model.saveDial(JSONObject(pad), console, 0) { pad = it }
         app.waitFor { dialOrNull(storedPad(), 41)?.getDouble("scale") == 120.0 }
         assertEquals(90.0, dialOrNull(storedPad(), 41)!!.getDouble("scaleY"), 0.001)
+    }
+
+    @Test
+    fun v2HiddenCenterButtonStaysHiddenWhenSaved() {
+        val model = openV2()
+        val console = model.padJsonFlow.value!!.console
+        fun storedPad() = app.storedGame("100001")?.padJson?.takeIf { it.isNotBlank() }
+
+        // a dial of buttons with a hidden center button, saved: the center stays hidden
+        model.setSelectedDial(VPadDialData(btnType = "Buttons", index = 43, ids = listOf(0)))
+        model.selectButton(VPadButtonData("single", listOf(3), "C", false))
+        model.saveDial(model.vPadStringFlow.value!!, console, 0) {}
+        app.waitFor { dialOrNull(storedPad(), 43)?.optJSONObject("center") != null }
+        assertEquals(false, dialOrNull(storedPad(), 43)!!.getJSONObject("center").optBoolean("visible", true))
     }
 
     @Test
