@@ -147,6 +147,18 @@ class VPadEditorsTest {
     }
 
     @Test
+    fun v1PadsAreLoadedFromAPage() {
+        app.serve(
+            "www.settings-host.example/sky.html",
+            "<html><body><pre dgplayer=\"lemuroid-v1-racer\"><code>{\"layers\":[]}</code></pre>" +
+                "<pre dgplayer=\"lemuroid-v1-drift\"><code>{\"layers\":[]}</code></pre></body></html>"
+        )
+        val model = openV1()
+        model.getVPadV1FromUrl("https://www.settings-host.example/sky.html", 1)
+        assertEquals(listOf("racer", "drift"), model.keyMap.value.keys.toList())
+    }
+
+    @Test
     fun v1SecondaryDialIsAddedMovedAndSavedOnTheGame() {
         val model = openV1()
         val console = model.game.value!!.console
