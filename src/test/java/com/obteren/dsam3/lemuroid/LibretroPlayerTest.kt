@@ -22,6 +22,9 @@ import org.junit.Assert.assertNull
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowToast
 import android.view.KeyEvent
+import androidx.lifecycle.lifecycleScope
+import com.obteren.dsam3.lemuroid.touchinput.radial.LemuroidAction
+import kotlinx.coroutines.launch
 import com.obteren.dsam3.datastore.DataStoreManager
 import com.obteren.dsam3.lemuroid.lib.preferences.SharedPreferencesHelper
 import com.obteren.dsam3.lemuroid.radialgamepad.library.RadialGamePad
@@ -422,5 +425,27 @@ class LibretroPlayerTest {
         val player = Robolectric.buildActivity(GameActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         waitFor { player.retroView != null }
         assertTrue(Variable("dosbox_pure_memory_size", "4") in player.retroView!!.variables)
+    }
+
+    @Test
+    fun aDosGamesMouseModeKeySwitchesTheModeAndTheRebuiltPadsAreLaidOut() {
+        app.start()
+        File(app.context.filesDir, "cores").mkdirs()
+        ConsoleType.DOSP.cores.forEach { File(app.context.filesDir, "cores/${it.versionedFileName}").writeText("core") }
+        val game = Play.waitFor("the DOS game") { Play.game(app, "100001") }
+        app.scenario.onActivity { main = it; it.gameInteractor.onGamePlay(game) }
+        waitFor { shadowOf(main).peekNextStartedActivity() != null }
+        val player = Robolectric.buildActivity(GameActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        waitFor { player.retroView != null && (player.rightRadialGamePadV2?.eventFlow?.subscriptionCount?.value ?: 0) > 0 }
+        // The mouse mode key on the keyboard pad: swipe mode (the seed has mouse 1) becomes touch mode,
+        // the pads are rebuilt, then the new mode is shown
+        val keyboard = player.rightRadialGamePadV2!!
+        player.lifecycleScope.launch { keyboard.eventFlow.emit(Event.Button(LemuroidAction.MOUSE_TOUCH_SWIPE.androidKeyCode, KeyEvent.ACTION_DOWN, false)) }
+        waitFor { ShadowToast.getTextOfLatestToast() == "Mouse Mode: Mouse Touch" }
+        assertEquals(0, player.game.mouse)
+        // The new keyboard pad has the layout's settings, as the old one had
+        val rebuilt = player.rightRadialGamePadV2!!
+        assertTrue(rebuilt !== keyboard)
+        assertEquals(keyboard.ratioWidth, rebuilt.ratioWidth)
     }
 }
