@@ -166,4 +166,20 @@ class NativePlayerTest {
         assertTrue(sent().contains("setMouseMode 1"))
         waitFor { ShadowToast.getTextOfLatestToast() == "Mouse mode: Flash mouse mode swipe" }
     }
+
+    @Test
+    fun aStickSweptAcrossThePadReleasesTheOppositeKeys() {
+        app.start()
+        val player = startPlayer()
+        val pad = PlayerActivity::class.java.getDeclaredField("radialGamePad").apply { isAccessible = true }.get(player) as RadialGamePadV2
+        waitFor { pad.eventFlow.subscriptionCount.value > 0 }
+        // Right and down, then straight to left and up with no sample in the middle
+        player.lifecycleScope.launch {
+            pad.eventFlow.emit(Event.Direction(0, 1f, 1f, false))
+            pad.eventFlow.emit(Event.Direction(0, -1f, -1f, false))
+        }
+        waitFor { "keydown ${KeyEvent.KEYCODE_DPAD_UP}" in sent() }
+        for (key in listOf(KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN))
+            assertEquals("keyup $key", sent().last { it.endsWith(" $key") })
+    }
 }
