@@ -26,7 +26,7 @@ interface GameDao {
     @Query("SELECT * FROM games WHERE playCount > 0 ORDER BY id DESC")
     fun getPlayedGames(): Flow<List<GameEntity>>
 
-    @Query("SELECT * FROM games WHERE isCleared = 1 ORDER BY id DESC LIMIT :limit")
+    @Query("SELECT * FROM games WHERE isCleared = 1 ORDER BY clearedAt DESC LIMIT :limit")
     fun getRecentClearedGames(limit: Int = 10): Flow<List<GameEntity>>
 
     /**
@@ -116,11 +116,11 @@ interface GameDao {
     @Query("SELECT * FROM games WHERE fileName = :fileName")
     fun getGameFlowByFileName(fileName: String): Flow<List<GameEntity>>
 
-    @Query("SELECT * FROM games WHERE usePadmap=0 AND console = :console AND name LIKE '%' || :category || '%' ORDER BY usePadmap DESC, CAST(year AS INTEGER), name")
+    @Query("SELECT * FROM games WHERE usePadmap=0 AND console = :console AND category LIKE '%' || :category || '%' ORDER BY usePadmap DESC, CAST(year AS INTEGER), name")
     fun getGamePagingByCC(console: String, category: String): PagingSource<Int, GameEntity>
 
     @Query(
-        "SELECT * FROM games WHERE usePadmap=0 AND console = :console AND name LIKE '%' || :category || '%' AND languages LIKE '%' || :language || '%'"
+        "SELECT * FROM games WHERE usePadmap=0 AND console = :console AND category LIKE '%' || :category || '%' AND languages LIKE '%' || :language || '%'"
     )
     fun getGamePagingByCCL(
         console: String,

@@ -6,6 +6,7 @@ import com.obteren.dsam3.ui.screen.db
 import com.obteren.dsam3.ui.screen.editorModel
 import com.obteren.dsam3.ui.screen.openDetail
 import com.obteren.dsam3.ui.screen.storedGame
+import com.obteren.dsam3.ui.screen.keypad.data.VPadButtonData
 import com.obteren.dsam3.ui.screen.keypad.data.VPadDialData
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -82,6 +83,20 @@ class VPadEditorsTest {
     }
 
     @Test
+    fun v2HiddenCenterButtonStaysHiddenWhenSaved() {
+        val model = openV2()
+        val console = model.padJsonFlow.value!!.console
+        fun storedPad() = app.storedGame("100001")?.padJson?.takeIf { it.isNotBlank() }
+
+        // a dial of buttons with a hidden center button, saved: the center stays hidden
+        model.setSelectedDial(VPadDialData(btnType = "Buttons", index = 43, ids = listOf(0)))
+        model.selectButton(VPadButtonData("single", listOf(3), "C", false))
+        model.saveDial(model.vPadStringFlow.value!!, console, 0) {}
+        app.waitFor { dialOrNull(storedPad(), 43)?.optJSONObject("center") != null }
+        assertEquals(false, dialOrNull(storedPad(), 43)!!.getJSONObject("center").optBoolean("visible", true))
+    }
+
+    @Test
     fun v2ColoursAndSizesAreSetAndReset() {
         val model = openV2()
         model.setTextColor("FF0000FF")
@@ -123,12 +138,24 @@ class VPadEditorsTest {
         model.loadVPadFromUrl("https://www.settings-host.example/castle.html")
         app.waitFor { model.keyMapState.value.isNotEmpty() }
         val (name, pad) = model.keyMapState.value.entries.single()
-        assertEquals("lemuroid (V2)", name)
+        assertEquals("castle (V2)", name)
         assertTrue(pad.contains("\"scale\": 55.56"))
 
         // picked, it replaces the game's pad
         model.setVPadString(pad, model.padJsonFlow.value!!.console)
         app.waitFor { app.storedGame("100001")?.padJson?.contains("\"Web\"") == true }
+    }
+
+    @Test
+    fun v1PadsAreLoadedFromAPage() {
+        app.serve(
+            "www.settings-host.example/sky.html",
+            "<html><body><pre dgplayer=\"lemuroid-v1-racer\"><code>{\"layers\":[]}</code></pre>" +
+                "<pre dgplayer=\"lemuroid-v1-drift\"><code>{\"layers\":[]}</code></pre></body></html>"
+        )
+        val model = openV1()
+        model.getVPadV1FromUrl("https://www.settings-host.example/sky.html", 1)
+        assertEquals(listOf("racer", "drift"), model.keyMap.value.keys.toList())
     }
 
     @Test
