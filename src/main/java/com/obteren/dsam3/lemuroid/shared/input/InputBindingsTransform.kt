@@ -17,11 +17,11 @@ internal class InputBindingsTransform(
         game: Game?
     ) {
         // A null game routes every device through DeviceBindingsFlow, and a game routes each one
-        // through DeviceBindingsFlow2 instead.
+        // through GameDeviceBindingsFlow instead.
         val flow = if (game == null) {
             Timber.tag("PadMapper").d("Game is null")
             val flows = devices.map<InputDevice, Flow<Pair<InputDevice, Map<InputKey, RetroKey>>>> { DeviceBindingsFlow(manager.bindingsFlow(it), it) }.toTypedArray()
-            CombinedMapArrayFlowImpl1(flows)
+            CombinedBindingsFlow(flows)
         } else {
             Timber.tag("PadMapper").d("Game is ${game.name}")
             val deviceFlows = devices.map<InputDevice, Flow<Pair<InputDevice, Map<InputKey, RetroKey>>>> { device ->
@@ -35,9 +35,9 @@ internal class InputBindingsTransform(
                     manager.setGameInfoUseCase(updatedGame)
                     manager.currentGame.value = updatedGame
                 }
-                DeviceBindingsFlow2(manager.bindingsFlow(device), device)
+                GameDeviceBindingsFlow(manager.bindingsFlow(device), device)
             }.toTypedArray()
-            CombinedMapArrayFlowImpl2(deviceFlows)
+            GameCombinedBindingsFlow(deviceFlows)
         }
         // Suspends until the combined flow ends or a newer game cancels it.
         collector.emitAll(flow)

@@ -59,7 +59,7 @@ class InputDeviceManager(private val context: Context, val setGameInfoUseCase: S
 
     /** Each enabled pad's bindings for the current game, as a lookup by device. */
     fun getInputBindingsObservable(): Flow<(InputDevice) -> Map<InputKey, RetroKey>?> =
-        BindingsMapFlowImpl1(getEnabledInputs().transformLatest { devices -> InputBindingsFlatMap(this@InputDeviceManager)(this, devices) })
+        BindingsByDeviceFlow(getEnabledInputs().transformLatest { devices -> InputBindingsFlatMap(this@InputDeviceManager)(this, devices) })
 
     /** A pad's bindings: its defaults with the keys bound in GamePadBindingActivity over them. */
     fun bindingsFlow(device: InputDevice): Flow<Map<InputKey, RetroKey>> = flow {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.combine
  * Combines the latest bindings of every device flow into one map keyed by device,
  * keeping the order of the flows.
  */
-class CombinedMapArrayFlowImpl1(
+class CombinedBindingsFlow(
     private val flows: Array<Flow<Pair<InputDevice, Map<InputKey, RetroKey>>>>,
 ) : Flow<Map<InputDevice, Map<InputKey, RetroKey>>> {
     /**

@@ -3,7 +3,7 @@ package com.obteren.dsam3.lemuroid.shared.input
 import android.view.InputDevice
 import kotlinx.coroutines.flow.FlowCollector
 
-class DeviceBindingsCollector2(
+class GameDeviceBindingsCollector(
     private val downstream: FlowCollector<Pair<InputDevice, Map<InputKey, RetroKey>>>,
     private val device: InputDevice,
 ) : FlowCollector<Map<InputKey, RetroKey>> {

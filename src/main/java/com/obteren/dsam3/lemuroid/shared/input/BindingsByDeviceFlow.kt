@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 // Wrap the combined flow but emit a closure that looks up a device's bindings.
-class BindingsMapFlowImpl1(
+class BindingsByDeviceFlow(
     private val src: Flow<Map<InputDevice, Map<InputKey, RetroKey>>>,
 ) : Flow<(InputDevice) -> Map<InputKey, RetroKey>?> {
     override suspend fun collect(

@@ -8,11 +8,11 @@ import kotlinx.coroutines.flow.FlowCollector
  * Cold flow: each collect subscribes to upstream again and tags every bindings map with this
  * device.
  */
-class DeviceBindingsFlow2(
+class GameDeviceBindingsFlow(
     private val upstream: Flow<Map<InputKey, RetroKey>>,
     private val device: InputDevice,
 ) : Flow<Pair<InputDevice, Map<InputKey, RetroKey>>> {
     override suspend fun collect(collector: FlowCollector<Pair<InputDevice, Map<InputKey, RetroKey>>>) {
-        upstream.collect(DeviceBindingsCollector2(collector, device))
+        upstream.collect(GameDeviceBindingsCollector(collector, device))
     }
 }
