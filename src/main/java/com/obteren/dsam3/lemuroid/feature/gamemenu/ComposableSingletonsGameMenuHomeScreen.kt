@@ -4,16 +4,16 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import unnamed.GameMenuLambdaHolder
 
 // The number passed to the holder selects which composable body it runs.
-internal val gameMenuHomeScreenLambda1 = composableLambdaInstance(
+internal val saveLoadMenuIcon = composableLambdaInstance(
     key = 1986657488,
     block = GameMenuLambdaHolder(8),
     tracked = false,
 )
 
 /**
- * Index 10, not 9: holder indices skip around, and 9 is used by gameMenuHomeScreenLambda20 below.
+ * Index 10, not 9: holder indices skip around, and 9 is used by cheatMenuLabel below.
  */
-internal val gameMenuHomeScreenLambda2 = composableLambdaInstance(
+internal val saveLoadMenuLabel = composableLambdaInstance(
     key = 271058897,
     block = GameMenuLambdaHolder(10),
     tracked = false,
@@ -23,7 +23,7 @@ internal val gameMenuHomeScreenLambda2 = composableLambdaInstance(
  * Each key must stay unique among these lambdas; a changed key makes the composition treat the
  * lambda as a new group.
  */
-internal val gameMenuHomeScreenLambda3 = composableLambdaInstance(
+internal val fastSlowMenuIcon = composableLambdaInstance(
     key = 1206348857,
     block = GameMenuLambdaHolder(13),
     tracked = false,
@@ -32,46 +32,46 @@ internal val gameMenuHomeScreenLambda3 = composableLambdaInstance(
 /**
  * tracked = false because the block is a fixed holder, so no change tracking is needed.
  */
-internal val gameMenuHomeScreenLambda4 = composableLambdaInstance(
+internal val fastSlowMenuLabel = composableLambdaInstance(
     key = 1783544570,
     block = GameMenuLambdaHolder(14),
     tracked = false,
 )
 
-internal val gameMenuHomeScreenLambda5 = composableLambdaInstance(
+internal val changeDiskMenuLabel = composableLambdaInstance(
     key = 968751252,
     block = GameMenuLambdaHolder(15),
     tracked = false,
 )
 
-internal val gameMenuHomeScreenLambda6 = composableLambdaInstance(
+internal val changeDiskMenuIcon = composableLambdaInstance(
     key = -1041520874,
     block = GameMenuLambdaHolder(16),
     tracked = false,
 )
 
-internal val gameMenuHomeScreenLambda7 = composableLambdaInstance(
+internal val quitRestartMenuIcon = composableLambdaInstance(
     key = -808947454,
     block = GameMenuLambdaHolder(17),
     tracked = false,
 )
 
-internal val gameMenuHomeScreenLambda8 = composableLambdaInstance(
+internal val quitRestartMenuLabel = composableLambdaInstance(
     key = -962720509,
     block = GameMenuLambdaHolder(18),
     tracked = false,
 )
 
 /**
- * Index 20 here; 19 is taken by gameMenuHomeScreenLambda11 further down.
+ * Index 20 here; 19 is taken by virtualPadMenuIcon further down.
  */
-internal val gameMenuHomeScreenLambda9 = composableLambdaInstance(
+internal val displaySettingsMenuIcon = composableLambdaInstance(
     key = 1337619011,
     block = GameMenuLambdaHolder(20),
     tracked = false,
 )
 
-internal val gameMenuHomeScreenLambda10 = composableLambdaInstance(
+internal val displaySettingsMenuLabel = composableLambdaInstance(
     key = 1183845956,
     block = GameMenuLambdaHolder(21),
     tracked = false,
@@ -80,55 +80,55 @@ internal val gameMenuHomeScreenLambda10 = composableLambdaInstance(
 /**
  * Out of sequence with its neighbours: match lambdas by holder index, not by declaration position.
  */
-internal val gameMenuHomeScreenLambda11 = composableLambdaInstance(
+internal val virtualPadMenuIcon = composableLambdaInstance(
     key = -810781820,
     block = GameMenuLambdaHolder(19),
     tracked = false,
 )
 
-internal val gameMenuHomeScreenLambda12 = composableLambdaInstance(
+internal val virtualPadMenuLabel = composableLambdaInstance(
     key = -964554875,
     block = GameMenuLambdaHolder(22),
     tracked = false,
 )
 
-internal val gameMenuHomeScreenLambda13 = composableLambdaInstance(
+internal val editControllersMenuIcon = composableLambdaInstance(
     key = -1066104339,
     block = GameMenuLambdaHolder(23),
     tracked = false,
 )
 
-internal val gameMenuHomeScreenLambda14 = composableLambdaInstance(
+internal val editControllersMenuLabel = composableLambdaInstance(
     key = 1481845166,
     block = GameMenuLambdaHolder(24),
     tracked = false,
 )
 
-internal val gameMenuHomeScreenLambda15 = composableLambdaInstance(
+internal val settingsMenuIcon = composableLambdaInstance(
     key = -912518006,
     block = GameMenuLambdaHolder(25),
     tracked = false,
 )
 
-internal val gameMenuHomeScreenLambda16 = composableLambdaInstance(
+internal val settingsMenuLabel = composableLambdaInstance(
     key = -335322293,
     block = GameMenuLambdaHolder(26),
     tracked = false,
 )
 
-internal val gameMenuHomeScreenLambda17 = composableLambdaInstance(
+internal val dipSwitchMenuIcon = composableLambdaInstance(
     key = 830164403,
     block = GameMenuLambdaHolder(27),
     tracked = false,
 )
 
-internal val gameMenuHomeScreenLambda18 = composableLambdaInstance(
+internal val dipSwitchMenuLabel = composableLambdaInstance(
     key = 1464463412,
     block = GameMenuLambdaHolder(28),
     tracked = false,
 )
 
-internal val gameMenuHomeScreenLambda19 = composableLambdaInstance(
+internal val cheatMenuIcon = composableLambdaInstance(
     key = 1335784645,
     block = GameMenuLambdaHolder(29),
     tracked = false,
@@ -138,19 +138,19 @@ internal val gameMenuHomeScreenLambda19 = composableLambdaInstance(
  * Indices 9, 11 and 12 are declared last; reordering these declarations must keep each key with
  * its index.
  */
-internal val gameMenuHomeScreenLambda20 = composableLambdaInstance(
+internal val cheatMenuLabel = composableLambdaInstance(
     key = 1182011590,
     block = GameMenuLambdaHolder(9),
     tracked = false,
 )
 
-internal val gameMenuHomeScreenLambda21 = composableLambdaInstance(
+internal val autoFireMenuIcon = composableLambdaInstance(
     key = 1080462126,
     block = GameMenuLambdaHolder(11),
     tracked = false,
 )
 
-internal val gameMenuHomeScreenLambda22 = composableLambdaInstance(
+internal val autoFireMenuLabel = composableLambdaInstance(
     key = -666555665,
     block = GameMenuLambdaHolder(12),
     tracked = false,

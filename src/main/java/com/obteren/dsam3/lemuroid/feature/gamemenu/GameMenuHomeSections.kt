@@ -27,26 +27,26 @@ fun GameProgressContent(
     navController: NavController,
     onResult: KFunction1<Intent.() -> Unit, Unit>,
 ) {
-    MenuEntry(gameMenuHomeScreenLambda1, gameMenuHomeScreenLambda2) { navController.navigateToGameMenuHomeRoute(GameMenuRoute.SAVE_LOAD) }
-    MenuEntry(gameMenuHomeScreenLambda19, gameMenuHomeScreenLambda20) { navController.navigateToGameMenuHomeRoute(GameMenuRoute.CHEATS) }
+    MenuEntry(saveLoadMenuIcon, saveLoadMenuLabel) { navController.navigateToGameMenuHomeRoute(GameMenuRoute.SAVE_LOAD) }
+    MenuEntry(cheatMenuIcon, cheatMenuLabel) { navController.navigateToGameMenuHomeRoute(GameMenuRoute.CHEATS) }
     if (gameMenuRequest.numDisks > 1) {
-        MenuEntry(gameMenuHomeScreenLambda6, gameMenuHomeScreenLambda5) {
+        MenuEntry(changeDiskMenuIcon, changeDiskMenuLabel) {
             onResult { putExtra("RESULT_CHANGE_DISK", (gameMenuRequest.currentDisk + 1) % gameMenuRequest.numDisks) }
         }
     }
-    MenuEntry(gameMenuHomeScreenLambda7, gameMenuHomeScreenLambda8) { navController.navigateToGameMenuHomeRoute(GameMenuRoute.QUIT_RESTART) }
+    MenuEntry(quitRestartMenuIcon, quitRestartMenuLabel) { navController.navigateToGameMenuHomeRoute(GameMenuRoute.QUIT_RESTART) }
 }
 
 /** Fast forward and slow motion, auto fire. */
 @Composable
 fun GameMenuSystemContent(navController: NavController) {
-    MenuEntry(gameMenuHomeScreenLambda3, gameMenuHomeScreenLambda4) { navController.navigateToGameMenuHomeRoute(GameMenuRoute.FAST_SLOW) }
-    MenuEntry(gameMenuHomeScreenLambda21, gameMenuHomeScreenLambda22) { navController.navigateToGameMenuHomeRoute(GameMenuRoute.AUTO_FIRE) }
+    MenuEntry(fastSlowMenuIcon, fastSlowMenuLabel) { navController.navigateToGameMenuHomeRoute(GameMenuRoute.FAST_SLOW) }
+    MenuEntry(autoFireMenuIcon, autoFireMenuLabel) { navController.navigateToGameMenuHomeRoute(GameMenuRoute.AUTO_FIRE) }
 }
 
 /** Screen aspect and position, the virtual pad. */
 @Composable
 fun GameMenuDisplaySettingsContent(navController: NavController) {
-    MenuEntry(gameMenuHomeScreenLambda9, gameMenuHomeScreenLambda10) { navController.navigateToGameMenuHomeRoute(GameMenuRoute.DISPLAY_SETTINGS) }
-    MenuEntry(gameMenuHomeScreenLambda11, gameMenuHomeScreenLambda12) { navController.navigateToGameMenuHomeRoute(GameMenuRoute.VPAD) }
+    MenuEntry(displaySettingsMenuIcon, displaySettingsMenuLabel) { navController.navigateToGameMenuHomeRoute(GameMenuRoute.DISPLAY_SETTINGS) }
+    MenuEntry(virtualPadMenuIcon, virtualPadMenuLabel) { navController.navigateToGameMenuHomeRoute(GameMenuRoute.VPAD) }
 }
