@@ -1,5 +1,6 @@
 package rs.rallavio
 
+import android.view.KeyEvent
 import com.obteren.dsam3.lemuroid.radialgamepad.library.event.Event
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -7,8 +8,8 @@ internal class PressedButtonCollector(
     private val downstream: FlowCollector<Event.Button>,
 ) : FlowCollector<Event.Button> {
     override suspend fun emit(value: Event.Button) {
-        // Events with an action other than 0 (KeyEvent.ACTION_DOWN) are dropped; nothing is kept for later.
-        if (value.action == 0) {
+        // Events with an action other than KeyEvent.ACTION_DOWN are dropped; nothing is kept for later.
+        if (value.action == KeyEvent.ACTION_DOWN) {
             downstream.emit(value)
         }
     }

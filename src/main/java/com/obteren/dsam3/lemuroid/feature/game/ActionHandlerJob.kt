@@ -1,5 +1,6 @@
 package com.obteren.dsam3.lemuroid.feature.game
 
+import android.view.KeyEvent
 import com.obteren.dsam3.lemuroid.radialgamepad.library.event.Event
 import com.obteren.dsam3.lemuroid.touchinput.radial.LemuroidAction
 import com.pelreno.lemuroid.common.coroutines.collectWith
@@ -24,6 +25,6 @@ private suspend fun collectActionHandler(
     touchControllerEvents
         .filterIsInstance<Event.Button>()
         .filter { it.id == action.androidKeyCode }
-        .filter { it.action == 0 }
+        .filter { it.action == KeyEvent.ACTION_DOWN }
         .collectWith { actionHandler() }
 }
