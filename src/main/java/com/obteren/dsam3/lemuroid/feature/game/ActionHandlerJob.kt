@@ -9,8 +9,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterIsInstance
 
 /**
- * Extracted suspend function from GameActivity.registerActionHandlers() nested lambda.
- * This lambda runs the handler for each button event.
+ * Runs the handler for a button event; nothing calls it.
  */
 internal suspend fun invokeActionHandler(event: Event.Button, handler: () -> Unit) {
             // Runs the handler once per call, whichever button event arrived.

@@ -1,9 +1,9 @@
 package com.obteren.dsam3.lemuroid.feature.game
 
 /**
- * Extracted suspend function from GameActivity.onActivityResult() nested lambda.
+ * Keeps the aspect ratio and reinitializes the player. Nothing calls it: GameActivity.onActivityResult()
+ * calls preserveAspectRatioAndReinitialize() itself.
  */
 internal suspend fun GameActivity.onActivityResultReinitialize() {
-    // Thin suspending wrapper so the onActivityResult lambda can call this directly.
     preserveAspectRatioAndReinitialize()
 }

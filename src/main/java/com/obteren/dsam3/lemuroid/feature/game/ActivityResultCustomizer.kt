@@ -1,9 +1,9 @@
 package com.obteren.dsam3.lemuroid.feature.game
 
 /**
- * Extracted suspend function from GameActivity.onActivityResult() nested lambda.
+ * Shows the customization options. Nothing calls it: GameActivity.onActivityResult() calls
+ * displayCustomizationOptions() itself.
  */
 internal suspend fun GameActivity.onActivityResultCustomization() {
-    // Thin suspending wrapper so the onActivityResult lambda can call this directly.
     displayCustomizationOptions()
 }

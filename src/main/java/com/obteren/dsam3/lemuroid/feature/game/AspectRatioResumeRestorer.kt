@@ -5,8 +5,7 @@ import kotlinx.coroutines.delay
 import timber.log.Timber
 
 /**
- * Extracted suspend function from GameActivity.onResume() nested lambda.
- * This lambda is from activity lifecycle callback.
+ * Reapplies the aspect ratio after a resume; GameActivity.onResume() launches it.
  */
 internal suspend fun GameActivity.restoreAspectRatioOnResume() {
     // Waits 100 ms before reapplying, and nothing is applied if retroView is null by then.

@@ -8,10 +8,8 @@ import com.pelreno.lemuroid.common.kotlin.NTuple3
 import timber.log.Timber
 
 /**
- * Extracted suspend function from GameActivity.initializeTouchControllerFlow() nested lambda.
- * This lambda is from layoutFeatures subscription.
- *
- * Debug helper to check and log current state/settings
+ * Debug helper to check and log current state/settings (the layout features of
+ * GameActivity.initializeTouchControllerFlow()); nothing calls it.
  */
 internal suspend fun logLayoutFeatures(tuple: NTuple3<Boolean, TouchControllerSettingsManager.Settings, Rect>) {
         // Destructuring follows the NTuple3 order: visibility flag, settings, then the margin

@@ -4,10 +4,7 @@ import com.obteren.dsam3.lemuroid.lib.controller.ControllerConfig
 import com.pelreno.lemuroid.common.kotlin.NTuple2
 
 /**
- * Extracted suspend function from GameActivity.initializeTouchControllerFlow() nested lambda.
- * This lambda is from touchControllerFeatures subscription.
- *
- * Passes the controller config and the int value on to setupController
+ * Passes the controller config and the int value on to setupController; nothing calls it.
  */
 internal suspend fun GameActivity.applyTouchControllerFeatures(tuple: NTuple2<ControllerConfig, Int>) {
         // Order mirrors TouchControllerTupleFactory: config first, then insets, both passed

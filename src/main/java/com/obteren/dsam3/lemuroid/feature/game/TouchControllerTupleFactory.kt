@@ -4,10 +4,7 @@ import com.obteren.dsam3.lemuroid.lib.controller.ControllerConfig
 import com.pelreno.lemuroid.common.kotlin.NTuple2
 
 /**
- * Extracted suspend function from GameActivity.initializeTouchControllerFlow() nested lambda.
- * This lambda is from touchControllerFeatures combination.
- *
- * Combines the controller config and the int value into a tuple
+ * Combines the controller config and the int value into a tuple; nothing uses it.
  */
 internal object TouchControllerTupleFactory {
     /**

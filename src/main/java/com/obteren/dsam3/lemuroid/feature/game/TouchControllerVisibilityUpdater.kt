@@ -3,9 +3,8 @@ package com.obteren.dsam3.lemuroid.feature.game
 import android.view.View
 
 /**
- * Extracted suspend function from GameActivity.initializeTouchControllerVisibilityFlow() nested lambda.
- *
- * Show or hide the touch controller views
+ * Show or hide the touch controller views; GameActivity.initializeTouchControllerVisibilityFlow()
+ * calls it for each visibility value.
  */
 internal suspend fun GameActivity.updateTouchControllerVisibility(it: Boolean) {
         // One flag drives all three views, and GONE means hidden pads take no layout space.
