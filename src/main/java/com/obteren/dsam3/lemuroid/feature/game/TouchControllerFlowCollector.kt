@@ -85,14 +85,12 @@ open class TouchControllerFlowCollector(private val activity: GameActivity) {
                 val leftPad = activity.leftRadialGamePad ?: return@padLayout
                 val rightPad = activity.rightRadialGamePad ?: return@padLayout
 
-                // Orientation 1 is Configuration.ORIENTATION_PORTRAIT. In connect calls, 0 is the
-                // parent, 1 is left, 2 is right, 3 is top and 4 is bottom.
-                if (orientation == 1) {
+                if (orientation == Configuration.ORIENTATION_PORTRAIT) {
                     constraints.clear(R.id.leftgamepad, ConstraintSet.TOP)
                     constraints.clear(R.id.rightgamepad, ConstraintSet.TOP)
                 } else {
-                    constraints.connect(R.id.leftgamepad, 3, 0, 3)
-                    constraints.connect(R.id.rightgamepad, 3, 0, 3)
+                    constraints.connect(R.id.leftgamepad, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP)
+                    constraints.connect(R.id.rightgamepad, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP)
                 }
 
                 val padWidth = touchSettings.scale
@@ -133,7 +131,7 @@ open class TouchControllerFlowCollector(private val activity: GameActivity) {
                 // In portrait the vertical margins add to the bottom spacing and the horizontal
                 // margins become X offsets. In landscape the horizontal margins become side
                 // spacing and the vertical margins become upward (negative) Y offsets.
-                if (orientation == 1)
+                if (orientation == Configuration.ORIENTATION_PORTRAIT)
                     run {
                         val bottomSpacing = bottomSpacingDiff.roundToInt() + insets.bottom
                         leftPad.setSpacingBottom(
@@ -183,18 +181,17 @@ open class TouchControllerFlowCollector(private val activity: GameActivity) {
                 leftPad.setSecondaryDialSpacing(0.1f)
                 rightPad.setSecondaryDialSpacing(0.1f)
 
-                if (orientation == 1 && activity.game.vPadWide) {
+                if (orientation == Configuration.ORIENTATION_PORTRAIT && activity.game.vPadWide) {
                     // For example, vPadTBrate 60 on a 2400 px screen puts the divider 1440 px
                     // below the top, with both pads under it.
                     val Y = (activity.game.vPadTBrate * height / 100)
-                    constraints.connect(R.id.horizontaldividier, 3, 0, 3, Y)
-                    constraints.connect(R.id.leftgamepad, 3, R.id.horizontaldividier, 4)
-                    constraints.connect(R.id.rightgamepad, 3, R.id.horizontaldividier, 4)
+                    constraints.connect(R.id.horizontaldividier, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, Y)
+                    constraints.connect(R.id.leftgamepad, ConstraintSet.TOP, R.id.horizontaldividier, ConstraintSet.BOTTOM)
+                    constraints.connect(R.id.rightgamepad, ConstraintSet.TOP, R.id.horizontaldividier, ConstraintSet.BOTTOM)
                 }
 
-                // -2 is WRAP_CONTENT, 0 is MATCH_CONSTRAINT
-                val portraitPadSize = if (orientation == 1 && !activity.game.vPadWide) -2 else 0
-                val landscapePadSize = if (orientation == 1 || activity.game.vPadWide) 0 else -2
+                val portraitPadSize = if (orientation == Configuration.ORIENTATION_PORTRAIT && !activity.game.vPadWide) ConstraintSet.WRAP_CONTENT else ConstraintSet.MATCH_CONSTRAINT
+                val landscapePadSize = if (orientation == Configuration.ORIENTATION_PORTRAIT || activity.game.vPadWide) ConstraintSet.MATCH_CONSTRAINT else ConstraintSet.WRAP_CONTENT
 
                 constraints.constrainWidth(R.id.leftgamepad, portraitPadSize)
                 constraints.constrainHeight(R.id.leftgamepad, landscapePadSize)
@@ -222,24 +219,24 @@ open class TouchControllerFlowCollector(private val activity: GameActivity) {
 
                 applyKeyboardSettings("v1")
             } else {
-                constraints.constrainWidth(R.id.allgamepad, 0)
-                constraints.constrainHeight(R.id.allgamepad, 0)
+                constraints.constrainWidth(R.id.allgamepad, ConstraintSet.MATCH_CONSTRAINT)
+                constraints.constrainHeight(R.id.allgamepad, ConstraintSet.MATCH_CONSTRAINT)
 
-                if (orientation == 1) {
+                if (orientation == Configuration.ORIENTATION_PORTRAIT) {
                     constraints.clear(R.id.allgamepad, ConstraintSet.TOP)
                     val screenHeightPx = Resources.getSystem().displayMetrics.heightPixels.toFloat()
                     // The margin is relative to the screen middle: vPadTBrate 60 on 2400 px gives
                     // 240 px, and 50 gives 0.
                     constraints.connect(
                         R.id.horizontaldividier,
-                        3,
-                        0,
-                        3,
+                        ConstraintSet.TOP,
+                        ConstraintSet.PARENT_ID,
+                        ConstraintSet.TOP,
                         ((activity.game.vPadTBrate - 50.0F) * screenHeightPx / 100).toInt(),
                     )
-                    constraints.connect(R.id.allgamepad, 3, R.id.horizontaldividier, 4)
+                    constraints.connect(R.id.allgamepad, ConstraintSet.TOP, R.id.horizontaldividier, ConstraintSet.BOTTOM)
                 } else {
-                    constraints.connect(R.id.allgamepad, 3, 0, 3)
+                    constraints.connect(R.id.allgamepad, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP)
                 }
 
                 // The full pad takes the settings values as they are, without the clamping used
@@ -253,51 +250,51 @@ open class TouchControllerFlowCollector(private val activity: GameActivity) {
                     pad.ratioButtonHeight = touchSettings.marginYRight
                 }
 
-                applyKeyboardSettings(if (orientation == 1) "portrait" else "landscape")
+                applyKeyboardSettings(if (orientation == Configuration.ORIENTATION_PORTRAIT) "portrait" else "landscape")
             }
 
             // A console id with no matching ConsoleType gets no keyboard layout.
             val type = ConsoleType.entries.find { it.dbname == activity.game.console }
             if (type != null && type.supportsKeyboard) {
-                val verticalOffset = if (orientation == 1) 10 else 30
+                val verticalOffset = if (orientation == Configuration.ORIENTATION_PORTRAIT) 10 else 30
                 val screenHeightPx = Resources.getSystem().displayMetrics.heightPixels.toFloat()
                 // For example, stickScale 0.6 on 2400 px places the keyboard divider 960 px from
                 // the top.
                 val keyboardHeight = ((1f - st.floatValue) * screenHeightPx).toInt()
 
-                constraints.constrainWidth(R.id.keyboardpad, 0)
-                constraints.constrainHeight(R.id.keyboardpad, 0)
+                constraints.constrainWidth(R.id.keyboardpad, ConstraintSet.MATCH_CONSTRAINT)
+                constraints.constrainHeight(R.id.keyboardpad, ConstraintSet.MATCH_CONSTRAINT)
 
                 // A scale of zero or less ties the divider's top to the parent's bottom, which
                 // pushes the keyboard below the screen.
                 if (st.floatValue <= 0f) {
-                    constraints.connect(R.id.keyboarddivider, 3, 0, 4)
-                    constraints.connect(R.id.keyboardpad, 3, R.id.keyboarddivider, 4)
+                    constraints.connect(R.id.keyboarddivider, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM)
+                    constraints.connect(R.id.keyboardpad, ConstraintSet.TOP, R.id.keyboarddivider, ConstraintSet.BOTTOM)
                 } else {
-                    constraints.connect(R.id.keyboarddivider, 3, 0, 3, keyboardHeight)
-                    constraints.connect(R.id.keyboardpad, 3, R.id.keyboarddivider, 4, 0)
+                    constraints.connect(R.id.keyboarddivider, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, keyboardHeight)
+                    constraints.connect(R.id.keyboardpad, ConstraintSet.TOP, R.id.keyboarddivider, ConstraintSet.BOTTOM, 0)
                     // Left margin is 10 px in portrait and 30 px in landscape.
-                    constraints.connect(R.id.keyboardpad, 1, 0, 1, (verticalOffset))
+                    constraints.connect(R.id.keyboardpad, ConstraintSet.LEFT, ConstraintSet.PARENT_ID, ConstraintSet.LEFT, (verticalOffset))
                 }
             }
         }
 
         if (!showGame) {
             // With the game hidden, the container fills the parent on all four sides.
-            constraints.connect(R.id.gamecontainer, 3, 0, 3) // TOP
-            constraints.connect(R.id.gamecontainer, 1, 0, 1) // LEFT
-            constraints.connect(R.id.gamecontainer, 4, 0, 4) // BOTTOM
-            constraints.connect(R.id.gamecontainer, 2, 0, 2) // RIGHT
+            constraints.connect(R.id.gamecontainer, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP)
+            constraints.connect(R.id.gamecontainer, ConstraintSet.LEFT, ConstraintSet.PARENT_ID, ConstraintSet.LEFT)
+            constraints.connect(R.id.gamecontainer, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM)
+            constraints.connect(R.id.gamecontainer, ConstraintSet.RIGHT, ConstraintSet.PARENT_ID, ConstraintSet.RIGHT)
         } else {
-            if (orientation == 1) {
+            if (orientation == Configuration.ORIENTATION_PORTRAIT) {
                 // In portrait the game ends at the horizontal divider, above the pads.
-                constraints.connect(R.id.gamecontainer, 4, R.id.horizontaldividier, 3)
-                constraints.connect(R.id.gamecontainer, 1, 0, 1)
-                constraints.connect(R.id.gamecontainer, 2, 0, 2)
-                constraints.connect(R.id.gamecontainer, 3, 0, 3)
+                constraints.connect(R.id.gamecontainer, ConstraintSet.BOTTOM, R.id.horizontaldividier, ConstraintSet.TOP)
+                constraints.connect(R.id.gamecontainer, ConstraintSet.LEFT, ConstraintSet.PARENT_ID, ConstraintSet.LEFT)
+                constraints.connect(R.id.gamecontainer, ConstraintSet.RIGHT, ConstraintSet.PARENT_ID, ConstraintSet.RIGHT)
+                constraints.connect(R.id.gamecontainer, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP)
             } else {
-                constraints.connect(R.id.gamecontainer, 4, 0, 4)
-                constraints.connect(R.id.gamecontainer, 3, 0, 3)
+                constraints.connect(R.id.gamecontainer, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM)
+                constraints.connect(R.id.gamecontainer, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP)
 
                 var showAllscreen =
                     if (listOf(ConsoleType.NDS.dbname, ConsoleType.DS3.dbname).any { it == activity.game.console }) {
@@ -308,18 +305,18 @@ open class TouchControllerFlowCollector(private val activity: GameActivity) {
                 // When the touch overlay is used the game spans the full width. Otherwise it sits
                 // between the two vertical dividers.
                 if (showAllscreen) {
-                    constraints.connect(R.id.gamecontainer, 1, 0, 1)
-                    constraints.connect(R.id.gamecontainer, 2, 0, 2)
+                    constraints.connect(R.id.gamecontainer, ConstraintSet.LEFT, ConstraintSet.PARENT_ID, ConstraintSet.LEFT)
+                    constraints.connect(R.id.gamecontainer, ConstraintSet.RIGHT, ConstraintSet.PARENT_ID, ConstraintSet.RIGHT)
                 } else {
-                    constraints.connect(R.id.gamecontainer, 1, R.id.leftverticaldivider, 2)
-                    constraints.connect(R.id.gamecontainer, 2, R.id.rightverticaldivider, 1)
+                    constraints.connect(R.id.gamecontainer, ConstraintSet.LEFT, R.id.leftverticaldivider, ConstraintSet.RIGHT)
+                    constraints.connect(R.id.gamecontainer, ConstraintSet.RIGHT, R.id.rightverticaldivider, ConstraintSet.LEFT)
                 }
             }
 
             constraints.constrainedWidth(R.id.gamecontainer, true)
             constraints.constrainedHeight(R.id.gamecontainer, true)
 
-            constraints.setMargin(R.id.gamecontainer, 3, insets.top)
+            constraints.setMargin(R.id.gamecontainer, ConstraintSet.TOP, insets.top)
 
             val screenOffsetX = activity.game.screenOffsetX
             val screenOffsetY = activity.game.screenOffsetY
@@ -328,21 +325,21 @@ open class TouchControllerFlowCollector(private val activity: GameActivity) {
             val offsetX = (width * screenOffsetX) / (200)
             val offsetY = (height * screenOffsetY) / (200)
 
-            // A negative offset is negated and passed with 2 instead of 1, so the value passed is
-            // never negative. The Y offset does the same with 4 and 3.
+            // A negative offset is negated and passed with RIGHT instead of LEFT, so the value passed
+            // is never negative. The Y offset does the same with BOTTOM and TOP.
             if (screenOffsetX < 0) {
-                constraints.setMargin(R.id.gamecontainer, 1, 0)
-                constraints.setMargin(R.id.gamecontainer, 2, -offsetX)
+                constraints.setMargin(R.id.gamecontainer, ConstraintSet.LEFT, 0)
+                constraints.setMargin(R.id.gamecontainer, ConstraintSet.RIGHT, -offsetX)
             } else {
-                constraints.setMargin(R.id.gamecontainer, 2, 0)
-                constraints.setMargin(R.id.gamecontainer, 1, offsetX)
+                constraints.setMargin(R.id.gamecontainer, ConstraintSet.RIGHT, 0)
+                constraints.setMargin(R.id.gamecontainer, ConstraintSet.LEFT, offsetX)
             }
 
             if (screenOffsetY < 0)
-                constraints.setMargin(R.id.gamecontainer, 4, -offsetY)
+                constraints.setMargin(R.id.gamecontainer, ConstraintSet.BOTTOM, -offsetY)
             else {
-                constraints.setMargin(R.id.gamecontainer, 4, 0)
-                constraints.setMargin(R.id.gamecontainer, 3, insets.top + offsetY)
+                constraints.setMargin(R.id.gamecontainer, ConstraintSet.BOTTOM, 0)
+                constraints.setMargin(R.id.gamecontainer, ConstraintSet.TOP, insets.top + offsetY)
             }
         }
 
