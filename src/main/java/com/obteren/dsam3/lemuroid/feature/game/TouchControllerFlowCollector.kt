@@ -73,9 +73,9 @@ open class TouchControllerFlowCollector(private val activity: GameActivity) {
         // Cloning keeps the constraints of views not touched below.
         constraints.clone(activity.containerLayout)
 
-        val t = controllerConfig.touchControllerConfig
+        val touchConfig = controllerConfig.touchControllerConfig
         val padType: Int = activity.touchLayoutMode
-        val st = activity.stickScale
+        val stickScale = activity.stickScale
 
         // Without both radial pads only the game container is laid out
         run padLayout@{
@@ -93,40 +93,40 @@ open class TouchControllerFlowCollector(private val activity: GameActivity) {
                     constraints.connect(R.id.rightgamepad, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP)
                 }
 
-                val padWidth = touchSettings.scale
-                val ltextWidth = touchSettings.marginXRight
-                val pX = touchSettings.marginX
+                val leftScaleSetting = touchSettings.scale
+                val rightMarginX = touchSettings.marginXRight
+                val leftMarginX = touchSettings.marginX
 
-                val padHeight = touchSettings.scaleRight
-                val textHeight = touchSettings.marginYRight
-                val pY = touchSettings.marginY
+                val rightScaleSetting = touchSettings.scaleRight
+                val rightMarginY = touchSettings.marginYRight
+                val leftMarginY = touchSettings.marginY
 
                 // A user scale outside 0.75..1.5 is clamped before the config scale multiplies it.
-                val leftFactor = clamp(padWidth, 0.75F, 1.5F)
-                val ltextFactor = t.leftScale
-                val rfactor = t.rightScale
-                val rightFactor = clamp(padHeight, 0.75F, 1.5F) * rfactor
+                val leftFactor = clamp(leftScaleSetting, 0.75F, 1.5F)
+                val leftConfigScale = touchConfig.leftScale
+                val rightConfigScale = touchConfig.rightScale
+                val rightFactor = clamp(rightScaleSetting, 0.75F, 1.5F) * rightConfigScale
 
                 // Upper bound in pixels for the pad margins
-                val spacingFactor = GraphicsUtils.dpToPixels(96f, activity.applicationContext)
+                val maxMarginPx = GraphicsUtils.dpToPixels(96f, activity.applicationContext)
 
                 // For example, leftScale 2.0 clamps to 1.5, and with a config scale of 1.0 the
                 // dial is capped at 240 dp.
-                val leftScale = (leftFactor * ltextFactor * 160f)
+                val leftScale = (leftFactor * leftConfigScale * 160f)
                 val rightScale = (160f * rightFactor)
-                constraints.setHorizontalWeight(R.id.leftgamepad, ltextFactor)
-                constraints.setHorizontalWeight(R.id.rightgamepad, rfactor)
+                constraints.setHorizontalWeight(R.id.leftgamepad, leftConfigScale)
+                constraints.setHorizontalWeight(R.id.rightgamepad, rightConfigScale)
                 leftPad.setPrimaryDialMaxSizeDp(leftScale)
                 rightPad.setPrimaryDialMaxSizeDp(rightScale)
 
                 val bottomSpacingDiff: Float =
-                    GraphicsUtils.dpToPixels(t.bottomMarginDp, activity.applicationContext)
+                    GraphicsUtils.dpToPixels(touchConfig.bottomMarginDp, activity.applicationContext)
                 // Each margin is kept between 0 and 96 dp in pixels. rightMarginY feeds the right
                 // pad and leftMarginY the left pad.
-                val sideSpacingDiff: Float = clamp(textHeight, 0.0F, spacingFactor)
-                val leftPaddingDiff: Float = clamp(pX, 0.0F, spacingFactor)
-                val rightPaddingDiff: Float = clamp(pY, 0.0F, spacingFactor)
-                val rightSideDiff: Float = clamp(ltextWidth, 0.0F, spacingFactor)
+                val clampedRightMarginY: Float = clamp(rightMarginY, 0.0F, maxMarginPx)
+                val clampedLeftMarginX: Float = clamp(leftMarginX, 0.0F, maxMarginPx)
+                val clampedLeftMarginY: Float = clamp(leftMarginY, 0.0F, maxMarginPx)
+                val clampedRightMarginX: Float = clamp(rightMarginX, 0.0F, maxMarginPx)
 
                 // In portrait the vertical margins add to the bottom spacing and the horizontal
                 // margins become X offsets. In landscape the horizontal margins become side
@@ -135,20 +135,20 @@ open class TouchControllerFlowCollector(private val activity: GameActivity) {
                     run {
                         val bottomSpacing = bottomSpacingDiff.roundToInt() + insets.bottom
                         leftPad.setSpacingBottom(
-                            rightPaddingDiff.roundToInt() + bottomSpacing,
+                            clampedLeftMarginY.roundToInt() + bottomSpacing,
                         )
                         leftPad.setSpacingLeft(0)
 
                         rightPad.setSpacingBottom(
-                            sideSpacingDiff.roundToInt() + bottomSpacing,
+                            clampedRightMarginY.roundToInt() + bottomSpacing,
                         )
                         rightPad.setSpacingRight(0)
 
                         leftPad.setOffsetX(
-                            + leftPaddingDiff,
+                            + clampedLeftMarginX,
                         )
                         rightPad.setOffsetX(
-                            - rightSideDiff,
+                            - clampedRightMarginX,
                         )
                         leftPad.setOffsetY(0f)
                         rightPad.setOffsetY(0f)
@@ -160,16 +160,16 @@ open class TouchControllerFlowCollector(private val activity: GameActivity) {
                     val sideInset = max(safeLeftInset, safeRightInset)
 
                     leftPad.setSpacingBottom(bottomSpacingDiff.roundToInt() + insets.bottom)
-                    leftPad.setSpacingLeft(leftPaddingDiff.roundToInt() + sideInset)
+                    leftPad.setSpacingLeft(clampedLeftMarginX.roundToInt() + sideInset)
 
                     rightPad.setSpacingBottom(bottomSpacingDiff.roundToInt() + insets.bottom)
-                    rightPad.setSpacingRight(rightSideDiff.roundToInt() + sideInset)
+                    rightPad.setSpacingRight(clampedRightMarginX.roundToInt() + sideInset)
 
                     leftPad.setOffsetX(0f)
                     rightPad.setOffsetX(0f)
 
-                    leftPad.setOffsetY(-rightPaddingDiff)
-                    rightPad.setOffsetY(-sideSpacingDiff)
+                    leftPad.setOffsetY(-clampedLeftMarginY)
+                    rightPad.setOffsetY(-clampedRightMarginY)
                 }
 
                 leftPad.setGravityY(1f)
@@ -184,8 +184,8 @@ open class TouchControllerFlowCollector(private val activity: GameActivity) {
                 if (orientation == Configuration.ORIENTATION_PORTRAIT && activity.game.vPadWide) {
                     // For example, vPadTBrate 60 on a 2400 px screen puts the divider 1440 px
                     // below the top, with both pads under it.
-                    val Y = (activity.game.vPadTBrate * height / 100)
-                    constraints.connect(R.id.horizontaldividier, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, Y)
+                    val dividerTop = (activity.game.vPadTBrate * height / 100)
+                    constraints.connect(R.id.horizontaldividier, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, dividerTop)
                     constraints.connect(R.id.leftgamepad, ConstraintSet.TOP, R.id.horizontaldividier, ConstraintSet.BOTTOM)
                     constraints.connect(R.id.rightgamepad, ConstraintSet.TOP, R.id.horizontaldividier, ConstraintSet.BOTTOM)
                 }
@@ -256,25 +256,25 @@ open class TouchControllerFlowCollector(private val activity: GameActivity) {
             // A console id with no matching ConsoleType gets no keyboard layout.
             val type = ConsoleType.entries.find { it.dbname == activity.game.console }
             if (type != null && type.supportsKeyboard) {
-                val verticalOffset = if (orientation == Configuration.ORIENTATION_PORTRAIT) 10 else 30
+                val keyboardLeftMargin = if (orientation == Configuration.ORIENTATION_PORTRAIT) 10 else 30
                 val screenHeightPx = Resources.getSystem().displayMetrics.heightPixels.toFloat()
                 // For example, stickScale 0.6 on 2400 px places the keyboard divider 960 px from
                 // the top.
-                val keyboardHeight = ((1f - st.floatValue) * screenHeightPx).toInt()
+                val keyboardHeight = ((1f - stickScale.floatValue) * screenHeightPx).toInt()
 
                 constraints.constrainWidth(R.id.keyboardpad, ConstraintSet.MATCH_CONSTRAINT)
                 constraints.constrainHeight(R.id.keyboardpad, ConstraintSet.MATCH_CONSTRAINT)
 
                 // A scale of zero or less ties the divider's top to the parent's bottom, which
                 // pushes the keyboard below the screen.
-                if (st.floatValue <= 0f) {
+                if (stickScale.floatValue <= 0f) {
                     constraints.connect(R.id.keyboarddivider, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM)
                     constraints.connect(R.id.keyboardpad, ConstraintSet.TOP, R.id.keyboarddivider, ConstraintSet.BOTTOM)
                 } else {
                     constraints.connect(R.id.keyboarddivider, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, keyboardHeight)
                     constraints.connect(R.id.keyboardpad, ConstraintSet.TOP, R.id.keyboarddivider, ConstraintSet.BOTTOM, 0)
                     // Left margin is 10 px in portrait and 30 px in landscape.
-                    constraints.connect(R.id.keyboardpad, ConstraintSet.LEFT, ConstraintSet.PARENT_ID, ConstraintSet.LEFT, (verticalOffset))
+                    constraints.connect(R.id.keyboardpad, ConstraintSet.LEFT, ConstraintSet.PARENT_ID, ConstraintSet.LEFT, (keyboardLeftMargin))
                 }
             }
         }
@@ -343,12 +343,12 @@ open class TouchControllerFlowCollector(private val activity: GameActivity) {
             }
         }
 
-        var ms = activity.containerLayout
-        constraints.applyTo(ms)
+        var containerLayout = activity.containerLayout
+        constraints.applyTo(containerLayout)
 
         // 确保约束被应用
-        ms.setConstraintSet(null)
-        ms.requestLayout()
+        containerLayout.setConstraintSet(null)
+        containerLayout.requestLayout()
 
         activity.containerLayout.requestLayout()
         activity.containerLayout.invalidate()
@@ -359,10 +359,10 @@ open class TouchControllerFlowCollector(private val activity: GameActivity) {
      * the pad gets zero offsets and 0.5 ratios.
      */
     private fun applyKeyboardSettings(layoutName: String) {
-        val k = activity.keyboardSettings
+        val keyboardSettings = activity.keyboardSettings
         var keyboard = activity.rightRadialGamePadV2
         keyboard?.let { kb ->
-            k.value?.let { keyboardSetting ->
+            keyboardSettings.value?.let { keyboardSetting ->
                 kb.ratioWidth = keyboardSetting.scale
                 kb.positionOffsetX = keyboardSetting.marginX
                 kb.positionOffsetY = keyboardSetting.marginY
