@@ -6,6 +6,6 @@ import com.obteren.dsam3.lemuroid.lib.storage.BaseStorageFile
  * Orders files by the natural order of their path. Equal paths compare as 0.
  */
 class StorageFileComparator<T> : Comparator<BaseStorageFile> {
-    override fun compare(o1: BaseStorageFile, o2: BaseStorageFile): Int =
-        compareValues(o1.path, o2.path)
+    override fun compare(first: BaseStorageFile, second: BaseStorageFile): Int =
+        compareValues(first.path, second.path)
 }
