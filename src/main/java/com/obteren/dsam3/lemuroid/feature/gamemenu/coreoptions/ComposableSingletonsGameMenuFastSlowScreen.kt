@@ -14,20 +14,20 @@ internal object ComposableSingletonsGameMenuFastSlowScreenKt {
     /**
      * The first argument is the key for this lambda. Every val in this object has a different one.
      */
-    val lambda1: ComposableLambda =
+    val fastForwardIcon: ComposableLambda =
         composableLambdaInstance(1999193283, false, GameMenuLambdaHolder(0))
-    val lambda2: ComposableLambda =
+    val fastForwardLabel: ComposableLambda =
         composableLambdaInstance(-135217468, false, GameMenuLambdaHolder(1))
-    val lambda3: ComposableLambda =
+    val fastForwardSpeedLabel: ComposableLambda =
         composableLambdaInstance(1526513497, false, GameMenuLambdaHolder(2))
-    val lambda4: ComposableLambda =
+    val fastForwardSpeedIcon: ComposableLambda =
         composableLambdaInstance(878496731, false, GameMenuLambdaHolder(3))
-    val lambda5: ComposableLambda =
+    val slowMotionIcon: ComposableLambda =
         composableLambdaInstance(-120534753, false, GameMenuLambdaHolder(4))
-    val lambda6: ComposableLambda =
+    val slowMotionLabel: ComposableLambda =
         composableLambdaInstance(1968790176, false, GameMenuLambdaHolder(5))
-    val lambda7: ComposableLambda =
+    val slowMotionSpeedLabel: ComposableLambda =
         composableLambdaInstance(2056849589, false, GameMenuLambdaHolder(6))
-    val lambda8: ComposableLambda =
+    val slowMotionSpeedIcon: ComposableLambda =
         composableLambdaInstance(1413153847, false, GameMenuLambdaHolder(7))
 }

@@ -14,16 +14,16 @@ internal object ComposableSingletonsGameMenuQuitRestartScreenKt {
     /**
      * The first argument is the key for this lambda. Each val here has a distinct one.
      */
-    val lambda1: ComposableLambda =
+    val quitIcon: ComposableLambda =
         composableLambdaInstance(656834114, false, ComposableLambdaDispatcher(0))
-    val lambda2: ComposableLambda =
+    val quitLabel: ComposableLambda =
         composableLambdaInstance(-1578210685, false, ComposableLambdaDispatcher(1))
-    val lambda3: ComposableLambda =
+    val restartIcon: ComposableLambda =
         composableLambdaInstance(389545707, false, ComposableLambdaDispatcher(2))
-    val lambda4: ComposableLambda =
+    val restartLabel: ComposableLambda =
         composableLambdaInstance(-4858132, false, ComposableLambdaDispatcher(3))
-    val lambda5: ComposableLambda =
+    val muteAudioIcon: ComposableLambda =
         composableLambdaInstance(2004518568, false, ComposableLambdaDispatcher(4))
-    val lambda6: ComposableLambda =
+    val muteAudioLabel: ComposableLambda =
         composableLambdaInstance(2082639657, false, ComposableLambdaDispatcher(5))
 }

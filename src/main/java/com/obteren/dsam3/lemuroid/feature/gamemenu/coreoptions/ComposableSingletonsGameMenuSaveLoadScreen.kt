@@ -11,16 +11,16 @@ import unnamed.ComposableLambdaDispatcher
 internal object ComposableSingletonsGameMenuSaveLoadScreenKt {
 
 
-    val lambda1: ComposableLambda =
+    val saveIcon: ComposableLambda =
         composableLambdaInstance(-974733987, false, ComposableLambdaDispatcher(6))
-    val lambda2: ComposableLambda =
+    val saveLabel: ComposableLambda =
         composableLambdaInstance(904792636, false, ComposableLambdaDispatcher(7))
-    val lambda3: ComposableLambda =
+    val loadIcon: ComposableLambda =
         composableLambdaInstance(1442900692, false, ComposableLambdaDispatcher(8))
-    val lambda4: ComposableLambda =
+    val loadLabel: ComposableLambda =
         composableLambdaInstance(-513246221, false, ComposableLambdaDispatcher(9))
-    val lambda5: ComposableLambda =
+    val quickSaveSlotLabel: ComposableLambda =
         composableLambdaInstance(-104515871, false, ComposableLambdaDispatcher(10))
-    val lambda6: ComposableLambda =
+    val quickSaveSlotIcon: ComposableLambda =
         composableLambdaInstance(-1707974753, false, ComposableLambdaDispatcher(11))
 }
