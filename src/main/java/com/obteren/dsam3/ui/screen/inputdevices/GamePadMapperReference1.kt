@@ -22,9 +22,9 @@ internal class GamePadMapperReference1(
      * Casts the bound receiver back to the view model and forwards the new mapping. Any other
      * receiver type throws ClassCastException.
      */
-    override fun invoke(p0: String): Any? {
+    override fun invoke(padMapper: String): Any? {
         val viewModel = receiver as InputDevicesSettingsViewModel
-        viewModel.setGamePadMapper(p0)
+        viewModel.setGamePadMapper(padMapper)
         return Unit
     }
 }

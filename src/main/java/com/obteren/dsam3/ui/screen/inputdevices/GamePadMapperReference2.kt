@@ -21,9 +21,9 @@ internal class GamePadMapperReference2(
     signature,
     flags
 ), Function1<String, Any?> {
-    override fun invoke(p0: String): Any? {
+    override fun invoke(padMapper: String): Any? {
         val viewModel = receiver as InputDevicesSettingsViewModel
-        viewModel.setGamePadMapper(p0)
+        viewModel.setGamePadMapper(padMapper)
         return Unit
     }
 }

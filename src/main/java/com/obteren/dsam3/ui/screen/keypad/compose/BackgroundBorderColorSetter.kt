@@ -8,5 +8,5 @@ import com.obteren.dsam3.ui.screen.keypad.VPadV2ViewModel
 internal class BackgroundBorderColorSetter(
     private val viewModel: VPadV2ViewModel,
 ) : (String) -> Unit {
-    override fun invoke(p1: String) = viewModel.setBackgroundBorderColor(p1)
+    override fun invoke(color: String) = viewModel.setBackgroundBorderColor(color)
 }

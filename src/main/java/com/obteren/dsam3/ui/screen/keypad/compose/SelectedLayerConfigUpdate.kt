@@ -18,7 +18,7 @@ internal class SelectedLayerConfigUpdate(
     private val viewModel: VPadV2ViewModel,
     private val vPadObject: JSONObject,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // An index outside layerIds, whether negative or past the end, gives null, so the previous
         // config stays instead of throwing.
         layerIds.getOrNull(selectedLayerIndex.intValue)?.let {

@@ -8,5 +8,5 @@ import com.obteren.dsam3.ui.screen.keypad.VPadV2ViewModel
 internal class StickInnerSizeSetter(
     private val viewModel: VPadV2ViewModel,
 ) : (Float) -> Unit {
-    override fun invoke(p1: Float) = viewModel.setStickInnerSize(p1)
+    override fun invoke(size: Float) = viewModel.setStickInnerSize(size)
 }
