@@ -76,9 +76,9 @@ class KeypadArcadeViewModel @Inject constructor(
         fun findKeypadById(keypadArray: JSONArray, selectedId: String): JSONObject? {
             for (i in 0 until keypadArray.length()) {
                 // Throws if an element is not a JSON object.
-                val obj: JSONObject = keypadArray.getJSONObject(i)
-                if (obj.optString("id", "") == selectedId) {
-                    return obj
+                val keypad: JSONObject = keypadArray.getJSONObject(i)
+                if (keypad.optString("id", "") == selectedId) {
+                    return keypad
                 }
             }
             return null

@@ -529,11 +529,11 @@ class KeypadDosViewModel @Inject constructor(
             var indexToRemove = -1
 
             for (i in 0 until array.length()) {
-                val obj = array.getJSONObject(i)
-                val objRow = obj.optInt("row", -1)
-                val objColumn = obj.optInt("column", -1)
+                val control = array.getJSONObject(i)
+                val controlRow = control.optInt("row", -1)
+                val controlColumn = control.optInt("column", -1)
 
-                if (objRow == row && objColumn == column) {
+                if (controlRow == row && controlColumn == column) {
                     indexToRemove = i
                     break
                 }
@@ -544,9 +544,9 @@ class KeypadDosViewModel @Inject constructor(
             }
         }
 
-        fun parseJsonOrDefault(str: String): JSONObject {
+        fun parseJsonOrDefault(json: String): JSONObject {
             return try {
-                JSONObject(str)
+                JSONObject(json)
             } catch (_: Exception) {
                 // Any parse failure, including an empty string, yields a version 2 layout with one
                 // empty square layer.

@@ -127,7 +127,7 @@ class VKeyboardViewModel @Inject constructor(
     private fun buildDefaultKeyboardJson(console: String): String {
         val layoutTemplate = KeyboardDefault.getLayoutForConsole(console)
         return try {
-            val obj = JSONObject(layoutTemplate)
+            val keyboardObj = JSONObject(layoutTemplate)
             // 填充 keyboard1/keyboard2 的缩放与边距
             listOf("keyboard1", "keyboard2").forEach { key ->
                 val sub = JSONObject().apply {
@@ -137,9 +137,9 @@ class VKeyboardViewModel @Inject constructor(
                 }
                 // This overwrites any keyboard1/keyboard2 entry already in the template, so both
                 // start at scale 0.5 with zero margins.
-                obj.put(key, sub)
+                keyboardObj.put(key, sub)
             }
-            obj.toString()
+            keyboardObj.toString()
         } catch (e: Exception) {
             timber.log.Timber.e(e, "Failed to create default keyboard JSON")
             // The raw template is returned unchanged. If it is not valid JSON, the caller's

@@ -183,27 +183,27 @@ class VPadV1ViewModel @Inject constructor(
         val dialsArray = config.optJSONArray("secondaryDials") ?: JSONArray()
         val newDials = mutableListOf<SecondaryButtonData>()
         for (i in 0 until dialsArray.length()) {
-            val obj = dialsArray.optJSONObject(i) ?: continue
-            val btnType = obj.optString("btnType", "SingleButton")
+            val dialObj = dialsArray.optJSONObject(i) ?: continue
+            val btnType = dialObj.optString("btnType", "SingleButton")
             // A dial without an "index" takes its position in the array. Lookups elsewhere use
             // this field, not the list position.
-            val index = obj.optInt("index", i)
-            val scale = obj.optDouble("scale", 80.0).toFloat()
-            val distance = obj.optDouble("distance", 0.0).toFloat()
-            val inputType = obj.optString("inputType", "single")
-            val ids = obj.optJSONArray("ids")?.let { arr ->
+            val index = dialObj.optInt("index", i)
+            val scale = dialObj.optDouble("scale", 80.0).toFloat()
+            val distance = dialObj.optDouble("distance", 0.0).toFloat()
+            val inputType = dialObj.optString("inputType", "single")
+            val ids = dialObj.optJSONArray("ids")?.let { arr ->
                 List(arr.length()) { j -> arr.optInt(j) }
             } ?: listOf(0)
-            val label = obj.optString("label", "?")
-            val spread = obj.optInt("spread", 1)
-            val shape = obj.optString("shape", "circle")
+            val label = dialObj.optString("label", "?")
+            val spread = dialObj.optInt("spread", 1)
+            val shape = dialObj.optString("shape", "circle")
             var data = SecondaryButtonData(btnType, index, scale, distance, inputType, ids, label, spread, shape)
             // A position is applied only when both keys exist. With only one, the dial keeps the
             // position defaults of SecondaryButtonData.
-            if (obj.has("positionX") && obj.has("positionY")) {
+            if (dialObj.has("positionX") && dialObj.has("positionY")) {
                 data = data.copy(
-                    positionX = obj.optDouble("positionX", 0.0).toFloat(),
-                    positionY = obj.optDouble("positionY", 0.0).toFloat()
+                    positionX = dialObj.optDouble("positionX", 0.0).toFloat(),
+                    positionY = dialObj.optDouble("positionY", 0.0).toFloat()
                 )
             }
             newDials.add(data)
@@ -264,14 +264,14 @@ class VPadV1ViewModel @Inject constructor(
             }
             val newButtons = mutableListOf<PrimaryButtonData>()
             for (i in 0 until buttonsArr.length()) {
-                val obj = buttonsArr.optJSONObject(i) ?: continue
+                val buttonObj = buttonsArr.optJSONObject(i) ?: continue
                 // A button without "ids" gets an empty list, while a centre button without "ids"
                 // gets [0].
-                val ids = obj.optJSONArray("ids")?.let { arr ->
+                val ids = buttonObj.optJSONArray("ids")?.let { arr ->
                     List(arr.length()) { j -> arr.optInt(j) }
                 } ?: emptyList()
-                val inputType = obj.optString("inputType", "single")
-                val label = obj.optString("label", "?")
+                val inputType = buttonObj.optString("inputType", "single")
+                val label = buttonObj.optString("label", "?")
                 val data = PrimaryButtonData(inputType, label, ids)
                 newButtons.add(data)
             }

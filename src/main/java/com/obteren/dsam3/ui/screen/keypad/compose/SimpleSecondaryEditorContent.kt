@@ -90,12 +90,12 @@ internal class SimpleSecondaryEditorContent(
                     isAbs.value = (current.positionX ?: -100f) != -100f && (current.positionY ?: -100f) != -100f
                 }
                 Row(verticalAlignment = Alignment.CenterVertically) {
-                    val str = if(isAbs.value) {
+                    val positionModeLabel = if(isAbs.value) {
                         stringResource(R.string.all_absolute_position)
                     } else {
                         stringResource(R.string.all_relative_position)
                     }
-                    Text(str, style = MaterialTheme.typography.bodySmall)
+                    Text(positionModeLabel, style = MaterialTheme.typography.bodySmall)
                     Spacer(Modifier.size(20.dp))
                     // Flipping the switch only changes which editor is shown; nothing is written
                     // through onChange, so the coordinates and the distance both stay in data.
