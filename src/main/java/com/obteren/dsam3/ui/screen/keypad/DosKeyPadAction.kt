@@ -25,7 +25,7 @@ class DosKeyPadAction(
     override fun invoke() {
         when (mode) {
             0 -> {
-                val act1 = KeypadStringCallback(4, state as MutableState<Any?>)
+                val loadCallback = KeypadStringCallback(4, state as MutableState<Any?>)
                 // Runs on Dispatchers.IO; a failure is reported through the base handler, which then
                 // hides the progress.
                 viewModel.viewModelScope.launch(Dispatchers.IO + viewModel.baseCoroutineExceptionHandler(
@@ -34,7 +34,7 @@ class DosKeyPadAction(
                 )) {
                     viewModel.getDosKeyPadFromRom(
                         game = game,
-                        callback = act1
+                        callback = loadCallback
                     )
 
                 }
