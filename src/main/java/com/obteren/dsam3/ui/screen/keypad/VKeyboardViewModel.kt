@@ -298,8 +298,7 @@ class VKeyboardViewModel @Inject constructor(
                     buildDefaultKeyboardJson(console)
                 }
 
-                val obj = JSONObject(json)
-                keyboardSettings.value = obj
+                keyboardSettings.value = JSONObject(json)
             } catch (e: JSONException) {
                 Timber.e(e, "Failed to parse keyboard JSON")
                 keyboardSettings.value = JSONObject()
