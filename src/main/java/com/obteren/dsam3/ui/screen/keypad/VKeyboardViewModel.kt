@@ -43,46 +43,46 @@ class VKeyboardViewModel @Inject constructor(
     /**
      * This is a read-only view of the same flow. Writes go through consoleName.
      */
-    val consoleNameFlow = consoleName as StateFlow<String>
+    val consoleNameFlow: StateFlow<String> = consoleName
 
     // 收藏的键盘列表状态
     val favorKeyboards = MutableStateFlow<List<KeyboardJsonRetroEntity>>(emptyList())
-    val favorKeyboardsFlow = favorKeyboards as StateFlow<List<KeyboardJsonRetroEntity>>
+    val favorKeyboardsFlow: StateFlow<List<KeyboardJsonRetroEntity>> = favorKeyboards
 
     // 键盘设置状态 (完整JSON对象)
     val keyboardSettings = MutableStateFlow<JSONObject?>(null)
-    val keyboardSettingsFlow = keyboardSettings as StateFlow<JSONObject?>
+    val keyboardSettingsFlow: StateFlow<JSONObject?> = keyboardSettings
 
     // 当前选中的键盘名称，默认"default"
     val selectedKeyboardName = MutableStateFlow("default")
-    val selectedKeyboardNameFlow = selectedKeyboardName as StateFlow<String>
+    val selectedKeyboardNameFlow: StateFlow<String> = selectedKeyboardName
 
     // 编辑模式标识
     val isEditing = mutableStateOf(false)
 
     // 按钮文字色
     val textColor = MutableStateFlow<String>("C4F3F1FF")
-    val textColorFlow = textColor as StateFlow<String>
+    val textColorFlow: StateFlow<String> = textColor
 
     // 按钮背景色
     val buttonColor = MutableStateFlow<String>("34F7E5FF")
-    val buttonColorFlow = buttonColor as StateFlow<String>
+    val buttonColorFlow: StateFlow<String> = buttonColor
 
     // 按钮边框色
     val buttonBorderColor = MutableStateFlow<String>("31141415")
-    val buttonBorderColorFlow = buttonBorderColor as StateFlow<String>
+    val buttonBorderColorFlow: StateFlow<String> = buttonBorderColor
 
     // 键盘背景色
     val backgroundColor = MutableStateFlow<String>("27D0FFC7")
-    val backgroundColorFlow = backgroundColor as StateFlow<String>
+    val backgroundColorFlow: StateFlow<String> = backgroundColor
 
     // 键盘边框色
     val backgroundBorderColor = MutableStateFlow<String>("326B85FF")
-    val backgroundBorderColorFlow = backgroundBorderColor as StateFlow<String>
+    val backgroundBorderColorFlow: StateFlow<String> = backgroundBorderColor
 
     // 按钮按压色
     val pressedColor = MutableStateFlow<String>("C759D345")
-    val pressedColorFlow = pressedColor as StateFlow<String>
+    val pressedColorFlow: StateFlow<String> = pressedColor
 
     init {
         // 在init中设置监听器，使用viewModelScope.launch包装
