@@ -401,7 +401,7 @@ class KeypadDosViewModel @Inject constructor(
     }
 
     /**
-     * Adds a control at the layer, row and column through AddKeypadAction2. The dialog fields are
+     * Adds a control at the layer, row and column through AddDosKeypadAction. The dialog fields are
      * symbol, key, keys (KeyMulti), mouse button (LMB, RMB, MBO, MBX), type and layer name (Switch).
      */
     fun addControl(
@@ -409,7 +409,7 @@ class KeypadDosViewModel @Inject constructor(
         symbol: String, key: String, keys: List<String>, mouseButton: String, type: String, layerName: String,
         editCheats: MutableState<String>,
     ) {
-        AddKeypadAction2(this, cheats, mutableStateOf(true), mutableIntStateOf(layer), mutableIntStateOf(row), mutableIntStateOf(column), editCheats)
+        AddDosKeypadAction(this, cheats, mutableStateOf(true), mutableIntStateOf(layer), mutableIntStateOf(row), mutableIntStateOf(column), editCheats)
             .invoke(type, key, keys, symbol, mouseButton, layerName)
     }
 
@@ -427,7 +427,7 @@ class KeypadDosViewModel @Inject constructor(
     }
 
     fun removeControl(cheats: String, layer: Int, row: Int, column: Int, editCheats: MutableState<String>) {
-        RemoveKeypadAction2(this, cheats, mutableStateOf(true), mutableIntStateOf(layer), mutableIntStateOf(row), mutableIntStateOf(column), editCheats)
+        RemoveDosKeypadAction(this, cheats, mutableStateOf(true), mutableIntStateOf(layer), mutableIntStateOf(row), mutableIntStateOf(column), editCheats)
             .invoke()
     }
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 /**
  * Stores or deletes a key JSON entry for the game's console, chosen by mode.
  */
-class KeyJsonAction2(
+class DosKeyJsonAction(
     private val viewModel: KeypadDosViewModel,
     private val game: Game,
     private val mode: Int

@@ -9,7 +9,7 @@ import unnamed.KeypadStringCallback
 /**
  * Deletes the control at the selected layer, row and column and publishes the edited JSON.
  */
-class RemoveKeypadAction2(
+class RemoveDosKeypadAction(
     private val viewModel: KeypadDosViewModel,
     private val keypadString: String,
     private val busy: MutableState<Boolean>,

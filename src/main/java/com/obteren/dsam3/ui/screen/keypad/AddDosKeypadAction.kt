@@ -12,7 +12,7 @@ import unnamed.StringCallback
  * Places a new control at the selected layer, row and column of the keypad JSON, replacing any
  * control already in that cell, then publishes the result.
  */
-class AddKeypadAction2(
+class AddDosKeypadAction(
     private val viewModel: KeypadDosViewModel,
     private val keypadString: String,
     private val busy: MutableState<Boolean>,
