@@ -15,7 +15,7 @@ import com.obteren.dsam3.ui.screen.keypad.VPadV1ViewModel;
 import com.obteren.dsam3.ui.screen.keypad.VPadV2ViewModel;
 import com.obteren.dsam3.ui.screen.keypad.compose.VKeyboardScreenContentKt;
 import com.obteren.dsam3.ui.screen.keypad.compose.VPadScreenContentV1Kt;
-import com.obteren.dsam3.ui.screen.keypad.compose.VPadScreenContentV2KtKt;
+import com.obteren.dsam3.ui.screen.keypad.compose.VPadScreenContentV2Kt;
 import com.obteren.dsam3.ui.screen.settings.SettingsViewModel;
 
 import java.util.List;
@@ -218,7 +218,7 @@ public final class KeypadScreenContent implements Function2 {
                             composer.startReplaceGroup(2069936272);
                         } else {
                             composer.startReplaceGroup(2069936273);
-                            VPadScreenContentV2KtKt.VPadScreenContentV2(v2Game, v2Layout, (List) v2ListState.getValue(), this.enabled, this.onBack, vPadV2ViewModel, composer, 0);
+                            VPadScreenContentV2Kt.VPadScreenContentV2(v2Game, v2Layout, (List) v2ListState.getValue(), this.enabled, this.onBack, vPadV2ViewModel, composer, 0);
                         }
                         composer.endReplaceGroup();
                     }
