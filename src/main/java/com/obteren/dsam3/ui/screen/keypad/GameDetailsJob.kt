@@ -21,8 +21,8 @@ suspend fun VPadV2ViewModel.gameDetailsJob(gameId: String) {
                 this@gameDetailsJob.viewModelScope.launch {
                     // Favourites stored under the console and under its "v2" key are shown together
                     keyJsonRetroRepository.getKeyJsonsByConsole(console)
-                        .combine(flow = keyJsonRetroRepository.getKeyJsonsByConsole("$console" + "v2")) { t1, t2 -> t1 + t2 }.collect { t1 ->
-                        _favorVPadsFlow.value = t1
+                        .combine(flow = keyJsonRetroRepository.getKeyJsonsByConsole("$console" + "v2")) { consolePads, v2Pads -> consolePads + v2Pads }.collect { favorPads ->
+                        _favorVPadsFlow.value = favorPads
                     }
                 }
                 _vPadStringFlow.value = parseJsonOrDefault(it.padJson, it.console)
