@@ -15,12 +15,12 @@ class DosKeyJsonAction(
     // 0 save
     // 1 delete
 ) : (Any) -> Unit {
-    override fun invoke(param: Any) {
+    override fun invoke(value: Any) {
         when (mode) {
             0 -> {
                 // Mode 0 needs a String name; any other mode needs an Int id, or the cast throws
                 // before launching.
-                val name = param as String
+                val name = value as String
                 val console = game.console
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
                     viewModel.addKeyJson(
@@ -31,7 +31,7 @@ class DosKeyJsonAction(
             }
 
             else -> {
-                val id = param as Int
+                val id = value as Int
                 val console = game.console
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
                     viewModel.deleteKeyJson(
