@@ -377,7 +377,7 @@ class DetailViewModel @Inject constructor(
 
     fun insertPADMAPToZip(game: Game) {
         viewModelScope.launch(Dispatchers.IO) {
-            DetailViewModelInsertPADMAPToZip1(game, this@DetailViewModel).run()
+            DetailViewModelInsertPADMAPToZip(game, this@DetailViewModel).run()
             getGameFiles()
         }
     }
@@ -393,7 +393,7 @@ class DetailViewModel @Inject constructor(
 
     fun insertDosConfigToRomLibRetro(game: Game) {
         viewModelScope.launch(Dispatchers.IO + baseCoroutineExceptionHandler("insertDosConfigToRom") { setLoading(false) }) {
-            DetailViewModelInsertDosConfigToRomLibRetro2(game, this@DetailViewModel).run()
+            DetailViewModelInsertDosConfigToRomLibRetro(game, this@DetailViewModel).run()
             getGameFiles()
         }
     }
@@ -433,7 +433,7 @@ class DetailViewModel @Inject constructor(
     /** onComplete gets true when the fonts were restored, false otherwise. */
     fun resetFontFile(game: Game, onComplete: (Boolean) -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
-            DetailViewModelResetFontFile1(game, this@DetailViewModel, onComplete).run()
+            DetailViewModelResetFontFile(game, this@DetailViewModel, onComplete).run()
         }
     }
 
@@ -660,7 +660,7 @@ class DetailViewModel @Inject constructor(
 
     /** Writes <console>/<fileName>.m3u listing the files of the games named in parentsGameId. */
     suspend fun makeM3UFile(game: Game) {
-        DetailViewModelMakeM3UFile1(game, this).run()
+        DetailViewModelMakeM3UFile(game, this).run()
     }
 
     fun resolveFileName(uri: Uri): String {

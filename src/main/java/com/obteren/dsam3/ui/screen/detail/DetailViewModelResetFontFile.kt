@@ -9,7 +9,7 @@ import java.io.File
  * Restores font files for PSP or PC98 games, reporting the result by snackbar and through
  * onComplete.
  */
-class DetailViewModelResetFontFile1(
+class DetailViewModelResetFontFile(
     private val game: Game,
     private val model: com.obteren.dsam3.ui.screen.detail.DetailViewModel,
     private val onComplete: (Boolean) -> Unit

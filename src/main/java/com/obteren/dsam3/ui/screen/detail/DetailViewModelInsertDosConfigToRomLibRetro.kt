@@ -10,7 +10,7 @@ import java.io.File
  * Writes the game's patchUrl text into the game's zip as dosbox.conf and reports the outcome by
  * snackbar.
  */
-class DetailViewModelInsertDosConfigToRomLibRetro2(
+class DetailViewModelInsertDosConfigToRomLibRetro(
     private val game: Game,
     val model: com.obteren.dsam3.ui.screen.detail.DetailViewModel
 ) {

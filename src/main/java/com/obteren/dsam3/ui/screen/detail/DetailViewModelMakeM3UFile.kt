@@ -13,7 +13,7 @@ import java.io.IOException
 /**
  * Builds console/fileName.m3u listing the files of the parent games named in parentsGameId.
  */
-class DetailViewModelMakeM3UFile1(
+class DetailViewModelMakeM3UFile(
     private val game: Game,
     private val model: com.obteren.dsam3.ui.screen.detail.DetailViewModel
 ) {

@@ -10,7 +10,7 @@ import java.io.File
  * Adds system/padmap.dbp to the game's .pure.zip save archive as PADMAP.DBP, unless an entry with
  * that name is already there.
  */
-class DetailViewModelInsertPADMAPToZip1(
+class DetailViewModelInsertPADMAPToZip(
     private val game: Game,
     private val model: com.obteren.dsam3.ui.screen.detail.DetailViewModel
 ) {
