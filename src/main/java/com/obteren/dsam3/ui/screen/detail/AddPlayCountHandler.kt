@@ -15,8 +15,9 @@ import kotlinx.coroutines.launch
 import unnamed.GameActionTask
 
 /**
- * p1 must be a Boolean. When true, a play is counted and the ad step runs with GameActionTask
- * wrapping onComplete and game. When false, the game's core and assets are downloaded.
+ * value must be a Boolean, true when the core and assets exist. When true, a play is counted and
+ * the ad step runs with GameActionTask wrapping onComplete and game. When false, the game's core
+ * and assets are downloaded.
  */
 class AddPlayCountHandler(
     private val viewModel: DetailViewModel,
@@ -26,9 +27,9 @@ class AddPlayCountHandler(
     private val game: Game,
     private val onComplete: (Game?) -> Unit
 ) : (Any?) -> Unit {
-    override fun invoke(p1: Any?) {
-        val b = p1 as Boolean
-        if (b) {
+    override fun invoke(value: Any?) {
+        val coreAndAssetsExist = value as Boolean
+        if (coreAndAssetsExist) {
             // The count update runs on IO and is not awaited before the ad step.
             viewModel.viewModelScope.launch(Dispatchers.IO) {
                 viewModel.addPlayCount()

@@ -6,11 +6,12 @@ class CoreAndAssetsExistsCheck(
     private val gameViewModel: GameViewModel
 ) : (String, (Boolean) -> Unit) -> Unit {
     /**
-     * p1 is the path and p2 receives the existence result from the view model.
+     * console names the console folder, and callback receives the existence result from the
+     * view model.
      */
-    override fun invoke(p1: String, p2: (Boolean) -> Unit) {
+    override fun invoke(console: String, callback: (Boolean) -> Unit) {
         // CoreAndAssets 파일 존재 여부 확인
-        gameViewModel.existsCoreAndAssets(p1, p2)
+        gameViewModel.existsCoreAndAssets(console, callback)
     }
 
 }

@@ -13,17 +13,17 @@ import unnamed.DetailViewActions
 
 
 /**
- * actionId sets the type of p1. With 0 it is a URL String, with 1 a Boolean, with 2 an image File
+ * actionId sets the type of value. With 0 it is a URL String, with 1 a Boolean, with 2 an image File
  * to save. Any other id takes a File to delete.
  */
 class DetailViewModelCallback(
     private val viewModel: DetailViewModel,
     private val actionId: Int
 ) : (Any?) -> Unit {
-    override fun invoke(p1: Any?) {
+    override fun invoke(value: Any?) {
         when (actionId) {
             0 -> {
-                val url = p1 as String
+                val url = value as String
                 if (!url.startsWith("https://")) {
                     viewModel.snackbarDelegate.showSnackbar(
                         SnackbarState.ERROR, viewModel.application.getString(R.string.detail_romurl_message)
@@ -37,14 +37,14 @@ class DetailViewModelCallback(
             }
 
             1 -> {
-                val bool = p1 as Boolean
+                val isDown = value as Boolean
                 viewModel.viewModelScope.launch {
-                    viewModel.setIsDown(bool)
+                    viewModel.setIsDown(isDown)
                 }
             }
 
             2 -> {
-                val file = p1 as File
+                val file = value as File
                 // Runs on IO, and failures go to the exception handler tagged "saveImage" instead
                 // of escaping the launch.
                 viewModel.viewModelScope.launch(Dispatchers.IO + viewModel.baseCoroutineExceptionHandler("saveImage", DetailViewActions(viewModel, 2))) {
@@ -53,7 +53,7 @@ class DetailViewModelCallback(
             }
 
             else -> {
-                val file = p1 as File
+                val file = value as File
                 // Same pattern as saveImage, with its own tag and action id 6 for the handler.
                 viewModel.viewModelScope.launch(
                     Dispatchers.IO + viewModel.baseCoroutineExceptionHandler(

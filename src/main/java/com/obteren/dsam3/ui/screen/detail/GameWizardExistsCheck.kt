@@ -6,10 +6,11 @@ class GameWizardExistsCheck(
     private val gameViewModel: GameViewModel
 ) : (String, (Boolean) -> Unit) -> Unit {
     /**
-     * p1 is the path and p2 receives the existence result from the view model.
+     * console names the console folder, and callback receives the existence result from the
+     * view model.
      */
-    override fun invoke(p1: String, p2: (Boolean) -> Unit) {
+    override fun invoke(console: String, callback: (Boolean) -> Unit) {
         // GameWizard 파일 존재 여부 확인
-        gameViewModel.existsGameWizard(p1, p2)
+        gameViewModel.existsGameWizard(console, callback)
     }
 }

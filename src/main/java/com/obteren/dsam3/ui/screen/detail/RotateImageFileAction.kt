@@ -6,10 +6,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class RotateImageFileAction(val viewModel: DetailViewModel) : (File, File, Float) -> Unit {
-    override fun invoke(p1: File, p2: File, p3: Float) {
+    override fun invoke(inputFile: File, outputFile: File, angle: Float) {
         viewModel.viewModelScope.launch(Dispatchers.IO) {
-            // rotateImageFile takes the angle second, so the Float moves ahead of the second File.
-            rotateImageFile(p1, p3, p2)
+            // rotateImageFile takes the angle second, so the angle moves ahead of the output file.
+            rotateImageFile(inputFile, angle, outputFile)
         }
     }
 }

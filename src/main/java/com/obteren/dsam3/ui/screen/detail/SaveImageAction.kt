@@ -6,11 +6,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class SaveImageAction(val viewModel: DetailViewModel) : ((String, Uri) -> Unit) {
-    override fun invoke(p1: String, p2: Uri) {
+    override fun invoke(filePath: String, uri: Uri) {
         viewModel.viewModelScope.launch(Dispatchers.IO) {
             // Runs on the IO dispatcher in viewModelScope, so clearing the ViewModel cancels an
             // unfinished save.
-            viewModel.saveImageToLocalFilePath(p1, p2)
+            viewModel.saveImageToLocalFilePath(filePath, uri)
         }
     }
 }

@@ -16,58 +16,58 @@ class ExploreActionLambda(
     val kind: Int,
 ) : (Any?) -> Unit {
     /**
-     * Kinds 0 to 3 need target as a (String) -> Unit and p1 as a String. Any other kind needs a
+     * Kinds 0 to 3 need target as a (String) -> Unit and value as a String. Any other kind needs a
      * MainViewModel and a ConsoleType, or a ClassCastException is thrown.
      */
-    override fun invoke(p1: Any?) {
+    override fun invoke(value: Any?) {
         when (kind) {
             0 -> {
-                val cb = target as (String) -> Unit
-                val v = p1 as String
+                val callback = target as (String) -> Unit
+                val selection = value as String
                 // The scroll runs in its own coroutine, so the callback below is called at once,
                 // before scrolling ends.
                 scope.launch {
                     listState.animateScrollToItem(0)
                     gridState.scrollToItem(0)
                 }
-                cb(v)
+                callback(selection)
             }
             1 -> {
-                val cb = target as (String) -> Unit
-                val v = p1 as String
+                val callback = target as (String) -> Unit
+                val selection = value as String
                 scope.launch {
                     listState.animateScrollToItem(0)
                     gridState.scrollToItem(0)
                 }
-                cb(v)
+                callback(selection)
             }
             2 -> {
-                val cb = target as (String) -> Unit
-                val v = p1 as String
+                val callback = target as (String) -> Unit
+                val selection = value as String
                 scope.launch {
                     // Kinds 2 and 3 jump the list without animation. The grid always jumps.
                     listState.scrollToItem(0)
                     gridState.scrollToItem(0)
                 }
-                cb(v)
+                callback(selection)
             }
             3 -> {
-                val cb = target as (String) -> Unit
-                val v = p1 as String
+                val callback = target as (String) -> Unit
+                val selection = value as String
                 scope.launch {
                     listState.scrollToItem(0)
                     gridState.scrollToItem(0)
                 }
-                cb(v)
+                callback(selection)
             }
             else -> {
-                val cb = target as MainViewModel
-                val v = p1 as ConsoleType
+                val viewModel = target as MainViewModel
+                val consoleType = value as ConsoleType
                 scope.launch {
                     listState.animateScrollToItem(0)
                     gridState.scrollToItem(0)
                 }
-                cb.getCategoriesByConsole(v)
+                viewModel.getCategoriesByConsole(consoleType)
             }
         }
     }

@@ -20,12 +20,12 @@ internal class ListAndGridSelectionHandler<T : Any>(
     private val kind: Int,
 ) : Function1<T, Unit> {
 
-    override fun invoke(p1: T) {
+    override fun invoke(selection: T) {
         // Kinds 0 and 3 cast to ConsoleType, all others to String; a value of the wrong type
         // throws ClassCastException before any scroll starts.
         when (kind) {
             0 -> {
-                val consoleType = p1 as ConsoleType
+                val consoleType = selection as ConsoleType
                 // Both list and grid go back to the top, so the new result starts at its first
                 // item whichever layout is showing.
                 scope.launch {
@@ -37,7 +37,7 @@ internal class ListAndGridSelectionHandler<T : Any>(
                 callback(consoleType as T)
             }
             1 -> {
-                val categoryId = p1 as String
+                val categoryId = selection as String
                 scope.launch {
                     listState.scrollToItem(0)
                     gridState.scrollToItem(0)
@@ -45,7 +45,7 @@ internal class ListAndGridSelectionHandler<T : Any>(
                 callback(categoryId as T)
             }
             2 -> {
-                val langCode = p1 as String
+                val langCode = selection as String
                 scope.launch {
                     listState.scrollToItem(0)
                     gridState.scrollToItem(0)
@@ -53,7 +53,7 @@ internal class ListAndGridSelectionHandler<T : Any>(
                 callback(langCode as T)
             }
             3 -> {
-                val consoleType = p1 as ConsoleType
+                val consoleType = selection as ConsoleType
                 scope.launch {
                     listState.scrollToItem(0)
                     gridState.scrollToItem(0)
@@ -61,7 +61,7 @@ internal class ListAndGridSelectionHandler<T : Any>(
                 callback(consoleType as T)
             }
             4 -> {
-                val sortOption = p1 as String
+                val sortOption = selection as String
                 scope.launch {
                     listState.scrollToItem(0)
                     gridState.scrollToItem(0)
@@ -70,7 +70,7 @@ internal class ListAndGridSelectionHandler<T : Any>(
             }
             else -> {
                 // Every kind above 4, not only 5, takes this branch.
-                val direction = p1 as String
+                val direction = selection as String
                 scope.launch {
                     listState.scrollToItem(0)
                     gridState.scrollToItem(0)
