@@ -23,22 +23,22 @@ internal suspend fun DetailViewModel.insertDosConfigToRomBody(game: Game) {
             if (!folder.exists()) {
                 folder.mkdir()
             }
-            val f = File(folder, "dosbox.conf")
-            val f2 = File(folder, "jsdos.json")
-            f.writeText(dosConfigString)
+            val dosboxConfFile = File(folder, "dosbox.conf")
+            val jsdosJsonFile = File(folder, "jsdos.json")
+            dosboxConfFile.writeText(dosConfigString)
             // This copies .jsdos/jsdos.json out of the archive into the folder, if it exists
             // there.
             try { ZipFile(originRomFilePath).extractFile(".jsdos/jsdos.json", "$romDir/$console") } catch (e: Exception) { /* ignore */ }
             ZipFile(originRomFilePath).addFolder(folder)
             val zipParameters = ZipParameters()
-            ZipFile(originRomFilePath).addFiles(listOf(f), zipParameters)
+            ZipFile(originRomFilePath).addFiles(listOf(dosboxConfFile), zipParameters)
             // Both files must be removed first, because File.delete only removes an empty
             // directory.
-            if (f.exists()) {
-                f.delete()
+            if (dosboxConfFile.exists()) {
+                dosboxConfFile.delete()
             }
-            if (f2.exists()) {
-                f2.delete()
+            if (jsdosJsonFile.exists()) {
+                jsdosJsonFile.delete()
             }
             folder.delete()
             snackbarDelegate.showSnackbar(SnackbarState.DEFAULT, application.getString(R.string.detail_insert_config_success))
