@@ -390,13 +390,12 @@ class DosxActivity : Hilt_DosxActivity() {
 
                 // setKeyboard
                 view?.apply {
-                    // Each of these values must be a non-null String of at least eight characters.
-                    // Otherwise the cast or rotateKeyCode throws and the remaining calls in this
-                    // coroutine never run.
-                    val keyboardTxtColor = settingsViewModel.keypadTxtColor.value as String
-                    val keyboardBdColor = settingsViewModel.keypadBdColor.value as String
-                    val keyboardBtBgColor = settingsViewModel.keypadBtBgColor.value as String
-                    val keyboardClickColor = settingsViewModel.keypadClickColor.value as String
+                    // Each of these values must be at least eight characters long. Otherwise
+                    // rotateKeyCode throws and the remaining calls in this coroutine never run.
+                    val keyboardTxtColor = settingsViewModel.keypadTxtColor.value
+                    val keyboardBdColor = settingsViewModel.keypadBdColor.value
+                    val keyboardBtBgColor = settingsViewModel.keypadBtBgColor.value
+                    val keyboardClickColor = settingsViewModel.keypadClickColor.value
                     val keyboardBtnTxtWeight = settingsViewModel.keypadTxtFontWeight.intValue
                     val keyboardTxtWeight = settingsViewModel.keyboardFontWeight.intValue
                     val keyboardFontSize = settingsViewModel.keyboardFontSize.value
@@ -422,10 +421,10 @@ class DosxActivity : Hilt_DosxActivity() {
 
                 // setKeypad
                 view?.apply {
-                    val keypadTxtColor = settingsViewModel.keyboardTxtColor.value as String
-                    val keypadBdColor = settingsViewModel.keyboardBdColor.value as String
-                    val keypadBtBgColor = settingsViewModel.keyboardBtBgColor.value as String
-                    val keypadClickColor = settingsViewModel.keypadTxtColor2.value as String
+                    val keypadTxtColor = settingsViewModel.keyboardTxtColor.value
+                    val keypadBdColor = settingsViewModel.keyboardBdColor.value
+                    val keypadBtBgColor = settingsViewModel.keyboardBtBgColor.value
+                    val keypadClickColor = settingsViewModel.keypadTxtColor2.value
                     val keypadBoardRadius = settingsViewModel.keypadBtRadius.intValue
                     val keyboardFontSize = settingsViewModel.keypadFontSize.value
 
