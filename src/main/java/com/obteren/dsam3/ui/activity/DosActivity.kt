@@ -217,11 +217,11 @@ class DosActivity : Hilt_DosActivity() {
          * end, e.g. "11223344" becomes "22334411".
          */
         private fun rotateKeyString(keyString: String): String {
-            val str1 = keyString.substring(0, 2)
-            val str2 = keyString.substring(2, 4)
-            val str3 = keyString.substring(4, 6)
-            val str4 = keyString.substring(6, 8)
-            return str2 + str3 + str4 + str1 // Moves the leading character pair to the end
+            val first = keyString.substring(0, 2)
+            val second = keyString.substring(2, 4)
+            val third = keyString.substring(4, 6)
+            val fourth = keyString.substring(6, 8)
+            return second + third + fourth + first // Moves the leading character pair to the end
         }
     }
 

@@ -333,8 +333,8 @@ class DosxActivity : Hilt_DosxActivity() {
                 val first = str.substring(0, 2)
                 val second = str.substring(2, 4)
                 val third = str.substring(4, 6)
-                val four = str.substring(6, 8)
-                return second + third + four + first
+                val fourth = str.substring(6, 8)
+                return second + third + fourth + first
             }
         }
         override fun onPageFinished(view: WebView?, url: String?) {
