@@ -81,8 +81,8 @@ constructor(
 
             // locales[0] is the user's primary locale. If it is null, the language falls back to
             // "en".
-            val loc0: Locale? = configuration.locales[0]
-            currentLanguage.value = loc0?.language ?: "en"
+            val primaryLocale: Locale? = configuration.locales[0]
+            currentLanguage.value = primaryLocale?.language ?: "en"
         }
         viewModelScope.launch { failures.collect(DownloadFailureCollector(snackbarDelegate)) }
     }

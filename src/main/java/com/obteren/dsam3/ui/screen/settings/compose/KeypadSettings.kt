@@ -60,7 +60,7 @@ fun KeypadSettings(
     val pickerColor = rememberSaveable { mutableStateOf("") }
     // One picker controller is reused by every dialog. Only one flag is raised per click, so
     // normally only one dialog uses it at a time.
-    val controller2 = rememberColorPickerController()
+    val pickerController = rememberColorPickerController()
 
     Row(
         modifier = Modifier.fillMaxWidth(),
@@ -259,7 +259,7 @@ fun KeypadSettings(
             dismissCallback = {
                 showKeypadTxtColorPicker.value = false
             },
-            controller2,
+            pickerController,
             pickerColor.value
         )
     }
@@ -272,7 +272,7 @@ fun KeypadSettings(
             dismissCallback = {
                 showKeypadBtBgPicker.value = false
             },
-            controller2,
+            pickerController,
             pickerColor.value
         )
     }
@@ -285,7 +285,7 @@ fun KeypadSettings(
             dismissCallback = {
                 showKeypadClickColorPicker.value = false
             },
-            controller2,
+            pickerController,
             pickerColor.value
         )
     }
@@ -298,7 +298,7 @@ fun KeypadSettings(
             dismissCallback = {
                 showKeypadBdPicker.value = false
             },
-            controller2,
+            pickerController,
             pickerColor.value
         )
     }
