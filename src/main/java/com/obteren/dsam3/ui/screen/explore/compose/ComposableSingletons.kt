@@ -27,7 +27,7 @@ object ComposableSingletons {
      * Row content: edit icon followed by its label. The icon has a null contentDescription because
      * the text next to it already names the action.
      */
-    val lambda1: @Composable RowScope.() -> Unit = {
+    val manualEntryLabel: @Composable RowScope.() -> Unit = {
         Icon(Icons.Default.Edit, contentDescription = null, tint = MaterialTheme.colorScheme.primary)
         Text(
             text = stringResource(R.string.add_rom_manual_entry),
@@ -35,7 +35,7 @@ object ComposableSingletons {
         )
     }
 
-    val lambda2: @Composable RowScope.() -> Unit = {
+    val manualPrefillLabel: @Composable RowScope.() -> Unit = {
         Icon(Icons.Default.List, contentDescription = null, tint = MaterialTheme.colorScheme.primary)
         Text(
             text = stringResource(R.string.add_rom_manual_prefill),
@@ -46,7 +46,7 @@ object ComposableSingletons {
     /**
      * Column content: centered text, then 16dp of vertical space below it.
      */
-    val lambda3: @Composable ColumnScope.() -> Unit = {
+    val manualOrSeparator: @Composable ColumnScope.() -> Unit = {
         Text(
             text = stringResource(R.string.add_rom_manual_or),
             style = MaterialTheme.typography.bodyMedium,
