@@ -39,7 +39,7 @@ internal suspend fun BackupRepository.restoreFilesWork(
 
         Timber.tag("BackupRepository").d("Total server files: ${allFiles.size}")
 
-        // C2: 증분 복원 - 로컬 변경사항과 비교하여 변경된 파일만 필터링
+        // 증분 복원 - 로컬 변경사항과 비교하여 변경된 파일만 필터링
         val filesToRestore = if (useIncrementalRestore) {
             Timber.tag("BackupRepository").d("C2: Filtering changed files for incremental restore...")
             val serverFilePaths = allFiles.map { it.path }

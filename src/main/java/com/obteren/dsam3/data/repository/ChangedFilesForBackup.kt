@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 /**
- * C2: Filter local backup targets by comparing MD5 checksums against the server checksum map.
+ * Filter local backup targets by comparing MD5 checksums against the server checksum map.
  *
  * - File not in server map  → file is new      → include in upload list
  * - MD5 mismatch            → file is modified  → include in upload list

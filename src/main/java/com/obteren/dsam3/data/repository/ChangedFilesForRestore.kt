@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 /**
- * C2: Filter server restore targets by comparing server checksums against local MD5.
+ * Filter server restore targets by comparing server checksums against local MD5.
  *
  * - File doesn't exist locally → restore (new file)
  * - MD5 mismatch                → restore (modified)
