@@ -10,7 +10,8 @@ val dosCoreDownloads: List<Triple<String, String, String>> = listOf(
 )
 
 /**
- * These sets hold typeName() strings, so compare them with type names, not ConsoleType values.
+ * These sets hold dbname strings, so compare them with stored console names, not ConsoleType
+ * values.
  */
 val dosConsoleTypes: Set<String> = setOf(
     ConsoleType.DOS.dbname,

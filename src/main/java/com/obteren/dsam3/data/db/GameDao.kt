@@ -89,8 +89,8 @@ interface GameDao {
     suspend fun getGameCountById(gameId: String): Int
 
     /**
-     * No conflict strategy is set, so Room's default ABORT applies and a constraint violation
-     * throws.
+     * GameDao_Impl writes this as INSERT OR REPLACE, so a game whose id is already stored replaces
+     * that row instead of throwing.
      */
     @Insert
     suspend fun insert(game: GameEntity)

@@ -17,7 +17,8 @@ interface KeyMapDao {
     fun getAll(): Flow<List<KeyMapEntity>>
 
     /**
-     * No conflict strategy is given, so a duplicate key aborts the insert.
+     * KeyMapDao_Impl writes this as INSERT OR REPLACE, so a row with the same id is replaced
+     * instead of aborting the insert.
      */
     @Insert
     suspend fun insert(keyMap: KeyMapEntity)

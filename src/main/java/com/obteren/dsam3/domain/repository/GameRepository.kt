@@ -8,7 +8,7 @@ import com.obteren.dsam3.domain.model.GameStats
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Every paging query takes the same five filter strings.
+ * Every ...PagingByQuery method takes the same five filter strings.
  */
 interface GameRepository {
     /**
