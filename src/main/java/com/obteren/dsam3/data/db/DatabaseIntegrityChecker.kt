@@ -92,10 +92,8 @@ object DatabaseIntegrityChecker {
             val dbColumns = getGamesTableColumns(db)
 
             // GameEntity 정의에서 기대되는 모든 컬럼 (cid 순서대로 확인)
-            val expectedColumns = columnDefinitions
-
             // 누락된 컬럼 추가
-            for ((columnName, columnType) in expectedColumns) {
+            for ((columnName, columnType) in columnDefinitions) {
                 // Columns are matched by name only. A column that exists with a different type or
                 // default is left as it is.
                 if (columnName !in dbColumns) {

@@ -70,8 +70,7 @@ class StartingData(private val context: Context) : RoomDatabase.Callback() {
         val inputStream = context.resources.openRawResource(R.raw.games)
 
         return inputStream.bufferedReader(Charsets.UTF_8).use {
-            val jsonString = it.readText()
-            JSONArray(jsonString)
+            JSONArray(it.readText())
         }
     }
 

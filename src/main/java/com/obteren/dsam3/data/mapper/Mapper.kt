@@ -6,12 +6,11 @@ import com.obteren.dsam3.domain.model.Game
 
 // GameEntity 목록을 Game 목록으로 변환하는 함수
 fun List<GameEntity>.toGameList(): ArrayList<Game> {
-    val games = this
     // Each entity is copied field by field, using the same pairs as toGame. A field added to Game
     // and GameEntity has to be added here, in toGame and in toGameEntity, or it is silently left
     // at its default. An empty input gives an empty list. The cast to ArrayList succeeds because
     // map builds its result in an ArrayList.
-    return games.toList().map { entity ->
+    return toList().map { entity ->
         Game(
             gameId = entity.gameId,
             name = entity.name,
