@@ -14,13 +14,13 @@ interface KeyJsonDao {
     fun getAll(): Flow<List<KeyJsonEntity>>
 
     @Insert
-    suspend fun insert(keyMap: KeyJsonEntity)
+    suspend fun insert(keyJson: KeyJsonEntity)
 
     @Delete
-    suspend fun delete(keyMap: KeyJsonEntity)
+    suspend fun delete(keyJson: KeyJsonEntity)
 
     @Update
-    suspend fun update(keyMap: KeyJsonEntity)
+    suspend fun update(keyJson: KeyJsonEntity)
 
     /**
      * Rows come in ascending sortKey order. Rows with equal sortKey have no defined order.

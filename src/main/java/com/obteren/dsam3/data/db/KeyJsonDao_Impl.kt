@@ -72,14 +72,14 @@ public class KeyJsonDao_Impl(
    * The arguments mean not read-only and inside a transaction, so a failed insert leaves the table
    * unchanged.
    */
-  public override suspend fun insert(keyMap: KeyJsonEntity): Unit = performSuspending(__db, false,
-      true, KeyJsonDaoAction(this, keyMap, 2))
+  public override suspend fun insert(keyJson: KeyJsonEntity): Unit = performSuspending(__db, false,
+      true, KeyJsonDaoAction(this, keyJson, 2))
 
-  public override suspend fun delete(keyMap: KeyJsonEntity): Unit = performSuspending(__db, false,
-      true, KeyJsonDaoAction(this, keyMap, 0))
+  public override suspend fun delete(keyJson: KeyJsonEntity): Unit = performSuspending(__db, false,
+      true, KeyJsonDaoAction(this, keyJson, 0))
 
-  public override suspend fun update(keyMap: KeyJsonEntity): Unit = performSuspending(__db, false,
-      true, KeyJsonDaoAction(this, keyMap, 1))
+  public override suspend fun update(keyJson: KeyJsonEntity): Unit = performSuspending(__db, false,
+      true, KeyJsonDaoAction(this, keyJson, 1))
 
   public override fun getAll(): Flow<List<KeyJsonEntity>> {
     val _sql: String = "SELECT * FROM keyJsons"

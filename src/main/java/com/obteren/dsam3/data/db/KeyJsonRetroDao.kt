@@ -19,13 +19,13 @@ interface KeyJsonRetroDao {
     fun getAll(): Flow<List<KeyJsonRetroEntity>>
 
     @Insert
-    suspend fun insert(keyMap: KeyJsonEntity)
+    suspend fun insert(keyJson: KeyJsonEntity)
 
     @Delete
-    suspend fun delete(keyMap: KeyJsonEntity)
+    suspend fun delete(keyJson: KeyJsonEntity)
 
     @Update
-    suspend fun update(keyMap: KeyJsonEntity)
+    suspend fun update(keyJson: KeyJsonEntity)
 
     /**
      * Ordered by ascending sortKey. Ties have no defined order.

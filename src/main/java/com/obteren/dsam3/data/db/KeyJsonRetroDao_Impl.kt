@@ -72,14 +72,14 @@ public class KeyJsonRetroDao_Impl(
   /**
    * Runs as a write inside a transaction, so a failure rolls back.
    */
-  public override suspend fun insert(keyMap: KeyJsonEntity): Unit = performSuspending(__db, false,
-      true, KeyJsonDaoWriter(this, keyMap, 2))
+  public override suspend fun insert(keyJson: KeyJsonEntity): Unit = performSuspending(__db, false,
+      true, KeyJsonDaoWriter(this, keyJson, 2))
 
-  public override suspend fun delete(keyMap: KeyJsonEntity): Unit = performSuspending(__db, false,
-      true, KeyJsonDaoWriter(this, keyMap, 0))
+  public override suspend fun delete(keyJson: KeyJsonEntity): Unit = performSuspending(__db, false,
+      true, KeyJsonDaoWriter(this, keyJson, 0))
 
-  public override suspend fun update(keyMap: KeyJsonEntity): Unit = performSuspending(__db, false,
-      true, KeyJsonDaoWriter(this, keyMap, 1))
+  public override suspend fun update(keyJson: KeyJsonEntity): Unit = performSuspending(__db, false,
+      true, KeyJsonDaoWriter(this, keyJson, 1))
 
   public override fun getAll(): Flow<List<KeyJsonRetroEntity>> {
     val _sql: String = "SELECT * FROM keyJsonRetro"
