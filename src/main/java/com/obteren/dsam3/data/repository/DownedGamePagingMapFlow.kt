@@ -15,7 +15,6 @@ class DownedGamePagingMapFlow(
 
     override suspend fun collect(collector: FlowCollector<PagingData<GameLite>>) {
         // A new collector is made per collection, so collections share no state.
-        val upstreamCollector = DownedGamePagingMapCollector(collector)
-        upstream.collect(upstreamCollector)
+        upstream.collect(DownedGamePagingMapCollector(collector))
     }
 }

@@ -15,7 +15,6 @@ class FavorGamePagingMapCollector(
 
     override suspend fun emit(value: PagingData<GameEntity>) {
         // The map transform runs on each item as pages load, not at this call.
-        val data = value.map { gameEntity -> gameEntity.toLite() }
-        downstream.emit(data)
+        downstream.emit(value.map { gameEntity -> gameEntity.toLite() })
     }
 }

@@ -15,7 +15,6 @@ class FavorGamePagingMapFlow(
 
     override suspend fun collect(collector: FlowCollector<PagingData<GameLite>>) {
         // A new collector is made per collection, so collections share no state.
-        val upstreamCollector = FavorGamePagingMapCollector(collector)
-        upstream.collect(upstreamCollector)
+        upstream.collect(FavorGamePagingMapCollector(collector))
     }
 }

@@ -15,7 +15,6 @@ class GameByConsoleAndFNameCollector<T>(
     override suspend fun emit(value: T) {
         // Mapping finishes before emitting, so an exception from toGameList stops the flow without
         // emitting a partial list.
-        val list = (value as List<GameEntity>).toGameList()
-        downstream.emit(list)
+        downstream.emit((value as List<GameEntity>).toGameList())
     }
 }

@@ -15,7 +15,6 @@ class GameFlowCollector<T>(
     override suspend fun emit(value: T) {
         // Null is accepted, but a non-null value of another type throws ClassCastException here.
         val entity = value as GameEntity?
-        val game = entity?.toGame()
-        downstream.emit(game)
+        downstream.emit(entity?.toGame())
     }
 }
