@@ -37,8 +37,8 @@ internal suspend fun DetailViewModel.copySlotStream(inputStream: InputStream, sa
         // With no loaded game state, the copied file stays but neither the info update nor the zip
         // step runs.
         val currentGameInfo = gameFlow.value ?: return
-        // Length is already known to be positive here, so hasSaveFile is always true and
-        // saveFileSize equals the file length.
+        // Length is already known to be positive here, so isDown is always true and
+        // fileSize equals the file length.
         val updatedGameInfo = currentGameInfo.copy(
             isDown = saveStateFile.length() > 0,
             fileSize = if (saveStateFile.length() > 0) saveStateFile.length() else 0L
