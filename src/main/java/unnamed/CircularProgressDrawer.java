@@ -14,18 +14,18 @@ public final class CircularProgressDrawer implements Function1 {
     public final int indeterminate;
     public final float trackLength;
     public final float gap;
-    public final long color;
-    public final Stroke stroke;
     public final long trackColor;
+    public final Stroke stroke;
+    public final long indicatorColor;
 
-    public CircularProgressDrawer(Function0 progress, int indeterminate, float trackLength, float gap, long color, Stroke stroke, long trackColor) {
+    public CircularProgressDrawer(Function0 progress, int indeterminate, float trackLength, float gap, long trackColor, Stroke stroke, long indicatorColor) {
         this.progress = progress;
         this.indeterminate = indeterminate;
         this.trackLength = trackLength;
         this.gap = gap;
-        this.color = color;
-        this.stroke = stroke;
         this.trackColor = trackColor;
+        this.stroke = stroke;
+        this.indicatorColor = indicatorColor;
     }
 
     @Override
@@ -43,9 +43,9 @@ public final class CircularProgressDrawer implements Function1 {
         // so at progress 0 the remaining sweep is 360 with no gap.
         float startAngle = Math.min(sweep, gapSweep) + (270.0f + sweep);
         float remainingSweep = 360.0f - sweep - Math.min(sweep, gapSweep) * 2;
-        ProgressIndicatorKt.d(drawScope, startAngle, remainingSweep, this.color, this.stroke);
+        ProgressIndicatorKt.d(drawScope, startAngle, remainingSweep, this.trackColor, this.stroke);
         // Drawn after the first arc, so this arc paints over the first one where they overlap.
-        ProgressIndicatorKt.d(drawScope, 270.0f, sweep, this.trackColor, this.stroke);
+        ProgressIndicatorKt.d(drawScope, 270.0f, sweep, this.indicatorColor, this.stroke);
         return Unit.INSTANCE;
     }
 }
