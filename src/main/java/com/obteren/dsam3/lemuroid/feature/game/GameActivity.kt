@@ -1544,7 +1544,7 @@ class GameActivity : Hilt_GameActivity(), GameScreenControls {
      * This clears the current tracker, disallows the tilt sensor and stops tracking on the classic
      * left and right pads only. V2 pads are not included.
      */
-    fun startTiltTracker(gamepad: TiltTracker) {
+    fun stopTiltTracker(gamepad: TiltTracker) {
         val pads = sequenceOf(leftRadialGamePad, rightRadialGamePad)
             .filterNotNull()
 

@@ -28,7 +28,7 @@ class GameScreenTiltHandler(private val activity: GameActivity) {
             .filter { it.type == GestureType.TRIPLE_TAP }
             .collect { gesture ->
                 val current = activity.tiltTracker
-                current?.let { activity.startTiltTracker(it) }
+                current?.let { activity.stopTiltTracker(it) }
                 if (current?.motionSource != gesture.id) {
                     Timber.tag("Tilt").d("Tilt drives motion source ${gesture.id}")
                     activity.tiltTracker = TiltTracker(activity.retroView, gesture.id)
