@@ -55,14 +55,16 @@ class AppRule : TestRule {
         compose.waitUntil(timeout) { compose.onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty() }
 
     /**
-     * Waits for [condition] while the main looper's clock moves on: work the app posts with a delay
-     * to the main thread (DataStore, view-model collectors) runs, as it does on a device.
+     * Waits for [condition] while the main looper's clock and Compose's frame clock move on: work the
+     * app posts with a delay to the main thread (DataStore, view-model collectors) runs, and screens
+     * recompose and run their effects on state that arrives late, as they do on a device.
      */
     fun waitFor(timeout: Long = 20_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeout
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "condition not met in $timeout ms" }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            compose.mainClock.advanceTimeByFrame()
             Thread.sleep(10)
         }
     }

@@ -21,12 +21,6 @@ val AppRule.games: GameRepository
 /** Clicks through the node's own click action (a touch at its place can land on whatever moved there). */
 fun SemanticsNodeInteraction.tap(): SemanticsNodeInteraction = performSemanticsAction(SemanticsActions.OnClick)
 
-/**
- * Waits for what the app does off the screen (a database write): the main looper runs between
- * checks, so coroutines resumed on Main get on.
- */
-fun AppRule.waitFor(condition: () -> Boolean) = compose.waitUntil(20_000) { compose.waitForIdle(); condition() }
-
 /** The library's rows now. */
 fun AppRule.library(): List<Game> = runBlocking { games.getGames().first() }
 

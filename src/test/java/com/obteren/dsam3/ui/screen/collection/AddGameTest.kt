@@ -15,7 +15,6 @@ import com.obteren.dsam3.ui.screen.catalogue
 import com.obteren.dsam3.ui.screen.game
 import com.obteren.dsam3.ui.screen.library
 import com.obteren.dsam3.ui.screen.tap
-import com.obteren.dsam3.ui.screen.waitFor
 import com.obteren.dsam3.utils.ConsoleType
 import org.junit.Assert.assertEquals
 import org.junit.Rule

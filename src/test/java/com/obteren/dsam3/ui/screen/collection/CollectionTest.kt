@@ -11,7 +11,6 @@ import com.obteren.dsam3.ui.screen.game
 import com.obteren.dsam3.ui.screen.library
 import com.obteren.dsam3.ui.screen.seed
 import com.obteren.dsam3.ui.screen.tap
-import com.obteren.dsam3.ui.screen.waitFor
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith

@@ -12,7 +12,6 @@ import com.obteren.dsam3.ui.screen.game
 import com.obteren.dsam3.ui.screen.library
 import com.obteren.dsam3.ui.screen.seed
 import com.obteren.dsam3.ui.screen.tap
-import com.obteren.dsam3.ui.screen.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule

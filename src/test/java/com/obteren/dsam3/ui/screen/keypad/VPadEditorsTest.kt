@@ -132,7 +132,7 @@ class VPadEditorsTest {
     fun v2PadIsLoadedFromAPage() {
         app.serve(
             "www.settings-host.example/castle.html",
-            "<html><body><pre dgplayer=\"lemuroid-v2-castle\"><code>{\"layers\":[{\"title\":\"Web\",\"dials\":[{\"btnType\":\"SingleButton\",\"index\":7,\"scale\":55.555,\"positionX\":1,\"positionY\":2}]}]}</code></pre></body></html>"
+            "<html><body><pre dgplayer=\"lemuroid-v2-castle\"><code>{\"layers\":[{\"layerId\":1,\"title\":\"Web\",\"dials\":[{\"btnType\":\"SingleButton\",\"index\":7,\"scale\":55.555,\"positionX\":1,\"positionY\":2}]}]}</code></pre></body></html>"
         )
         val model = openV2()
         model.loadVPadFromUrl("https://www.settings-host.example/castle.html")
