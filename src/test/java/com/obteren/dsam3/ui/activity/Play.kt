@@ -46,7 +46,8 @@ object Play {
             app.compose.onNodeWithText(tab).performClick()
         }
         app.waitForText(name)
-        app.compose.onNodeWithText(name).performClick()
+        // The list may show again for a moment when the catalogue arrives: the row is clicked once it stands
+        app.compose.waitUntil(20_000) { runCatching { app.compose.onNodeWithText(name).performClick() }.isSuccess }
         app.waitForText("Game info")
     }
 
