@@ -90,8 +90,8 @@ class MainViewModel @Inject constructor(
     /** When true, the network is treated as available regardless of the connection. */
     val networkOverride = mutableStateOf(false)
 
-    val showUpdateDialog = mutableStateOf(false)
-    val showDeleteDialog = mutableStateOf(false)
+    val reverseLandscape = mutableStateOf(false)
+    val saveBackButton = mutableStateOf(false)
     val showFilterSheet = mutableStateOf(false)       // bottom sheet visibility
     /**
      * Read once at construction; the first locale's language, or "en" when it is null.

@@ -7,10 +7,10 @@ internal class ReverseLandscapeCollector(
 ) : FlowCollector<Boolean> {
 
     /**
-     * The REVERSE_LANDSCAPE value is written to showUpdateDialog, and the latest emission wins.
+     * The REVERSE_LANDSCAPE value is written to reverseLandscape, and the latest emission wins.
      */
     override suspend fun emit(value: Boolean) {
-        viewModel.showUpdateDialog.value = value
+        viewModel.reverseLandscape.value = value
     }
 
 }

@@ -7,10 +7,10 @@ internal class SaveBackButtonCollector(
 ) : FlowCollector<Boolean> {
 
     /**
-     * The SAVE_BACK_BUTTON value is written to showDeleteDialog, and the latest emission wins.
+     * The SAVE_BACK_BUTTON value is written to saveBackButton, and the latest emission wins.
      */
     override suspend fun emit(value: Boolean) {
-        viewModel.showDeleteDialog.value = value
+        viewModel.saveBackButton.value = value
     }
 
 }
