@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content for the load-vpad dialog. Variant 0 wraps variant 1 in MaterialThemeKt.b, and
- * variant 1 shows the dialog only while keyboardVisible is true.
+ * variant 1 shows the dialog only while loadVPadDialogOpen is true.
  */
 public final class GameActivityComposable implements Function2 {
     public final int variant;
@@ -55,7 +55,7 @@ public final class GameActivityComposable implements Function2 {
                         ComposerKt.traceEventStart(-1094904550, changed, -1, "com.obteren.dsam3.lemuroid.feature.game.GameActivity.setupLoadVPadDialog.<anonymous>.<anonymous>.<anonymous> (GameActivity.kt:1591)");
                     }
                     GameActivity gameActivity = this.activity;
-                    if (((Boolean) gameActivity.keyboardVisible.getValue()).booleanValue()) {
+                    if (((Boolean) gameActivity.loadVPadDialogOpen.getValue()).booleanValue()) {
                         // Each branch opens a replace group with its own key, and the single
                         // endReplaceGroup below closes whichever one was opened. Distinct keys
                         // make Compose replace the dialog's content when it hides.
