@@ -769,6 +769,7 @@ class PlayerActivity : Hilt_PlayerActivity() {
 			}
 		} else {
 			Timber.d("No GAME extra in Intent")
+			super.onCreate(savedInstanceState)
 			finish()
 			return
 		}

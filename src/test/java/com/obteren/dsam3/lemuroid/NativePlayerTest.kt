@@ -1,5 +1,6 @@
 package com.obteren.dsam3.lemuroid
 
+import android.content.Intent
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.Surface
@@ -165,6 +166,12 @@ class NativePlayerTest {
         waitFor { runBlocking { component.gameRepositoryImplProvider.get().getGame("900001") }!!.mouse == 1 }
         assertTrue(sent().contains("setMouseMode 1"))
         waitFor { ShadowToast.getTextOfLatestToast() == "Mouse mode: Flash mouse mode swipe" }
+    }
+
+    @Test
+    fun thePlayerStartedWithNoGameFinishes() {
+        val player = Robolectric.buildActivity(PlayerActivity::class.java, Intent(app.context, PlayerActivity::class.java)).setup().get()
+        assertTrue(player.isFinishing)
     }
 
     @Test
