@@ -36,6 +36,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.obteren.dsam3.AppRule
 import com.obteren.dsam3.domain.model.Game
 import com.obteren.dsam3.lemuroid.feature.game.GameActivity
+import com.obteren.dsam3.lemuroid.feature.game.saveSlotAndNotify
 import com.obteren.dsam3.ui.GameViewModel
 import com.obteren.dsam3.ui.MainActivity
 import java.io.File
@@ -149,7 +150,7 @@ class LibretroPlayerTest {
         // Save a slot, change the state, load the slot back
         view.unserializeState("first".toByteArray())
         player.handleSaveSlot(2)
-        waitFor { File(app.context.filesDir, "snes/save/skyracer_2.state").exists() }
+        waitFor { File(app.context.filesDir, "snes/save/skyracer_2.state").exists() && ShadowToast.showedToast("Save State to 2 Slot") }
         view.unserializeState("second".toByteArray())
         player.handleLoadSlot(2)
         waitFor { String(view.serializeState()) == "first" }
@@ -174,6 +175,17 @@ class LibretroPlayerTest {
         player.handle3DSScreenSwap()
         waitFor { Variable("citra_swap_screen", "Bottom") in view.variables }
         assertEquals("Bottom", SharedPreferencesHelper.getSharedPreferences(app.context).getString("cv_snes_citra_swap_screen", null))
+    }
+
+    @Test
+    fun aSlotSaveThatCannotBeWrittenShowsNoSavedToast() {
+        app.start()
+        val player = startPlayer()
+        // A directory where the slot's state file goes, so the state can't be written there
+        File(app.context.filesDir, "snes/save/skyracer_2.state").mkdirs()
+        val save = player.saveSlotAndNotify(2)
+        waitFor { save.isCompleted }
+        assertFalse(ShadowToast.showedToast("Save State to 2 Slot"))
     }
 
     /** The game a home-screen shortcut's deep link starts, through ExternalGameLauncherActivity. */

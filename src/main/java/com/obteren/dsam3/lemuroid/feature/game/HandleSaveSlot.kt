@@ -8,6 +8,5 @@ internal fun GameActivity.saveSlotAndNotify(slot: Int) =
     lifecycleScope.launch {
         // The slot shown to the user is 1-based, and saveSlot takes 0-based, so slot 1 saves to
         // index 0.
-        saveSlot(slot - 1)
-        showToast("Save State to $slot Slot")
+        if (saveSlot(slot - 1)) showToast("Save State to $slot Slot")
     }

@@ -101,10 +101,10 @@ class StatesManager(private val directoriesManager: DirectoriesManager, private 
     fileName: String,
     coreName: String,
     state: SaveState
-  ) {
-    // Errors that remain after the retries are dropped, so the caller is never told the save
-    // failed.
-    runCatchingWithRetry(3) {
+  ): Boolean {
+    // Errors that remain after the retries are not thrown; the caller is told only whether the
+    // save succeeded.
+    return runCatchingWithRetry(3) {
       val saveFile = getSaveFile(fileName, coreName)
       Timber.tag("DGPlayer")
       Timber.d("saveFile=$saveFile")
@@ -121,7 +121,7 @@ class StatesManager(private val directoriesManager: DirectoriesManager, private 
       Timber.d("metadataFile=$metaDataFile")
       val meta = state.metadata
       metaDataFile.writeText(Json.encodeToString(meta))
-    }
+    }.isSuccess
   }
 
   suspend fun getSlotSave(
@@ -140,8 +140,8 @@ class StatesManager(private val directoriesManager: DirectoriesManager, private 
     game: Game,
     index: Int,
     state: SaveState
-  ) {
-    withContext(Dispatchers.IO) {
+  ): Boolean {
+    return withContext(Dispatchers.IO) {
       val userData = protoManager.userData.first()
       val slotCount = userData.userMaxSlot.coerceAtLeast(3)
       val fileName = getStateFileName(game, index)
