@@ -425,17 +425,19 @@ private fun DetailContent(
         }
     }
 
-    // Shared by every export and image action. When at least one permission is granted, it only
-    // shows the pending path as a toast. Nothing is exported from this callback.
+    // Shared by every export and image action. Whatever the answer, it exports the pending path,
+    // a listed game file as its row does and a save slot as its button does: the export writes
+    // through MediaStore, which needs neither storage permission (and from Android 13 they are
+    // never granted).
     val savFileLauncher = rememberLauncherForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
-    ) { isGranted: Map<String, Boolean> ->
-        if (isGranted.containsValue(true)) {
-            // selectedImagePath is set by the onPendingFile and onLoading callbacks just before
-            // the launcher starts.
-            selectedImagePath.value?.let { path ->
-                Toast.makeText(context, path, Toast.LENGTH_SHORT).show()
-            }
+    ) { _: Map<String, Boolean> ->
+        // selectedImagePath is set by the onPendingFile and onLoading callbacks just before
+        // the launcher starts.
+        selectedImagePath.value?.let { path ->
+            (modelDetail.romFilesStateFlow.value + modelDetail.pureSaveFilesStateFlow.value).firstOrNull { it.path == path }?.let { file ->
+                modelDetail.exportGameFile(context, game, file, userStateViewModel.hasActiveAdRemoval.value)
+            } ?: modelDetail.downloadSlotFile(path, game.console)
         }
     }
 
@@ -806,7 +808,7 @@ private fun DownloadGameRomSection(
         },
         { file ->
             onPendingFile(file.path)
-            // The pending file is recorded first so the permission callback can show it. Both
+            // The pending file is recorded first so the permission callback can export it. Both
             // storage permissions are requested if either is missing; otherwise the export runs at
             // once.
             val requiredPermissions = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -883,10 +885,11 @@ private fun GameImageSection(
                 modelDetail.viewModelScope.launch(Dispatchers.IO) { modelDetail.deleteImageFromLocalStorage(File(path)) }
             },
             {
-                // This action only requests the permissions. When they are already granted it does
-                // nothing further.
+                // This action only requests the permissions, with no pending path, so the callback
+                // exports nothing. When they are already granted it does nothing further.
                 val requiredPermissions = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
                 if (requiredPermissions.any { context.checkSelfPermission(it) != PackageManager.PERMISSION_GRANTED }) {
+                    onLoading(null)
                     savFileLauncher.launch(requiredPermissions)
                 }
             },

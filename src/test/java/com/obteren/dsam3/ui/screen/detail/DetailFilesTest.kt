@@ -1,15 +1,25 @@
 package com.obteren.dsam3.ui.screen.detail
 
+import android.content.pm.PackageManager
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performSemanticsAction
 import com.obteren.dsam3.data.mapper.toGame
 import com.obteren.dsam3.data.model.GameFile
 import com.obteren.dsam3.ui.screen.detail.compose.GameDirectorySectionViewModel
 import java.io.File
 import java.util.zip.ZipInputStream
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The game's files on the detail page: imports from documents, exports to Downloads, save slots and save folders. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,6 +40,35 @@ class DetailFilesTest : DetailKit() {
         onActivity { detail.exportGameFile(it, stored("100003")!!.toGame(), GameFile(rom.name, path = rom.path), true) }
         until { File(exported, "snes/skyracer.sfc").exists() }
         assertEquals("rom", File(exported, "snes/skyracer.sfc").readText())
+    }
+
+    @Test
+    fun gameFileAndSaveSlotExportedWhenTheStoragePermissionsAreRefused() {
+        // the user's ad removal as stored, so the export skips the ad step
+        runBlocking { com.obteren.dsam3.ui.activity.Play.component(app).protoManagerImplProvider.get().setHasActiveAdRemoval(true) }
+        app.start() // storage not granted, as from Android 13 where it never is
+        File(files, "snes/skyracer.sfc").apply { parentFile!!.mkdirs() }.writeText("rom")
+        open("Sky Racer", "Super Nintendo")
+        phone.mkdirs() // the phone's MediaStore in place before the export
+        app.waitForText("skyracer.sfc")
+        // the file list's export button asks for the storage permissions, which the system refuses
+        val refuse = {
+            onActivity { a ->
+                val asked = shadowOf(a).lastRequestedPermission
+                a.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+            }
+        }
+        app.compose.onNodeWithContentDescription("Download").performSemanticsAction(SemanticsActions.OnClick)
+        refuse()
+        until { File(exported, "snes/skyracer.sfc").exists() }
+        assertEquals("rom", File(exported, "snes/skyracer.sfc").readText())
+        // a save slot's export button (its row's radio button, then delete, export and upload) goes the same way
+        val slot1 = detail.slotStateFile(stored("100003")!!.toGame(), 0).apply { writeText("state1") }
+        val page = app.compose.onAllNodes(hasClickAction() and hasAnySibling(hasText("Slot 1")))
+        page[page.fetchSemanticsNodes().indexOfFirst { SemanticsProperties.Selected in it.config } + 2].performSemanticsAction(SemanticsActions.OnClick)
+        refuse()
+        until { File(exported, "snes/${slot1.name}").exists() }
+        assertEquals("state1", File(exported, "snes/${slot1.name}").readText())
     }
 
     @Test

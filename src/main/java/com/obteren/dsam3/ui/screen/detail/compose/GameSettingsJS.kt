@@ -306,7 +306,7 @@ fun GameSettingsJS(
         onLoadSlot = { detailViewModel.setLoadSlot(it) },
         onSaveSlot = { detailViewModel.setSaveSlot(it) },
         // Exporting a slot may need the storage permissions: the pending path is recorded first so
-        // the permission callback can show it.
+        // the permission callback can export it.
         onDownSlot = { slot ->
             // slotStateFile and downloadSlot count slots from 0.
             setPendingAction(detailViewModel.slotStateFile(game, slot - 1).path)

@@ -88,7 +88,7 @@ fun GameSettingsLemuroid(
         detailViewModel,
         GameDetailAction(detailViewModel, game, 2) as (Int) -> Unit,
         // Exporting a slot may need the storage permissions: the pending path is recorded first so
-        // the permission callback can show it, as for the game files.
+        // the permission callback can export it, as for the game files.
         { slotIndex ->
             setPendingAction(detailViewModel.slotStateFile(game, slotIndex).path)
             val requiredPermissions = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
