@@ -340,6 +340,14 @@ class LibretroPlayerTest {
         assertEquals(sent, view.sentInputs.size)
     }
 
+    @Test
+    fun theBackKeyLeavesTheGame() {
+        app.start()
+        val player = startPlayer()
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) player.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
+        waitFor { player.isFinishing }
+    }
+
     /** Opens the menu, clicks through [entries] (the last click closes it), hands its answer to the player. */
     private fun chooseInMenu(player: GameActivity, vararg entries: String): Intent {
         BusProvider.post(TouchMenuClicked(player.game.gameId, true))
