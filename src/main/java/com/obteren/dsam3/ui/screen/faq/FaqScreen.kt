@@ -117,9 +117,9 @@ fun FaqScreen(onBackClick: () -> Unit){
         LazyColumn {
             items(faqList) { item ->
                 FaqItemCard(item) {
-                    // The id comes from extractVideoId(), not from item. A null result leaves both
-                    // states unchanged, so the tap does nothing.
-                    val id = YouTubeUrlHelper.extractVideoId()
+                    // The id comes from the item's link. A null result leaves both states
+                    // unchanged, so the tap does nothing.
+                    val id = YouTubeUrlHelper.extractVideoId(item.videoUrl)
                     if (id != null) {
                         selectedVideoId.value = id
                         playerVisible.value = true
@@ -251,7 +251,7 @@ fun YouTubeThumbnail(videoId: String, modifier: Modifier, size: Int) {
 @Composable
 fun FaqItemCard(faqItem: FaqItem, onClick: () -> Unit) {
     // Without keys this is computed once per card, and a null result hides the thumbnail.
-    val videoId = remember { YouTubeUrlHelper.extractVideoId() }
+    val videoId = remember { YouTubeUrlHelper.extractVideoId(faqItem.videoUrl) }
     Card(
         modifier = Modifier
             .fillMaxWidth()

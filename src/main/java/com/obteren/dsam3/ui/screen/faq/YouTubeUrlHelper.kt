@@ -2,17 +2,16 @@ package com.obteren.dsam3.ui.screen.faq
 
 object YouTubeUrlHelper {
     /**
-     * Always parses the fixed default link, never an argument. Only the first matching pattern
-     * applies.
+     * Parses [url], a watch, short or embed link. Only the first matching pattern applies.
      */
-    fun extractVideoId(): String? {
+    fun extractVideoId(url: String): String? {
         return try {
             // For a watch link the id runs from "v=" to the next "&", or to the end when no "&"
             // follows.
             when {
-                "https://www.youtube.com/watch?v=yRnBBZCpPDc".contains("youtube.com/watch?v=") -> "https://www.youtube.com/watch?v=yRnBBZCpPDc".substringAfter("v=").substringBefore("&")
-                "https://www.youtube.com/watch?v=yRnBBZCpPDc".contains("youtu.be/") -> "https://www.youtube.com/watch?v=yRnBBZCpPDc".substringAfter("youtu.be/").substringBefore("?")
-                "https://www.youtube.com/watch?v=yRnBBZCpPDc".contains("youtube.com/embed/") -> "https://www.youtube.com/watch?v=yRnBBZCpPDc".substringAfter("embed/") .substringBefore("?")
+                url.contains("youtube.com/watch?v=") -> url.substringAfter("v=").substringBefore("&")
+                url.contains("youtu.be/") -> url.substringAfter("youtu.be/").substringBefore("?")
+                url.contains("youtube.com/embed/") -> url.substringAfter("embed/") .substringBefore("?")
                 else -> null
             }
         } catch (e: Exception) {

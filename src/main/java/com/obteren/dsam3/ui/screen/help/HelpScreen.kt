@@ -108,7 +108,7 @@ fun FaqTab() {
     LazyColumn(modifier = Modifier.fillMaxSize().padding(16.dp)) {
         items(faqList) { item ->
             FaqItemCard(item) {
-                val id = YouTubeUrlHelper.extractVideoId()
+                val id = YouTubeUrlHelper.extractVideoId(item.videoUrl)
                 if (id != null) {
                     selectedVideoId.value = id
                     playerVisible.value = true
