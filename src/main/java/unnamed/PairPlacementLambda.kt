@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.layout.Placeable
 import kotlin.jvm.internal.Ref
 
-class PlacementLambda(
+class PairPlacementLambda(
     val firstPlaceable: Placeable,
     val firstX: Int,
     val firstY: Int,
@@ -17,7 +17,9 @@ class PlacementLambda(
      * construction still apply.
      */
     override fun invoke(scope: Placeable.PlacementScope) {
-        scope.place(firstPlaceable, firstX, firstY)
-        scope.place(secondPlaceable, secondX, secondY.element)
+        with(scope) {
+            firstPlaceable.place(firstX, firstY)
+            secondPlaceable.place(secondX, secondY.element)
+        }
     }
 }
